@@ -1,0 +1,127 @@
+package ads.internal;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.Excluder;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.util.Iterator;
+
+/**
+ * Hands the real work to the next adapter Gson would pick after a given factory. That delegate is
+ * resolved on first use and then cached.
+ */
+public final class ExclusionTypeAdapter extends TypeAdapter {
+    public TypeAdapter cachedAdapter;
+    public final Gson context;
+    public final Excluder excluder;
+    /**
+     * When true, read always skips the incoming value and returns null without consulting any
+     * delegate.
+     */
+    public final boolean nullSafe;
+    /**
+     * When true, write always emits JSON null, whatever the value.
+     */
+    public final boolean serializeNulls;
+    public final Z5.TypeToken typeToken;
+
+    public ExclusionTypeAdapter(Excluder excluder, boolean nullSafe, boolean serializeNulls, Gson context, Z5.TypeToken typeToken) {
+        this.excluder = excluder;
+        this.nullSafe = nullSafe;
+        this.serializeNulls = serializeNulls;
+        this.context = context;
+        this.typeToken = typeToken;
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) throws IOException {
+        Object skipPast;
+        // skipValue consumes the whole value, nested arrays and objects included, so the reader
+        // stays aligned for the next token.
+        if (this.nullSafe) {
+            jsonReader.skipValue();
+            return null;
+        }
+        TypeAdapter delegate = this.cachedAdapter;
+        if (delegate == null) {
+            Gson gson = this.context;
+            // Skip past the excluder when Gson has it registered, otherwise past gson.d.
+            if (gson.e.contains(this.excluder)) {
+                skipPast = this.excluder;
+            } else {
+                skipPast = gson.d;
+            }
+            // Use the first factory registered after the one to skip past
+            boolean skipPastFound = false;
+            Iterator iterator = gson.e.iterator();
+            while (true) {
+                if (iterator.hasNext()) {
+                    TypeAdapterFactory factory = (TypeAdapterFactory) iterator.next();
+                    if (!skipPastFound) {
+                        if (factory == skipPast) {
+                            skipPastFound = true;
+                        }
+                    } else {
+                        delegate = factory.create(gson, this.typeToken);
+                        if (delegate != null) {
+                            this.cachedAdapter = delegate;
+                            break;
+                        }
+                    }
+                } else {
+                    // Reached when no later factory handles the type, or when the skip point is
+                    // never found in the list.
+                    throw new IllegalArgumentException("GSON cannot serialize " + this.typeToken);
+                }
+            }
+        }
+        return delegate.read(jsonReader);
+    }
+
+    @Override
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+        Object skipPast;
+        if (this.serializeNulls) {
+            jsonWriter.nullValue();
+            return;
+        }
+        // The cached delegate is shared by read and write, so whichever runs first resolves it for
+        // both.
+        TypeAdapter delegate = this.cachedAdapter;
+        if (delegate == null) {
+            Gson gson = this.context;
+            if (gson.e.contains(this.excluder)) {
+                skipPast = this.excluder;
+            } else {
+                skipPast = gson.d;
+            }
+            // Use the first factory registered after the one to skip past
+            boolean skipPastFound = false;
+            // Same search as in read; keep the two in step.
+            Iterator iterator = gson.e.iterator();
+            while (true) {
+                if (iterator.hasNext()) {
+                    TypeAdapterFactory factory = (TypeAdapterFactory) iterator.next();
+                    if (!skipPastFound) {
+                        if (factory == skipPast) {
+                            skipPastFound = true;
+                        }
+                    } else {
+                        delegate = factory.create(gson, this.typeToken);
+                        if (delegate != null) {
+                            this.cachedAdapter = delegate;
+                            break;
+                        }
+                    }
+                } else {
+                    throw new IllegalArgumentException("GSON cannot serialize " + this.typeToken);
+                }
+            }
+        }
+        delegate.write(jsonWriter, obj);
+    }
+}

@@ -1,0 +1,70 @@
+package app.billing;
+
+import H1.f_2;
+import H1.m_2;
+
+import J6.o_2;
+
+import android.util.Log;
+
+import com.android.billingclient.api.Purchase;
+
+import flow.j0_2;
+
+import java.util.List;
+
+import l6.b_2;
+
+public final class PurchaseUpdateListener implements m_2 {
+    public final BillingManager manager;
+
+    public PurchaseUpdateListener(BillingManager manager) {
+        this.manager = manager;
+    }
+
+    /**
+     * A non-empty purchase list replaces productDetailsState; an empty one replaces it with o_2.x,
+     * so stale entries from an earlier query never survive a successful empty result.
+     */
+    public final void onQueryPurchases(f_2 billingResult, List list) {
+        BillingManager billingManager = this.manager;
+        b_2.k(billingManager, "this$0");
+        b_2.k(billingResult, "billingResult");
+        b_2.k(list, "purchaseList");
+        int responseCode = billingResult.b;
+        if (responseCode == 0) {
+            j0_2 productDetailsState = billingManager.productDetailsState;
+            if (!list.isEmpty()) {
+                productDetailsState.j(list);
+            } else {
+                productDetailsState.j(o_2.x);
+            }
+        } else {
+            Log.e("BillingClient", billingResult.c);
+        }
+    }
+
+    @Override
+    public final void a(f_2 billingResult, List list) {
+        // Purchase updates land here only when the list is non-empty and the response code is 0;
+        // any other code yields only a log line, and just code 1 gets its own cancellation
+        // message.
+        List list2 = list;
+        BillingManager billingManager = this.manager;
+        b_2.k(billingManager, "this$0");
+        b_2.k(billingResult, "billingResult");
+        if (billingResult.b != 0 || list2 == null || list2.isEmpty()) {
+            if (billingResult.b == 1) {
+                Log.e("BillingClient", "User has cancelled");
+            }
+        } else {
+            // After the non-empty check the list is published as one batch and each entry goes on
+            // to acknowledgePurchase, which only acts on unacknowledged purchases.
+            b_2.g(list2);
+            billingManager.productDetailsState.j(list2);
+            for (Purchase acknowledgePurchase : (List<Purchase>) list2) {
+                billingManager.acknowledgePurchase(acknowledgePurchase);
+            }
+        }
+    }
+}

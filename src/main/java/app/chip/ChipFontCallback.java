@@ -1,0 +1,81 @@
+package app.chip;
+
+import presenters.DashboardListener;
+import presenters.GetPremiumPresenter;
+
+import android.graphics.Typeface;
+
+import com.google.android.material.chip.Chip;
+
+import fonts.FontCallback;
+
+/**
+ * type selects the target: 0 expects a Chip, any other value a GetPremiumPresenter, otherwise the
+ * cast throws.
+ */
+public final class ChipFontCallback extends FontCallback
+{
+	public final Object target;
+	public final int type;
+
+	public ChipFontCallback(final int type, final Object target)
+	{
+		this.type = type;
+		this.target = target;
+	}
+
+	@Override
+	public
+	final void onFontRetrieved(final Typeface typeface, final boolean fontResolvedSynchronously)
+	{
+		switch (type)
+		{
+			case 0:
+				final Chip lChip = (Chip) target;
+				final ChipShapeDrawable lDrawable = lChip.C;
+				// Text is set again so it is measured with the new font; layout and redraw follow
+				// because its size may change.
+				lChip.setText(
+						lDrawable.drawText
+								? lDrawable.text
+								: (lChip.getText()));
+				lChip.requestLayout();
+				lChip.invalidate();
+				break;
+
+			default:
+				if (fontResolvedSynchronously)
+				{
+					return;
+				}
+				final GetPremiumPresenter p = (GetPremiumPresenter) target;
+				p.failed = true;
+				DashboardListener listener = p.listener.get();
+				if (listener != null)
+				{
+					listener.onStateChanged();
+				}
+		}
+	}
+
+	@Override
+	public
+	final void onFontRetrievalFailed(final int reason)
+	{
+		switch (type)
+		{
+			// A chip ignores a failed font and keeps its current one.
+			case 0:
+				break;
+
+			default:
+				final GetPremiumPresenter p = (GetPremiumPresenter) target;
+				p.failed = true;
+				DashboardListener listener = p.listener.get();
+				if (listener != null)
+				{
+					listener.onStateChanged();
+				}
+		}
+	}
+}

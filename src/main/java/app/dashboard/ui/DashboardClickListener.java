@@ -1,0 +1,115 @@
+package app.dashboard.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import checks.NullChecks;
+import com.apps.king.testsimulator.screens.dashboard.DashboardFragment;
+import com.apps.king.testsimulator.screens.main.MainActivity;
+import com.apps.king.testsimulator.screens.onboarding.proof.ProofDefinitionDialog;
+import instructions.InstructionType;
+import nav.NavigationHelper;
+
+import java.util.Set;
+
+/**
+ * One listener class for several dashboard buttons; the index picks the action, and each action
+ * runs once for every registered listener.
+ */
+public final class DashboardClickListener implements View.OnClickListener {
+    public final int index;
+    public final DashboardPresenter presenter;
+
+    public DashboardClickListener(DashboardPresenter presenter, int index) {
+        this.index = index;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (index) {
+            case 0: {
+                NullChecks.checkNotNullParameter(presenter, "this$0");
+                Set set = presenter.getTags();
+                NullChecks.checkNotNullExpressionValue(set, "getListeners(...)");
+                // Every listener is cast to DashboardFragment, so a listener of another type
+                // throws ClassCastException.
+                for (DashboardListener listener : (Set<DashboardListener>) set) {
+                    DashboardFragment f = (DashboardFragment) listener;
+                    f.getClass();
+                    SimulationInstructionsAction action = new SimulationInstructionsAction();
+                    InstructionType[] types = InstructionType.$VALUES;
+                    // Starts the full exam; category_id stays unset, so getArguments sends 0 and
+                    // getCategoryId would throw.
+                    action.arguments.put("instruction_type", "full_exam");
+                    // Navigates only when the fragment is still the current destination, so
+                    // repeated taps do not stack screens.
+                    NavigationHelper.navigateIfCurrent(f, action);
+                }
+                break;
+            }
+            case 1: {
+                NullChecks.checkNotNullParameter(presenter, "this$0");
+                Set set = presenter.getTags();
+                NullChecks.checkNotNullExpressionValue(set, "getListeners(...)");
+                for (DashboardListener listener : (Set<DashboardListener>) set) {
+                    Fragment f = (DashboardFragment) listener;
+                    ((MainActivity) f.requireActivity()).showPremiumDialog(new ShowScreenAction(0, f));
+                }
+                break;
+            }
+            case 2: {
+                NullChecks.checkNotNullParameter(presenter, "this$0");
+                Set set = presenter.getTags();
+                NullChecks.checkNotNullExpressionValue(set, "getListeners(...)");
+                for (DashboardListener listener : (Set<DashboardListener>) set) {
+                    Fragment f = (DashboardFragment) listener;
+                    ((MainActivity) f.requireActivity()).showPremiumDialog(new ShowScreenAction(0, f));
+                }
+                break;
+            }
+            case 3: {
+                NullChecks.checkNotNullParameter(presenter, "this$0");
+                Set set = presenter.getTags();
+                NullChecks.checkNotNullExpressionValue(set, "getListeners(...)");
+                for (DashboardListener listener : (Set<DashboardListener>) set) {
+                    ((MainActivity) ((DashboardFragment) listener).requireActivity()).openPlayStore();
+                }
+                break;
+            }
+            default: {
+                NullChecks.checkNotNullParameter(presenter, "this$0");
+                Set set = presenter.getTags();
+                NullChecks.checkNotNullExpressionValue(set, "getListeners(...)");
+                for (DashboardListener listener : (Set<DashboardListener>) set) {
+                    DashboardFragment f = (DashboardFragment) listener;
+                    // Builds the dialog once per fragment and reuses it on later clicks.
+                    if (f.proofDefinitionDialog == null) {
+                        Bundle args = new Bundle();
+                        args.putBoolean("is_from_dashboard", true);
+                        ProofDefinitionDialog dialog = new ProofDefinitionDialog();
+                        dialog.W(args);
+                        f.proofDefinitionDialog = dialog;
+                    }
+                    Fragment offerDialog = f.proofDefinitionDialog;
+                    // The y() check skips showing when the dialog is already in use, so repeated
+                    // taps do not show it twice.
+                    if (offerDialog != null && !offerDialog.y()) {
+                        ProofDefinitionDialog dialog = f.proofDefinitionDialog;
+                        if (dialog != null) {
+                            // The holder is set again before every show, so the dialog always gets
+                            // the current fragment.
+                            dialog.factoryProducer = new FragmentHolder(f);
+                        }
+                        if (dialog != null) {
+                            dialog.f0(f.n(), "proof_definition_dialog");
+                        }
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

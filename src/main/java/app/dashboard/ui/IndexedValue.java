@@ -1,0 +1,16 @@
+package app.dashboard.ui;
+
+import app.util.ValueMarker;
+
+/**
+ * Pairs an index with a value. Neither is validated, and the value is stored as given.
+ */
+public final class IndexedValue implements ValueMarker {
+    public final int index;
+    public final Object value;
+
+    public IndexedValue(int i, Object obj) {
+        this.index = i;
+        this.value = obj;
+    }
+}

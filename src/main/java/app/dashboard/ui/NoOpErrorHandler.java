@@ -1,0 +1,35 @@
+package app.dashboard.ui;
+
+import app.util.ErrorFunction;
+import app.util.LambdaBase;
+import app.util.UnitValue;
+
+/**
+ * Both kinds ignore the Throwable and return UnitValue.INSTANCE, so kind changes nothing.
+ */
+public final class NoOpErrorHandler extends LambdaBase implements ErrorFunction {
+    public static final NoOpErrorHandler DEFAULT = new NoOpErrorHandler(0);
+    public static final NoOpErrorHandler ALTERNATE = new NoOpErrorHandler(1);
+    public final int kind;
+
+    public NoOpErrorHandler(int i) {
+        super(1);
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unitValue = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                // A non-null argument that is not a Throwable throws ClassCastException here.
+                Throwable error = (Throwable) obj;
+                return unitValue;
+            }
+            default: {
+                Throwable error = (Throwable) obj;
+                return unitValue;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.dashboard.ui;
+
+import app.util.KotlinChecks;
+
+import java.util.List;
+
+public final class ResultsEvent extends DashboardEvent {
+    public final int count;
+    public final List exams;
+
+    public ResultsEvent(int i, List list) {
+        super();
+        // Rejects a null exams list before any field is assigned.
+        KotlinChecks.checkNotNull(list, "exams");
+        this.count = i;
+        this.exams = list;
+    }
+}

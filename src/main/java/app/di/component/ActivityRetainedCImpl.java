@@ -1,0 +1,27 @@
+package app.di.component;
+
+import entrypoint.BuilderEntryPoint;
+import generated.ComponentMarker;
+import provider.Provider;
+import scoping.SingletonProvider;
+
+/**
+ * Activity-retained node of the component graph; it outlives single activity instances and keeps
+ * the view-model builder provider.
+ */
+public final class ActivityRetainedCImpl implements BuilderEntryPoint,
+    dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.e_2,
+    ComponentMarker {
+  public final SingletonCImpl singletonCImpl;
+
+  public final ActivityRetainedCImpl selfComponent = this;
+
+  public final Provider viewModelCBuilderProvider;
+
+  public ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
+    this.singletonCImpl = singletonCImpl;
+    // Wrapping in SingletonProvider means the first builder created is reused for the life of this
+    // component instead of a new one per request.
+    this.viewModelCBuilderProvider = SingletonProvider.singleton(new ViewModelCBuilderProvider());
+  }
+}

@@ -1,0 +1,15 @@
+package app.di.component;
+
+import provider.Provider;
+import viewmodel.ViewModelCBuilder;
+
+/**
+ * Returns a new builder on every get(); sharing comes only from the wrapper the caller puts around
+ * it.
+ */
+public final class ViewModelCBuilderProvider implements Provider {
+  @Override
+  public final Object get() {
+    return new ViewModelCBuilder();
+  }
+}

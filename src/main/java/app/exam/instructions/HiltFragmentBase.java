@@ -1,0 +1,106 @@
+package app.exam.instructions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.j_2;
+
+import base.BaseDialogFragment;
+import checks.KotlinChecks;
+import components.GeneratedComponentHolder;
+import factories.ViewModelFactoryHelper;
+
+/**
+ * Hilt base for the dialog. It wraps the context so injection and inflation use the fragment
+ * component, and it injects at most once.
+ */
+public abstract class HiltFragmentBase extends BaseDialogFragment implements GeneratedComponentHolder {
+    public j_2 componentManager;
+    public boolean hasContext;
+    public volatile g_2 generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void B(Activity activity) {
+        this.c0 = true;
+        j_2 contextWrapper = this.componentManager;
+        // A retained fragment reattached to another activity would keep a wrapper around the old
+        // one; this check fails at once instead.
+        KotlinChecks.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentManager();
+        // Both attach paths can run; the injected flag limits injection to a single pass.
+        if (!this.injected) {
+            this.injected = true;
+            // Hilt member injection; the component is only resolved and checked here
+            ExercisesDelegateInjector injector = (ExercisesDelegateInjector) generatedComponent();
+            ExercisesDelegate delegate = (ExercisesDelegate) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void C(Context context) {
+        super.C(context);
+        initializeComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            // Hilt member injection; the component is only resolved and checked here
+            ExercisesDelegateInjector injector = (ExercisesDelegateInjector) generatedComponent();
+            ExercisesDelegate delegate = (ExercisesDelegate) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater I(Bundle bundle) {
+        LayoutInflater inflater = super.I(bundle);
+        // The inflater uses the wrapped context so views inflated here see the fragment component.
+        return inflater.cloneInContext(new j_2(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field makes the manager, once created, visible to
+        // other threads.
+        if (this.generatedComponentManager == null) {
+            Object lock = this.componentLock;
+            synchronized (lock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new g_2(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.c();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initializeComponentManager() {
+        if (this.componentManager == null) {
+            Context context = super.k();
+            this.componentManager = new j_2(context, this);
+            // Remembered so that k() can still return the wrapper once the base context is gone.
+            this.hasContext = KotlinChecks.isContextFixDisabled(super.k());
+        }
+    }
+
+    @Override
+    public final Context k() {
+        // With no base context and the flag off, this returns null rather than wrapping a null
+        // context.
+        if (super.k() == null && !this.hasContext) {
+            return null;
+        }
+        initializeComponentManager();
+        return this.componentManager;
+    }
+}

@@ -1,0 +1,26 @@
+package app.examresult;
+
+import com.google.android.gms.internal.ads.eh;
+
+import functions.SingleArgFunction;
+import lambdas.BaseLambda;
+import units.UnitValue;
+import util.KotlinChecks;
+
+/**
+ * Shared single-argument callback. INSTANCE is the only instance created here, with arity 1.
+ */
+public final class NoOpCallback extends BaseLambda implements SingleArgFunction {
+    public static final NoOpCallback INSTANCE = new NoOpCallback(1);
+
+    public NoOpCallback(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        eh.x(obj);
+        KotlinChecks.checkNotNullParameter(null, "it");
+        return UnitValue.INSTANCE;
+    }
+}

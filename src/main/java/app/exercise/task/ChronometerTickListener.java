@@ -1,0 +1,28 @@
+package app.exercise.task;
+
+import android.os.SystemClock;
+import android.widget.Chronometer;
+
+/**
+ * Copies the chronometer's running time into the view model on every tick.
+ */
+public final class ChronometerTickListener implements Chronometer.OnChronometerTickListener {
+    public final ExerciseTaskPresenter presenter;
+
+    public ChronometerTickListener(ExerciseTaskPresenter exerciseTaskPresenter) {
+        this.presenter = exerciseTaskPresenter;
+    }
+
+    @Override
+    public final void onChronometerTick(Chronometer chronometer) {
+        ExerciseTaskPresenter exerciseTaskPresenter = this.presenter;
+        l6.b_2.k(exerciseTaskPresenter, "this$0");
+        // getBase() is on the elapsedRealtime clock, so the difference is the time since start,
+        // e.g. base 1000 at now 91000 gives 90000 ms.
+        long elapsedRealtime = SystemClock.elapsedRealtime() - chronometer.getBase();
+        // The elapsed time is only recorded after the first minute
+        if (elapsedRealtime > 60000L) {
+            exerciseTaskPresenter.viewModel.elapsedTime = elapsedRealtime;
+        }
+    }
+}

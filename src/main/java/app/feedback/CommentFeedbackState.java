@@ -1,0 +1,8 @@
+package app.feedback;
+
+/**
+ * Stateless singleton used whenever the fragment tag is not "question_feedback".
+ */
+public final class CommentFeedbackState extends GetPremiumPresenter {
+    public static final CommentFeedbackState INSTANCE = new CommentFeedbackState();
+}

@@ -1,0 +1,161 @@
+package app.feedback;
+
+import V6.ReflectionHelper;
+
+import app.datastore.LambdaDispatcher;
+
+import views.ViewFinder;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.k0_2;
+import androidx.fragment.app.l0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dashboard.ui.CreationExtrasProvider;
+import app.dashboard.ui.ViewModelStoreProvider;
+
+import bindings.DialogBinding;
+
+import com.apps.king.testsimulator.screens.common.customviews.buttons.OutlinePrimaryButton;
+import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryButton;
+import com.apps.king.testsimulator.screens.feedback.FeedbackDialogViewModel;
+import com.apps.king.testsimulator.screens.main.MainActivity;
+
+import checks.KotlinChecks;
+
+import decorations.SpacingDecoration;
+
+import observers.ObserverAdapter;
+
+import adapters.ProofListAdapter;
+
+/**
+ * Bottom-sheet dialog whose view model is created lazily on first access; the presenter is built
+ * in onCreateView and stays null before it.
+ */
+public final class FeedbackDialogFragment extends BaseHiltFragment implements ExerciseTaskListener {
+    public FeedbackPresenter presenter;
+    public final ViewModelLazy viewModel;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        KotlinChecks.checkNotNullParameter(layoutInflater, "inflater");
+        View inflate = layoutInflater.inflate(2131492944, viewGroup, false);
+        // Holds the ID being looked up so the exception below can name the first missing child
+        // view.
+        int missingId = 2131296445;
+        // Each required child is looked up in turn; any null jumps past the nesting to the throw.
+        OutlinePrimaryButton outlinePrimaryButton = (OutlinePrimaryButton) ViewFinder.findChildViewById(inflate, 2131296445);
+        if (outlinePrimaryButton != null) {
+            missingId = 2131296564;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131296564);
+            if (recyclerView != null) {
+                missingId = 2131296894;
+                PrimaryButton primaryButton = (PrimaryButton) ViewFinder.findChildViewById(inflate, 2131296894);
+                if (primaryButton != null) {
+                    missingId = 2131296959;
+                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, 2131296959);
+                    if (textView != null) {
+                        missingId = 2131297015;
+                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, 2131297015);
+                        if (textView2 != null) {
+                            // The trailing 3 is passed as-is to the binding constructor.
+                            DialogBinding binding = new DialogBinding((ConstraintLayout) inflate, outlinePrimaryButton, recyclerView, primaryButton, textView, textView2, 3);
+                            // Reading the lazy view model here creates it on first use.
+                            this.presenter = new FeedbackPresenter(binding, this, (FeedbackDialogViewModel) this.viewModel.getValue());
+                            return this.presenter.getHost();
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a child view is absent; the resource name of the failing ID goes into
+        // the message.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void G() {
+        // Unregisters this fragment as listener; skipped when no view was ever created.
+        super.G();
+        FeedbackPresenter feedbackPresenter = this.presenter;
+        if (feedbackPresenter != null) {
+            feedbackPresenter.removeTag(this);
+        }
+    }
+
+    @Override
+    public final void N() {
+        // Registers this fragment as listener again each time this callback runs.
+        super.N();
+        FeedbackPresenter feedbackPresenter = this.presenter;
+        if (feedbackPresenter != null) {
+            feedbackPresenter.addTag(this);
+        }
+    }
+
+    @Override
+    public final void P(View view) {
+        KotlinChecks.checkNotNullParameter(view, "view");
+        FeedbackPresenter feedbackPresenter = this.presenter;
+        if (feedbackPresenter != null) {
+            Fragment fragment = feedbackPresenter.fragment;
+            // Only the tag "question_feedback" selects question state; any other tag, including
+            // null, selects comment state.
+            boolean isQuestionFeedback = KotlinChecks.areEqual(fragment.W, "question_feedback");
+            FeedbackDialogViewModel feedbackViewModel = feedbackPresenter.viewModel;
+            feedbackViewModel.state.setValue(isQuestionFeedback ? QuestionFeedbackState.INSTANCE : CommentFeedbackState.INSTANCE);
+            // The adapter is reused if a previous view already created it.
+            if (feedbackPresenter.adapter == null) {
+                Context context = fragment.T();
+                feedbackPresenter.adapter = new ProofListAdapter(context, feedbackPresenter);
+            }
+            DialogBinding binding = feedbackPresenter.binding;
+            RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+            fragment.T();
+            // The 1 is passed straight to the layout manager constructor.
+            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            ((RecyclerView) binding.recyclerView).setAdapter(feedbackPresenter.adapter);
+            ((RecyclerView) binding.recyclerView).g(new SpacingDecoration(20, 0));
+            ((PrimaryButton) binding.primaryButton).setOnClickListener(new FeedbackClickListener(feedbackPresenter, 0));
+            ((OutlinePrimaryButton) binding.outlineButton).setOnClickListener(new FeedbackClickListener(feedbackPresenter, 1));
+            // Without arguments the question ID stays unset, and sending feedback then does
+            // nothing.
+            BaseBundle arguments = fragment.D;
+            if (arguments != null) {
+                feedbackViewModel.questionId = arguments.getInt("question_id");
+            }
+            k0_2 lifecycleOwner = fragment.s();
+            LambdaDispatcher dispatcher = new LambdaDispatcher(12, feedbackPresenter);
+            ObserverAdapter observer = new ObserverAdapter(10, dispatcher);
+            // Observation is tied to the view lifecycle owner so it stops when the view is
+            // destroyed.
+            feedbackViewModel.state.observe(lifecycleOwner, observer);
+        }
+        // Logging casts the activity to MainActivity; any other host activity throws
+        // ClassCastException.
+        if (KotlinChecks.areEqual(this.W, "comment_feedback")) {
+            ((MainActivity) S()).logEvent("question_comment");
+        } else {
+            ((MainActivity) S()).logEvent("question_feedback_list");
+        }
+    }
+
+    public FeedbackDialogFragment() {
+        // Store, extras and factory all come from the providers given here, the factory from the
+        // host activity.
+        this.viewModel = l0_2.a(this, ReflectionHelper.kotlinClass(FeedbackDialogViewModel.class), new ViewModelStoreProvider(12, this), new CreationExtrasProvider(this, 12), new ActivityFactoryProvider(this));
+    }
+}

@@ -1,0 +1,8 @@
+package app.feedback;
+
+/**
+ * Stateless singleton used only for the "question_feedback" tag.
+ */
+public final class QuestionFeedbackState extends GetPremiumPresenter {
+    public static final QuestionFeedbackState INSTANCE = new QuestionFeedbackState();
+}

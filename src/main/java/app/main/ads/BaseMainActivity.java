@@ -1,0 +1,80 @@
+package app.main.ads;
+
+import android.os.Bundle;
+
+import adsdk.RequestInfo;
+
+import compat.CompatActivity;
+
+import app.dashboard.ui.ShowScreenAction;
+
+import fullscreen.FullScreenAd;
+
+import app.ui2.GetPremiumFragment;
+
+import com.apps.king.testsimulator.screens.main.MainActivity;
+import com.google.android.gms.internal.ads.Q6_2;
+import com.google.android.gms.internal.ads.oe;
+import com.google.android.gms.internal.measurement.X1_2;
+
+/**
+ * Holds at most one ad per slot; the load and show callbacks set these fields and clear them again
+ * to null.
+ */
+public abstract class BaseMainActivity extends CompatActivity {
+    public X1_2 analyticsClient;
+    public RequestInfo adRequest;
+    public oe interstitialAd;
+    public FullScreenAd primaryAd;
+    public FullScreenAd secondaryAd;
+    public Q6_2 rewardedAd;
+    public static final int DEFAULT_VALUE;
+    public GetPremiumFragment premiumDialog;
+
+
+    static {
+
+        DEFAULT_VALUE = 0;
+    }
+
+
+    @Override
+    public void onCreate(final Bundle bundle) {
+
+
+        super.onCreate(bundle);
+
+
+        // Every subclass has to be a MainActivity; any other subclass fails this cast.
+        final MainActivity mainActivity = (MainActivity) this;
+
+
+        this.analyticsClient = new X1_2(mainActivity);
+
+
+    }
+
+
+
+    /**
+     * Creates the premium dialog only on the first call, so later sources do not replace the first
+     * one.
+     */
+    public final void showPremiumDialog(ShowScreenAction source) {
+
+
+        if (this.premiumDialog == null) {
+            GetPremiumFragment dialog = new GetPremiumFragment(source);
+            this.premiumDialog = dialog;
+        }
+
+
+        final GetPremiumFragment dialog = this.premiumDialog;
+        // only shows the dialog while it is not yet resumed
+        if ((dialog == null || dialog.x < 7) && dialog != null) {
+
+            dialog.f0(S.w(), "get_premium_dialog_fragment");
+        }
+    }
+    
+}

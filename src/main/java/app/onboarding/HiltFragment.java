@@ -1,0 +1,114 @@
+package app.onboarding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.checks.KotlinChecks;
+import app.component.GeneratedComponentHolder;
+import app.main.ads.NavigationFragment;
+import app.viewmodel.ViewModelFactoryHelper;
+
+public abstract class HiltFragment extends NavigationFragment implements GeneratedComponentHolder {
+
+   public dagger.hilt.android.internal.managers.j_2 componentManager;
+
+   public boolean hasComponentContext;
+
+   public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;
+
+   public final Object componentLock =
+    new Object();
+
+   public boolean injected = false;
+
+  /**
+   * Attaches to an activity; attaching again with a different context fails the state check.
+   */
+  @Override
+  public final void B(Activity activity) {
+    c0 = true;
+    dagger.hilt.android.internal.managers.j_2 manager = componentManager;
+    KotlinChecks.checkState(
+        manager == null || dagger.hilt.android.internal.managers.g_2.b(manager) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not"
+            + " be retained.");
+    ensureComponentManager();
+    // injected makes injection happen at most once even if both attach callbacks run.
+    if (!injected) {
+      injected = true;
+      NotificationsPermissionInjector fragmentComponent = (NotificationsPermissionInjector) generatedComponent();
+      NotificationsPermissionFragment notificationsPermissionFragment = (NotificationsPermissionFragment) this;
+      fragmentComponent.getClass();
+    }
+  }
+
+  @Override
+  public final void C(Context context) {
+    super.C(context);
+    ensureComponentManager();
+    if (!injected) {
+      injected = true;
+      NotificationsPermissionInjector fragmentComponent =
+          (NotificationsPermissionInjector) generatedComponent();
+      NotificationsPermissionFragment notificationsPermissionFragment = (NotificationsPermissionFragment) this;
+      fragmentComponent.getClass();
+    }
+  }
+
+  /**
+   * The wrapped inflater lets views inflated by this fragment see the component context.
+   */
+  @Override
+  public final LayoutInflater I(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.I(savedInstanceState);
+    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.j_2(inflater, this));
+  }
+
+  /**
+   * Created lazily so it is built only after a base context exists.
+   */
+  public final void ensureComponentManager() {
+    if (componentManager == null) {
+      Context context = super.k();
+      componentManager = new dagger.hilt.android.internal.managers.j_2(context, this);
+      hasComponentContext = KotlinChecks.isContextFixDisabled(super.k());
+    }
+  }
+
+  /**
+   * Double-checked locking; the volatile field lets the unlocked read see a fully built component.
+   */
+  @Override
+  public final Object generatedComponent() {
+    if (generatedComponent == null) {
+      synchronized (componentLock) {
+        if (generatedComponent == null) {
+          generatedComponent = new dagger.hilt.android.internal.managers.g_2(this);
+        }
+      }
+    }
+    return generatedComponent.c();
+  }
+
+  /**
+   * Returns the component wrapper rather than the raw base context.
+   */
+  @Override
+  public final Context k() {
+    // Without an attached context there is nothing to wrap, unless the flag says otherwise.
+    if ((super.k() == null) && (!hasComponentContext)) {
+      return null;
+    }
+    ensureComponentManager();
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

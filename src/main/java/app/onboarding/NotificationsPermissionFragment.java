@@ -1,0 +1,167 @@
+package app.onboarding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.k0_2;
+import androidx.fragment.app.l0_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.binding.ViewLookup;
+import app.checks.KotlinChecks;
+import app.click.ClickHandler;
+import app.events.ActivityListener;
+import app.intro.IntroListener;
+import app.intro.ListenerRegistry;
+import V6.ReflectionHelper;
+import app.lambda.ViewStateCallback;
+import app.livedata.StateLiveData;
+import app.main.ads.BaseMainActivity;
+import app.main.ads.NavigationFragment;
+import app.observer.ObserverAdapter;
+
+import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryButton;
+import com.apps.king.testsimulator.screens.common.customviews.textview.description.TextTopDescriptionView;
+import com.apps.king.testsimulator.screens.common.customviews.textview.title.TextTopTitleView;
+import com.apps.king.testsimulator.screens.onboarding.intro.OnBoardingIntroFragment;
+import com.apps.king.testsimulator.screens.onboarding.permissions.notifications.OnBoardingNotificationsPermissionViewModel;
+import com.google.android.gms.internal.measurement.X1_2;
+
+import java.util.Set;
+
+public final class NotificationsPermissionFragment extends HiltFragment implements NotificationsPermissionListener, ActivityListener {
+   public static final int STABILITY = 0;
+
+   public final ListenerSource host;
+
+   public final ViewModelLazy viewModel;
+
+   public NotificationsPermissionViewMvc viewMvc;
+
+  public NotificationsPermissionFragment(ListenerSource navigator) {
+   host = navigator;
+    // The view model is shared through the providers given here and built lazily on first
+    // getValue.
+    viewModel = l0_2.a(this, ReflectionHelper.getKotlinClass(OnBoardingNotificationsPermissionViewModel.class),
+        new app.dashboard.ui.ViewModelStoreProvider(14, this),
+        new app.dashboard.ui.CreationExtrasProvider(this, 14),
+        new DefaultFactoryProvider(this));
+  }
+
+  @Override
+  public final View E(final LayoutInflater inflater, final ViewGroup container,
+      final Bundle savedInstanceState) {
+    KotlinChecks.checkNotNullParameter(inflater, "inflater");
+    final View view = inflater.inflate(2131493030, container, false);
+
+        // Id of the view that is checked next, reported if it is missing.
+        int views = 2131296470;
+        var btnButton = (PrimaryButton) ViewLookup.findChildView(view, 2131296470);
+        if (btnButton != null) {
+          views = 2131296625;
+            var tvDescription = (TextTopDescriptionView) ViewLookup.findChildView(view, 2131296625);
+            if (tvDescription != null) {
+              views = 2131296626;
+                var imgIllustration = (ImageView) ViewLookup.findChildView(view, 2131296626);
+                if (imgIllustration != null) {
+                  views = 2131296627;
+                    var tvTitle = (TextTopTitleView) ViewLookup.findChildView(view, 2131296627);
+                    if (tvTitle != null) {
+                            // Built only after all four views are found, so the binding never
+                            // holds a null view.
+                            var views_ = new com.facebook.e_2((ConstraintLayout) view, btnButton,
+                            tvDescription, imgIllustration, tvTitle, 2);
+                            viewMvc = new NotificationsPermissionViewMvc(views_, this, (OnBoardingNotificationsPermissionViewModel) viewModel.getValue());
+                            return viewMvc.getRootView();
+
+                  }
+                }
+            }
+        }
+        final var missingId = view.getResources().getResourceName(views);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+
+  }
+
+  /**
+   * Undoes what N registers: removes this from the analytics set and the tag from the view.
+   */
+  @Override
+  public final void G() {
+    c0 = true;
+    X1_2 analytics = ((BaseMainActivity) S()).analyticsClient;
+    if (analytics != null) {
+     ((Set) analytics.y).remove(this);
+    }
+
+
+    NotificationsPermissionViewMvc mvc = viewMvc;
+    if (mvc != null) {
+      mvc.removeTag(this);
+      return;
+    } else {
+
+      // viewMvc is only set in E, so pausing before the view is created throws here.
+      KotlinChecks.throwUninitialized("mViewMvc");
+
+    }
+    // Not reached; throwUninitialized throws first.
+    throw null;
+  }
+
+  /**
+   * Registers this in the analytics set while resumed, matched by the removal in G.
+   */
+  @Override
+  public final void N() {
+    c0 = true;
+    X1_2 analytics = ((BaseMainActivity) S()).analyticsClient;
+    if (analytics != null)
+    {
+      ((Set) analytics.y).add(this);
+    }
+
+    NotificationsPermissionViewMvc mvc = viewMvc;
+    if (mvc != null) {
+      mvc.addTag(this);
+      return;
+    } else {
+      KotlinChecks.throwUninitialized("mViewMvc");
+    }
+    throw null;
+  }
+
+  /**
+   * Observes state with the view lifecycle owner so the observer ends when the view is destroyed.
+   */
+  @Override
+  public final void P(final View view) {
+    KotlinChecks.checkNotNullParameter(view, "view");
+    NotificationsPermissionViewMvc mvc = viewMvc;
+    if (mvc != null) {
+      StateLiveData state = mvc.viewModel.stateHolder;
+      k0_2 owner = mvc.fragment.s();
+      ViewStateCallback callback = new ViewStateCallback(13, mvc);
+      state.observe(owner, new ObserverAdapter(13, callback));
+      ((PrimaryButton) mvc.binding.A).setOnClickListener(new ClickHandler(7, mvc));
+      return;
+    }
+    KotlinChecks.throwUninitialized("mViewMvc");
+    throw null;
+  }
+
+  /**
+   * Every registered intro listener must be an OnBoardingIntroFragment or the cast throws.
+   */
+  public final void navigateToIntroScreens() {
+    for (IntroListener fragment : (Set<IntroListener>) ((ListenerRegistry) host).getListeners()) {
+      OnBoardingIntroFragment introFragment = (OnBoardingIntroFragment) fragment;
+     // navigateIfCurrent navigates only for the fragment that is the current destination.
+     NavigationFragment.navigateIfCurrent(introFragment, new androidx.navigation.a_2(2131296341));
+    }
+  }
+}

@@ -1,0 +1,37 @@
+package app.onboarding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.y_2;
+
+import app.checks.KotlinChecks;
+import app.widget.BaseRxViewModel;
+
+import com.apps.king.testsimulator.screens.onboarding.permissions.notifications.OnBoardingNotificationsPermissionViewModel;
+
+/**
+ * Holds the bound views, the owning fragment and its view model for the permission screen.
+ */
+public final class NotificationsPermissionViewMvc extends BaseRxViewModel {
+   public final com.facebook.e_2 binding;
+
+   public final y_2 fragment;
+
+   public final OnBoardingNotificationsPermissionViewModel viewModel;
+
+  public NotificationsPermissionViewMvc(
+      com.facebook.e_2 binding,
+      y_2 fragment,
+      OnBoardingNotificationsPermissionViewModel viewModel) {
+    super(2);
+    KotlinChecks.checkNotNullParameter(fragment, "fragment");
+    KotlinChecks.checkNotNullParameter(viewModel, "viewModel");
+    this.binding = binding;
+    this.fragment = fragment;
+   this.viewModel = viewModel;
+    // The binding root becomes the host view returned by getRootView.
+    ConstraintLayout root = (ConstraintLayout) binding.y;
+
+    KotlinChecks.checkNotNullValue(root, "getRoot(...)");
+    host = root;
+  }
+}

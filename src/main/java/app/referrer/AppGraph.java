@@ -1,0 +1,155 @@
+package app.referrer;
+
+import A3.g_2;
+
+import D0.e_2;
+import D0.f_2;
+
+import D3.d_2;
+
+import E3.k_2;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Binder;
+
+import w5.l0_2;
+
+import app.measurement.G_2;
+import app.measurement.c0_2;
+
+import z3.j_2;
+import z3.m_2;
+import z3.n_2;
+import z3.t_2;
+
+/**
+ * Context-backed helper that builds the event component, opens no-backup databases and answers
+ * package and caller queries. Every method except buildComponent reads context without a null
+ * check.
+ */
+public final class AppGraph implements e_2 {
+    public Context context;
+
+    public AppGraph(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Wiring order matters: component.y and component.B must be assigned before later steps read
+     * them back, and eventStore is shared by the scheduler, uploader and initializer.
+     */
+    public j_2 buildComponent() {
+        Context context = this.context;
+        // Fails fast here, because the no-argument constructor leaves context null.
+        if (context == null) {
+            throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
+        }
+        j_2 component = new j_2();
+        component.x = B3.a_2.a(m_2.a);
+        B3.c_2 contextFactory = new B3.c_2(context);
+        component.y = contextFactory;
+        n_2 eventClock = H3.b_2.a;
+        n_2 uptimeClock = H3.b_2.b;
+        A3.e_2 creationFactory = new A3.e_2(contextFactory, eventClock, uptimeClock, 0);
+        component.A = B3.a_2.a(new g_2(contextFactory, creationFactory));
+        B3.c_2 contextProvider = component.y;
+        n_2 storeFirst = F3.e_2.a;
+        n_2 storeSecond = F3.e_2.b;
+        // The trailing 0/1/2 arguments on A3.e_2, d_2, t_2 and D3.e_2 choose which variant each of
+        // those shared classes builds.
+        component.B = new A3.e_2(contextProvider, storeFirst, storeSecond, 1);
+        H6.a_2 schedulingConfig = B3.a_2.a(new d_2(contextProvider, 1));
+        n_2 storeThird = F3.e_2.c;
+        A3.e_2 storeFactory = component.B;
+        H6.a_2 eventStore = B3.a_2.a(new t_2(eventClock, uptimeClock, storeThird, storeFactory, schedulingConfig, 2));
+        component.C = eventStore;
+        d_2 clockConfig = new d_2(eventClock, 0);
+        B3.c_2 sharedContext = component.y;
+        D3.e_2 scheduler = new D3.e_2(sharedContext, eventStore, clockConfig, uptimeClock, 0);
+        H6.a_2 executor = component.x;
+        H6.a_2 backendRegistry = component.A;
+        t_2 defaultScheduler = new t_2(executor, backendRegistry, scheduler, eventStore, eventStore, 1);
+        k_2 uploader = new k_2(sharedContext, backendRegistry, eventStore, scheduler, executor, eventStore, eventStore);
+        D3.e_2 initializer = new D3.e_2(executor, eventStore, scheduler, eventStore, 1);
+        component.D = B3.a_2.a(new t_2(eventClock, uptimeClock, defaultScheduler, uploader, initializer, 0));
+        return component;
+    }
+
+    public ApplicationInfo getApplicationInfo(int flags, String packageName) throws PackageManager.NameNotFoundException {
+        return context.getPackageManager().getApplicationInfo(packageName, flags);
+    }
+
+    public PackageInfo getPackageInfo(int flags, String packageName) throws PackageManager.NameNotFoundException {
+        return context.getPackageManager().getPackageInfo(packageName, flags);
+    }
+
+    // Opens the configured database in the no-backup directory.
+    @Override
+    public f_2 d(D0.d_2 configuration) {
+        Context context = this.context;
+        l6.b_2.k(context, "context");
+        D0.c_2 callback = configuration.c;
+        l6.b_2.k(callback, "callback");
+        String name = configuration.b;
+        // An empty name is rejected as well as null, since the database file must have a real name
+        // inside the no-backup directory.
+        if (name == null || name.length() == 0) {
+            String message = "Must set a non-null database name to a configuration that uses the no backup directory."
+                    .toString();
+            throw new IllegalArgumentException(message);
+        }
+        // The true flag makes the copy use the no-backup directory; its fields are then read back
+        // and passed on unchanged.
+        D0.d_2 noBackupConfiguration = new D0.d_2(context, name, callback, true);
+        boolean noBackupDirectory = noBackupConfiguration.d;
+        boolean allowDataLoss = noBackupConfiguration.e;
+        Context configContext = noBackupConfiguration.a;
+        String configName = noBackupConfiguration.b;
+        D0.c_2 configCallback = noBackupConfiguration.c;
+        return new E0.g_2(configContext, configName, configCallback, noBackupDirectory, allowDataLoss);
+    }
+
+    public boolean isInstantAppCaller() {
+        int callingUid = Binder.getCallingUid();
+        int myUid = android.os.Process.myUid();
+        Context context = this.context;
+        // A call from this app's own uid is answered from the local context instead of the package
+        // manager.
+        if (callingUid == myUid) {
+            return q4.a_2.p(context);
+        }
+        if (l0_2.K()) {
+            // getNameForUid can return null for an unknown uid; in that case the caller is
+            // reported as not an instant app.
+            String nameForUid = context.getPackageManager().getNameForUid(Binder.getCallingUid());
+            if (nameForUid != null) {
+                return context.getPackageManager().isInstantApp(nameForUid);
+            }
+        }
+        return false;
+    }
+
+    public G_2 getLogger() {
+        G_2 logger = c0_2.b(context, null, null).G;
+        c0_2.e(logger);
+        return logger;
+    }
+
+    /**
+     * Mode 1 passes the context to m_2.h before storing it; every other mode only stores the
+     * context.
+     */
+    public AppGraph(Context context, int mode) {
+        if (mode != 1) {
+            this.context = context;
+            return;
+        }
+        m_2.h(context);
+        this.context = context;
+    }
+
+    public AppGraph() {}
+}

@@ -1,0 +1,9 @@
+package app.result;
+
+/**
+ * Implemented by types that can hand out a DashboardListener.
+ */
+public interface HandleProvider {
+
+    DashboardListener getHandle();
+}

@@ -1,0 +1,38 @@
+package app.screens;
+
+/**
+ * Error consumer that ignores its Throwable; all three instances behave the same.
+ */
+public final class IgnoreErrorHandler extends V6.j_2 implements U6.l_2 {
+    public static final IgnoreErrorHandler FIRST = new IgnoreErrorHandler(0);
+    public static final IgnoreErrorHandler SECOND = new IgnoreErrorHandler(1);
+    public static final IgnoreErrorHandler THIRD = new IgnoreErrorHandler(2);
+    public final int index;
+
+    public IgnoreErrorHandler(int index) {
+        super(1);
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        I6.l_2 unit = I6.l_2.a;
+        switch (index) {
+            case 0:
+                {
+                    Throwable error = (Throwable) value;
+                    return unit;
+                }
+            case 1:
+                {
+                    Throwable error = (Throwable) value;
+                    return unit;
+                }
+            default:
+                {
+                    Throwable error = (Throwable) value;
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.screens;
+
+import com.apps.king.testsimulator.screens.main.MainViewModel;
+
+/**
+ * Called after the category update finishes; it always marks the user as premium.
+ */
+public final class ViewModelRefresher {
+    public final MainViewModel viewModel;
+
+    public ViewModelRefresher(MainViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public final void updateState() {
+        MainViewModel viewModel = this.viewModel;
+        if (!viewModel.hasBilling && !viewModel.hasProof) {
+            viewModel.stateHolder.setValue(ReadyState.INSTANCE);
+        }
+        viewModel.premiumStatus.setValue(Boolean.TRUE);
+    }
+}

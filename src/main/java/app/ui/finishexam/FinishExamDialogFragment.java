@@ -1,0 +1,100 @@
+package app.ui.finishexam;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.util.KotlinChecks;
+import app.util.ViewFinder;
+import app.widget.BaseRxViewModel;
+import com.apps.king.testsimulator.screens.common.customviews.buttons.OutlinePrimaryButton;
+import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryButton;
+import com.google.android.gms.internal.ads.Fe;
+
+public final class FinishExamDialogFragment extends HiltDialogFragmentBase implements FinishExamListener {
+    public final TaskActions callbacks;
+
+    public FinishExamPresenter presenter;
+
+    public FinishExamDialogFragment(TaskActions callbacks) {
+        super();
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        KotlinChecks.checkNotNullParameter(inflater, "inflater");
+        View rootView = inflater.inflate(2131492933, container, false);
+        int id = 2131296363;
+        TextView textView1 = ViewFinder.findView(rootView, id);
+        if (textView1 != null) {
+            id = 2131296445;
+            OutlinePrimaryButton outlinePrimaryButton = ViewFinder.findView(rootView, id);
+            if (outlinePrimaryButton != null) {
+                id = 2131296546;
+                LinearLayout linearLayout = ViewFinder.findView(rootView, id);
+                if (linearLayout != null) {
+                    id = 2131296569;
+                    PrimaryButton primaryButton = ViewFinder.findView(rootView, id);
+                    if (primaryButton != null) {
+                        id = 2131296769;
+                        TextView textView2 = ViewFinder.findView(rootView, id);
+                        if (textView2 != null) {
+                            id = 2131296847;
+                            LinearLayout linearLayout2 = ViewFinder.findView(rootView, id);
+                            if (linearLayout2 != null) {
+                                id = 2131297008;
+                                TextView textView3 = ViewFinder.findView(rootView, id);
+                                if (textView3 != null) {
+                                    id = 2131297011;
+                                    TextView textView4 = ViewFinder.findView(rootView, id);
+                                    if (textView4 != null) {
+                                        id = 2131297015;
+                                        TextView textView5 = ViewFinder.findView(rootView, id);
+                                        if (textView5 != null) {
+                                            Fe binding = new Fe((ConstraintLayout) rootView, textView1,
+                                                    outlinePrimaryButton, linearLayout, primaryButton, textView2,
+                                                    linearLayout2, textView3, textView4, textView5, 3);
+                                            presenter = new FinishExamPresenter(binding, this);
+
+                                            return presenter.getRootView();
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void G() {
+        super.G();
+        BaseRxViewModel presenter = this.presenter;
+        if (presenter == null) {
+            KotlinChecks.throwUninitializedPropertyAccessException("");
+            throw null;
+        }
+        presenter.removeTag(this);
+    }
+
+    @Override
+    public final void N() {
+        super.N();
+        BaseRxViewModel presenter = this.presenter;
+        if (presenter == null) {
+            KotlinChecks.throwUninitializedPropertyAccessException("");
+            throw null;
+        }
+        presenter.addTag(this);
+    }
+}

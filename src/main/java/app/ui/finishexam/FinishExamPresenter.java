@@ -1,0 +1,79 @@
+package app.ui.finishexam;
+
+import android.os.BaseBundle;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.util.KotlinChecks;
+import app.widget.BaseRxViewModel;
+import com.apps.king.testsimulator.screens.common.customviews.buttons.OutlinePrimaryButton;
+import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryButton;
+import com.google.android.gms.internal.ads.Fe;
+
+import h.F_2;
+
+public final class FinishExamPresenter extends BaseRxViewModel {
+    public final F_2 fragment;
+
+    public FinishExamPresenter(Fe binding, F_2 fragment) {
+        super(2);
+        KotlinChecks.checkNotNullParameter(fragment, "fragment");
+        this.fragment = fragment;
+
+        ConstraintLayout view;
+        switch (binding.x) {
+            case 3:
+                view = (ConstraintLayout) binding.y;
+                break;
+            default:
+                view = (ConstraintLayout) binding.y;
+                break;
+        }
+        KotlinChecks.checkNotNullExpressionValue(view, "getRoot(...)");
+        this.host = view;
+        PrimaryButton cancelBtn = (PrimaryButton) binding.D;
+        cancelBtn.setOnClickListener(new ButtonClickListener(this, 0));
+        OutlinePrimaryButton exitBtn = (OutlinePrimaryButton) binding.B;
+        exitBtn.setOnClickListener(new ButtonClickListener(this, 1));
+
+        BaseBundle extras = fragment.D;
+        if (extras != null) {
+            int answeredQuestions = extras.getInt("answered_questions");
+            int examNumQuestions = extras.getInt("exam_num_questions");
+            int spendTimeMinutes = extras.getInt("spend_time_minutes");
+
+            String questionsCountStr = answeredQuestions == examNumQuestions
+                    ? fragment.p(2131886539)
+                    : fragment.q(2131886114,
+                    String.valueOf(answeredQuestions),
+                    String.valueOf(examNumQuestions));
+
+            String timeStr;
+            if (spendTimeMinutes < 1) {
+                timeStr = fragment.p(2131886297);
+                ((TextView) binding.H).setText(timeStr);
+            } else {
+                timeStr = spendTimeMinutes == 1
+                        ? fragment.q(2131886535, String.valueOf(spendTimeMinutes))
+                        : fragment.q(2131886536, String.valueOf(spendTimeMinutes));
+                ((TextView) binding.H).setText(timeStr);
+            }
+            ((TextView) binding.A).setText(questionsCountStr);
+        }
+        String msg;
+
+        msg = "finish_exam_dialog";
+        if (KotlinChecks.areEqual(fragment.W, msg)) {
+            ((TextView) binding.I).setText(fragment.p(2131886243));
+
+            String str = fragment.p(2131886218);
+            cancelBtn.setText(str);
+        } else {
+            ((TextView) binding.I).setText(fragment.p(2131886244));
+
+            String str = fragment.p(2131886242);
+            cancelBtn.setText(str);
+        }
+    }
+}

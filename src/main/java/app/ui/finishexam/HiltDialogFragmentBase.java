@@ -1,0 +1,98 @@
+package app.ui.finishexam;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.GeneratedComponentHolder;
+import app.util.KotlinChecks;
+import app.util.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.j_2;
+import p2.c_2;
+
+public abstract class HiltDialogFragmentBase extends c_2 implements GeneratedComponentHolder {
+
+    public volatile g_2 generatedComponentHolder;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        if (generatedComponentHolder == null) {
+            synchronized (componentLock) {
+                if (generatedComponentHolder == null) {
+                    generatedComponentHolder = new g_2(this);
+                }
+            }
+        }
+        return generatedComponentHolder.c();
+    }
+
+    public j_2 hiltManager;
+
+    public boolean hasHiltContext;
+
+    @Override
+    public final Context k() {
+        if (super.k() == null && !hasHiltContext) {
+            return null;
+        }
+        ensureHiltManager();
+        return hiltManager;
+    }
+
+    public final void ensureHiltManager() {
+        if (hiltManager == null) {
+            hiltManager = new j_2(super.k(), this);
+            hasHiltContext = KotlinChecks.isHiltContext(super.k());
+        }
+    }
+
+    @Override
+    public final void C(Context context) {
+        super.C(context);
+        ensureHiltManager();
+        inject();
+    }
+
+    @Override
+    public final void B(Activity activity) {
+        c0 = true;
+        KotlinChecks.checkArgument(
+                hiltManager == null
+                        || g_2.b(hiltManager) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        ensureHiltManager();
+        inject();
+    }
+
+    private void inject() {
+        if (!injected) {
+            injected = true;
+            ExerciseTaskListener injector = (ExerciseTaskListener) generatedComponent();
+            FinishExamDialogFragment fragment = (FinishExamDialogFragment) this;
+            // Nothing is injected into this fragment; only the component is required to exist.
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater I(Bundle savedInstanceState) {
+        LayoutInflater result = super.I(savedInstanceState);
+        return result.cloneInContext(new j_2(result, this));
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.createFactory(
+                this,
+                super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,266 @@
+package app.ui.listeners;
+
+import app.about.AboutViewHolder;
+import app.main.ads.BaseMainActivity;
+import app.onboarding.NotificationsPermissionFragment;
+import app.onboarding.NotificationsPermissionViewMvc;
+import notifications.NotificationsPermissionListener;
+import app.settings.SettingsAboutListener;
+import app.settings.SettingsPresenter;
+import app.settings.SettingsSliderListener;
+import app.webview2.MvcView;
+import app.webview2.PolicyWebDialog;
+import app.webview2.WebViewController;
+import pager.FakeDragState;
+import exercises.categories.ExercisesPresenter;
+import exercises.categories.ExercisesView;
+import pridadex.ui.PridaDexCallbacks;
+import pridadex.ui.PridaDexFragment;
+import pridadex.ui.PridaDexPresenter;
+import ui.conference.ConferenceController;
+import conference.ConferenceListener;
+import binding.DashboardBinding;
+import dashboard.DashboardPagerHolder;
+import settingsswitch.SwitchInfoListener;
+import navigation.NavigationHelper;
+import textinput.ActionHandler;
+import textinput.ClearableInput;
+import textinput.PasswordToggle;
+import kotlinsupport.KotlinChecks;
+import compat.PermissionCompat;
+import com.apps.king.testsimulator.screens.common.customviews.settings.slider.SettingsSliderView;
+import com.apps.king.testsimulator.screens.common.customviews.settings.switchview.SettingsSwitchView;
+import com.apps.king.testsimulator.screens.exam.conference.ExamConferenceListFragment;
+import com.apps.king.testsimulator.screens.exercises.ExercisesFragment;
+import com.google.android.gms.internal.measurement.X1_2;
+import com.google.android.gms.internal.play_billing.K_2;
+import com.google.android.material.datepicker.l_2;
+
+import android.app.Activity;
+import android.os.Build;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.Set;
+
+/** Shared click listener; {@code id} selects which target type and action a click is routed to. */
+public final class ClickDispatcher implements View.OnClickListener {
+    /**
+     * Selects the branch in onClick. Values 0 to 11 have their own case, and any other value takes
+     * the password toggle branch.
+     */
+    public final int id;
+    /**
+     * Must be the type that the id's case casts it to, or the click throws ClassCastException.
+     */
+    public final Object target;
+
+    public ClickDispatcher(int i, Object target) {
+        this.id = i;
+        this.target = target;
+    }
+    @Override
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                // The slider's info listener must be a SettingsSliderListener. A null listener
+                // makes the click do nothing.
+                SettingsSliderView sliderView = (SettingsSliderView) this.target;
+                int sliderDefault = SettingsSliderView.DEFAULT_VALUE;
+                KotlinChecks.checkNotNullParameter(sliderView, "this$0");
+                InfoButtonListener infoButtonListener = sliderView.infoButtonListener;
+                if (infoButtonListener != null) {
+                    SettingsSliderListener sliderListener = (SettingsSliderListener) infoButtonListener;
+                    SettingsPresenter settingsPresenter = sliderListener.presenter;
+                    // Slider types 0 and 1 each have their own title and message; every other type
+                    // shares the default pair.
+                    switch (sliderListener.sliderType) {
+                        case 0: {
+                            String title = settingsPresenter.fragment.getString(2131886532);
+                            KotlinChecks.checkNotNullExpressionValue(title, "getString(...)");
+                            String message = settingsPresenter.fragment.getString(2131886534);
+                            KotlinChecks.checkNotNullExpressionValue(message, "getString(...)");
+                            SettingsPresenter.showInfoDialog(settingsPresenter, title, message);
+                            break;
+                        }
+                        case 1: {
+                            String title = settingsPresenter.fragment.getString(2131886469);
+                            KotlinChecks.checkNotNullExpressionValue(title, "getString(...)");
+                            String message = settingsPresenter.fragment.getString(2131886470);
+                            KotlinChecks.checkNotNullExpressionValue(message, "getString(...)");
+                            SettingsPresenter.showInfoDialog(settingsPresenter, title, message);
+                            break;
+                        }
+                        default: {
+                            String title = settingsPresenter.fragment.getString(2131886477);
+                            KotlinChecks.checkNotNullExpressionValue(title, "getString(...)");
+                            String message = settingsPresenter.fragment.getString(2131886479);
+                            KotlinChecks.checkNotNullExpressionValue(message, "getString(...)");
+                            SettingsPresenter.showInfoDialog(settingsPresenter, title, message);
+                            break;
+                        }
+                    }
+                }
+                return;
+            case 1:
+                // Works like the slider case but with one fixed title and message. The listener
+                // must be a SettingsAboutListener.
+                SettingsSwitchView switchView = (SettingsSwitchView) this.target;
+                int switchDefault = SettingsSwitchView.DEFAULT_VALUE;
+                KotlinChecks.checkNotNullParameter(switchView, "this$0");
+                SwitchInfoListener switchInfoListener = switchView.infoButtonListener;
+                if (switchInfoListener != null) {
+                    SettingsPresenter switchPresenter = ((SettingsAboutListener) switchInfoListener).presenter;
+                    String switchTitle = switchPresenter.fragment.getString(2131886253);
+                    KotlinChecks.checkNotNullExpressionValue(switchTitle, "getString(...)");
+                    String switchMessage = switchPresenter.fragment.getString(2131886254);
+                    KotlinChecks.checkNotNullExpressionValue(switchMessage, "getString(...)");
+                    SettingsPresenter.showInfoDialog(switchPresenter, switchTitle, switchMessage);
+                }
+                return;
+            case 2:
+                ConferenceController controller = (ConferenceController) this.target;
+                KotlinChecks.checkNotNullParameter(controller, "this$0");
+                Set<ConferenceListener> conferenceListeners = controller.getListeners();
+                KotlinChecks.checkNotNullExpressionValue(conferenceListeners, "getListeners(...)");
+                // Every registered listener must be an ExamConferenceListFragment. Each one
+                // navigates up, so two listeners mean two navigateUp calls.
+                for (ConferenceListener listener : conferenceListeners) {
+                    NavigationHelper.findNavController((ExamConferenceListFragment) listener).navigateUp();
+                }
+                return;
+            case 3:
+                PridaDexPresenter presenter = (PridaDexPresenter) this.target;
+                KotlinChecks.checkNotNullParameter(presenter, "this$0");
+                Set<PridaDexCallbacks> summaryListeners = presenter.getListeners();
+                KotlinChecks.checkNotNullExpressionValue(summaryListeners, "getListeners(...)");
+                for (PridaDexCallbacks callbacks : summaryListeners) {
+                    PridaDexFragment pridaDexFragment = (PridaDexFragment) callbacks;
+                    // The reset comes first, so the session state is already cleared when the
+                    // summary closes.
+                    pridaDexFragment.component.session.state.reset();
+                    pridaDexFragment.closeSummary();
+                }
+                return;
+            case 4:
+                ExercisesPresenter exercisesPresenter = (ExercisesPresenter) this.target;
+                KotlinChecks.checkNotNullParameter(exercisesPresenter, "this$0");
+                Set<ExercisesView> exercisesListeners = exercisesPresenter.getListeners();
+                KotlinChecks.checkNotNullExpressionValue(exercisesListeners, "getListeners(...)");
+                // Every listener must be an ExercisesFragment; an empty set makes the click do
+                // nothing.
+                for (ExercisesView exercisesView : exercisesListeners) {
+                    ((ExercisesFragment) exercisesView).startExercises();
+                }
+                return;
+            case 5:
+                WebViewController webViewController = (WebViewController) this.target;
+                KotlinChecks.checkNotNullParameter(webViewController, "this$0");
+                Set<MvcView> webViewListeners = webViewController.getListeners();
+                KotlinChecks.checkNotNullExpressionValue(webViewListeners, "getListeners(...)");
+                // Each registered listener must be a PolicyWebDialog and is dismissed in turn.
+                for (MvcView mvcView : webViewListeners) {
+                    ((PolicyWebDialog) mvcView).dismissDialog();
+                }
+                return;
+            case 6:
+                DashboardPagerHolder dashboardPagerHolder = (DashboardPagerHolder) this.target;
+                KotlinChecks.checkNotNullParameter(dashboardPagerHolder, "this$0");
+                DashboardBinding dashboardBinding = dashboardPagerHolder.binding;
+                // Advances one page, so current item 2 gives 3. The index is not bounded here.
+                int nextItem = ((ViewPager2) dashboardBinding.viewPager).getCurrentItem() + 1;
+                ViewPager2 viewPager = (ViewPager2) dashboardBinding.viewPager;
+                // Follows ViewPager2's own rule: changing the item during a fake drag throws
+                // instead of moving the page.
+                if (((FakeDragState) viewPager.L.scrollAdapter).fakeDragging) {
+                    throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
+                }
+                viewPager.b(nextItem);
+                return;
+            case 7:
+                NotificationsPermissionViewMvc notificationsPermissionViewMvc = (NotificationsPermissionViewMvc) this.target;
+                KotlinChecks.checkNotNullParameter(notificationsPermissionViewMvc, "this$0");
+                Set<NotificationsPermissionListener> permissionListeners = notificationsPermissionViewMvc.getListeners();
+                KotlinChecks.checkNotNullExpressionValue(permissionListeners, "getListeners(...)");
+                for (NotificationsPermissionListener notificationsPermissionListener : permissionListeners) {
+                    NotificationsPermissionFragment notificationsPermissionFragment = (NotificationsPermissionFragment) notificationsPermissionListener;
+                    // Below API 33 notifications need no runtime permission, so the fragment goes
+                    // straight to the intro screens.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        X1_2 analyticsClient = ((BaseMainActivity) notificationsPermissionFragment.requireActivity()).analyticsClient;
+                        // A zero result, or no client, falls through to navigation. Any other
+                        // result requests the permission with code 1001, and the same code comes
+                        // back with the permission result.
+                        if ((analyticsClient != null ? K_2.c((Activity) analyticsClient.A, "android.permission.POST_NOTIFICATIONS") : 0) != 0) {
+                            X1_2 requestClient = ((BaseMainActivity) notificationsPermissionFragment.requireActivity()).analyticsClient;
+                            if (requestClient != null) {
+                                PermissionCompat.requestPermissions((Activity) requestClient.A, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
+                            }
+                            // Wait for the permission result instead of moving on.
+                            continue;
+                        }
+                    }
+                    notificationsPermissionFragment.navigateToIntroScreens();
+                }
+                return;
+            case 8:
+                AboutViewHolder aboutViewHolder = (AboutViewHolder) this.target;
+                KotlinChecks.checkNotNullParameter(aboutViewHolder, "this$0");
+                aboutViewHolder.fragment.navigateBack();
+                return;
+            case 9:
+                l_2 picker = (l_2) this.target;
+                int pickerConstant = l_2.i1;
+                picker.g0();
+                throw null;
+            case 10:
+                ClearableInput clearableInput = (ClearableInput) this.target;
+                EditText editText = clearableInput.editText;
+                // A missing EditText makes the click a no-op. onCleared runs whenever the field
+                // exists, even if its text was null.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    clearableInput.onCleared();
+                    return;
+                }
+                return;
+            case 11:
+                ((ActionHandler) this.target).onAction();
+                return;
+            default:
+                PasswordToggle passwordToggle = (PasswordToggle) this.target;
+                TextView field = passwordToggle.textView;
+                if (field != null) {
+                    // Saved first because swapping the transformation method moves the cursor. A
+                    // value of -1 (no selection) is not restored.
+                    int selectionEnd = field.getSelectionEnd();
+                    PasswordTransformationMethod method = null;
+                    TextView current = passwordToggle.textView;
+                    TextView textView;
+                    // A field that is already masked is unmasked with a null method. Any other
+                    // field, including one with no method, gets masked.
+                    if (current != null && current.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                        textView = passwordToggle.textView;
+                    } else {
+                        textView = passwordToggle.textView;
+                        method = PasswordTransformationMethod.getInstance();
+                    }
+                    textView.setTransformationMethod(method);
+                    if (selectionEnd >= 0) {
+                        passwordToggle.textView.setSelection(selectionEnd);
+                    }
+                    passwordToggle.onToggled();
+                    return;
+                }
+                return;
+        }
+    }
+}

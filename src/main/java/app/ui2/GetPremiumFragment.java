@@ -1,0 +1,410 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.k0_2;
+import androidx.fragment.app.l0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.apps.king.testsimulator.screens.common.customviews.buttons.OutlinePrimaryButton;
+import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryButton;
+import com.apps.king.testsimulator.screens.common.customviews.textview.become_premium.BecomePremiumDescriptionListItemView;
+import com.apps.king.testsimulator.screens.dashboard.DashboardFragment;
+import com.apps.king.testsimulator.screens.dashboard.DashboardViewModel;
+import com.apps.king.testsimulator.screens.exam.instructions.SimulationTestInstructionsFragment;
+import com.apps.king.testsimulator.screens.exam.instructions.SimulationTestInstructionsViewModel;
+import com.apps.king.testsimulator.screens.exercises.ExercisesFragment;
+import com.apps.king.testsimulator.screens.exercises.ExercisesViewModel;
+import com.apps.king.testsimulator.screens.premium.GetPremiumViewModel;
+
+import app.dashboard.ui.CreationExtrasProvider;
+import app.dashboard.ui.ShowScreenAction;
+import app.dashboard.ui.ViewModelStoreProvider;
+import app.screens.ViewModelCallback;
+import app.statistics.bindings.GetPremiumBinding;
+import builders.CoroutineLaunchers;
+import hosts.PremiumHostFragment;
+import V6.ReflectionHelper;
+import observers.ObserverAdapter;
+import util.KotlinChecks;
+import viewbinding.ViewFinder;
+
+/**
+ * Purchase screen; builds a view binding, hands it to PremiumScreen, and on back refreshes the
+ * screen that opened it.
+ */
+public final class GetPremiumFragment extends HiltFragmentBase implements PremiumListener {
+
+    public PremiumScreen presenter;
+    /**
+     * Typed as the listener interface, but onBackPressed casts it to ShowScreenAction, so any
+     * other implementation fails there.
+     */
+    public final PremiumResultListener args;
+    public final ViewModelLazy viewModel$delegate;
+
+    public GetPremiumFragment(ShowScreenAction args) {
+        this.args = args;
+        // The view model is created lazily on first getValue, with the activity's default factory.
+        this.viewModel$delegate =
+                l0_2.a(this,
+                        ReflectionHelper.getOrCreateKotlinClass(GetPremiumViewModel.class),
+                        new ViewModelStoreProvider(16, this),
+                        new CreationExtrasProvider(this, 16),
+                        new ActivityViewModelFactoryProvider(this));
+    }
+
+    @Override
+    public final android.view.View onCreateView(android.view.LayoutInflater inflater,
+                                                final android.view.ViewGroup container,
+                                                final android.os.Bundle bundle) {
+        // The fragment as dialog is made non-cancelable, so leaving goes only through the screen's
+        // own actions.
+        KotlinChecks.checkNotNullParameter(inflater, "inflater");
+        A0 = false;
+        android.app.Dialog dialog = F0;
+        if (dialog != null) {
+            dialog.setCancelable(false);
+        }
+        // The view is not attached to container here; the fragment machinery attaches it.
+        final View componentInflated =
+                inflater.inflate(2131492946, container, false);
+
+        // Each view is looked up in order, and id is set before each lookup so a miss reports that
+        // view's name.
+        int id = 2131296352;
+        // Several views are only checked for presence and are not kept in the binding; removing
+        // them from the layout still fails inflation.
+        if ((BecomePremiumDescriptionListItemView)
+                ViewFinder.findChildViewById(componentInflated, 2131296352) != null) {
+            id = 2131296369;
+            if ((ImageView)
+                    ViewFinder.findChildViewById(componentInflated, 2131296369) != null) {
+                id = 2131296370;
+                if ((TextView)
+                        ViewFinder.findChildViewById(componentInflated, 2131296370) != null) {
+                    id = 2131296388;
+                    if ((TextView)
+                            ViewFinder.findChildViewById(componentInflated, 2131296388) != null) {
+                        id = 2131296389;
+                        PrimaryButton buttonContinue = (PrimaryButton)
+                                ViewFinder.findChildViewById(componentInflated, 2131296389);
+                        if (buttonContinue != null) {
+                            id = 2131296392;
+                            LinearLayout mainLayout = (LinearLayout)
+                                    ViewFinder.findChildViewById(componentInflated, 2131296392);
+                            if (mainLayout != null) {
+                                id = 2131296417;
+                                if ((ConstraintLayout)
+                                        ViewFinder.findChildViewById(componentInflated, 2131296417) != null) {
+                                    id = 2131296445;
+                                    ImageView benefitIcon = (ImageView)
+                                            ViewFinder.findChildViewById(componentInflated, 2131296445);
+                                    if (benefitIcon != null) {
+                                        id = 2131296497;
+                                        TextView benefitDescription = (TextView)
+                                                ViewFinder.findChildViewById(componentInflated, 2131296497);
+                                        if (benefitDescription != null) {
+                                            id = 2131296513;
+                                            FrameLayout frameLayout = (FrameLayout)
+                                                    ViewFinder.findChildViewById(componentInflated, 2131296513);
+                                            if (frameLayout != null) {
+                                                id = 2131296549;
+                                                if ((BecomePremiumDescriptionListItemView)
+                                                        ViewFinder.findChildViewById(componentInflated, 2131296549) != null) {
+                                                    id = 2131296562;
+                                                    RecyclerView planList = (RecyclerView)
+                                                            ViewFinder.findChildViewById(componentInflated, 2131296562);
+                                                    if (planList != null) {
+                                                        id = 2131296578;
+                                                        PrimaryButton planSelectButton = (PrimaryButton)
+                                                                ViewFinder.findChildViewById(componentInflated, 2131296578);
+                                                        if (planSelectButton != null) {
+                                                            id = 2131296579;
+                                                            TextView planPrice = (TextView)
+                                                                    ViewFinder.findChildViewById(componentInflated, 2131296579);
+                                                            if (planPrice != null) {
+                                                                id = 2131296586;
+                                                                BecomePremiumDescriptionListItemView premiumDescription = (BecomePremiumDescriptionListItemView)
+                                                                        ViewFinder.findChildViewById(componentInflated, 2131296586);
+                                                                if (premiumDescription != null) {
+                                                                    id = 2131296616;
+                                                                    if ((BecomePremiumDescriptionListItemView)
+                                                                            ViewFinder.findChildViewById(componentInflated, 2131296616) != null) {
+                                                                        id = 2131296617;
+                                                                        if ((TextView)
+                                                                                ViewFinder.findChildViewById(componentInflated, 2131296617) != null) {
+                                                                            id = 2131296643;
+                                                                            if ((TextView)
+                                                                                    ViewFinder.findChildViewById(componentInflated, 2131296643) != null) {
+                                                                                id = 2131296640;
+                                                                                if ((TextView)
+                                                                                        ViewFinder.findChildViewById(componentInflated, 2131296640) != null) {
+                                                                                    id = 2131296642;
+                                                                                    TextView productOffers = (TextView)
+                                                                                            ViewFinder.findChildViewById(componentInflated, 2131296642);
+                                                                                    if (productOffers != null) {
+                                                                                        id = 2131296655;
+                                                                                        if ((BecomePremiumDescriptionListItemView)
+                                                                                                ViewFinder.findChildViewById(componentInflated, 2131296655) != null) {
+                                                                                            id = 2131296670;
+                                                                                            if ((LottieAnimationView)
+                                                                                                    ViewFinder.findChildViewById(componentInflated, 2131296670) != null) {
+                                                                                                id = 2131296713;
+                                                                                                TextView appPrice = (TextView)
+                                                                                                        ViewFinder.findChildViewById(componentInflated, 2131296713);
+                                                                                                if (appPrice != null) {
+                                                                                                    id = 2131296820;
+                                                                                                    if ((BecomePremiumDescriptionListItemView)
+                                                                                                            ViewFinder.findChildViewById(componentInflated, 2131296820) != null) {
+                                                                                                        id = 2131296824;
+                                                                                                        TextView packageList = (TextView)
+                                                                                                                ViewFinder.findChildViewById(componentInflated, 2131296824);
+                                                                                                        if (packageList != null) {
+                                                                                                            id = 2131296825;
+                                                                                                            TextView packageDescription = (TextView)
+                                                                                                                    ViewFinder.findChildViewById(componentInflated, 2131296825);
+                                                                                                            if (packageDescription != null) {
+                                                                                                                id = 2131296837;
+                                                                                                                OutlinePrimaryButton packageSelectButton = (OutlinePrimaryButton)
+                                                                                                                        ViewFinder.findChildViewById(componentInflated, 2131296837);
+                                                                                                                if (packageSelectButton != null) {
+                                                                                                                    id = 2131296878;
+                                                                                                                    ScrollView scrollLayout = (ScrollView)
+                                                                                                                            ViewFinder.findChildViewById(componentInflated, 2131296878);
+                                                                                                                    if (scrollLayout != null) {
+                                                                                                                        id = 2131296890;
+                                                                                                                        if ((ConstraintLayout)
+                                                                                                                                ViewFinder.findChildViewById(componentInflated, 2131296890) != null) {
+                                                                                                                            id = 2131296940;
+                                                                                                                            TextView buyButton = (TextView)
+                                                                                                                                    ViewFinder.findChildViewById(componentInflated, 2131296940);
+                                                                                                                            if (buyButton != null) {
+                                                                                                                                id = 2131296980;
+                                                                                                                                if ((LinearLayout)
+                                                                                                                                        ViewFinder.findChildViewById(componentInflated, 2131296980) != null) {
+                                                                                                                                    id = 2131296981;
+                                                                                                                                    if ((LinearLayout)
+                                                                                                                                            ViewFinder.findChildViewById(componentInflated, 2131296981) != null) {
+                                                                                                                                        id = 2131296982;
+                                                                                                                                        TextView appBenefit = (TextView)
+                                                                                                                                                ViewFinder.findChildViewById(componentInflated, 2131296982);
+                                                                                                                                        if (appBenefit != null) {
+                                                                                                                                            id = 2131296984;
+                                                                                                                                            TextView additionalInfo = (TextView)
+                                                                                                                                                    ViewFinder.findChildViewById(componentInflated, 2131296984);
+                                                                                                                                            if (additionalInfo != null) {
+                                                                                                                                                id = 2131296985;
+                                                                                                                                                TextView legalInfo = (TextView)
+                                                                                                                                                        ViewFinder.findChildViewById(componentInflated, 2131296985);
+                                                                                                                                                if (legalInfo != null) {
+                                                                                                                                                    id = 2131297006;
+                                                                                                                                                    if ((ConstraintLayout)
+                                                                                                                                                            ViewFinder.findChildViewById(componentInflated, 2131297006) != null) {
+                                                                                                                                                        id = 2131297022;
+                                                                                                                                                        ConstraintLayout parentLayout = (ConstraintLayout)
+                                                                                                                                                                ViewFinder.findChildViewById(componentInflated, 2131297022);
+                                                                                                                                                        if (parentLayout != null) {
+                                                                                                                                                            id = 2131297067;
+                                                                                                                                                            if ((BecomePremiumDescriptionListItemView)
+                                                                                                                                                                    ViewFinder.findChildViewById(componentInflated, 2131297067) != null) {
+                                                                                                                                                                // Reached only when every looked-up view exists; the
+                                                                                                                                                                // binding keeps the subset the screen uses.
+                                                                                                                                                                GetPremiumBinding ui = new GetPremiumBinding(
+                                                                                                                                                                        (ConstraintLayout) componentInflated,
+                                                                                                                                                                        buttonContinue,
+                                                                                                                                                                        mainLayout,
+                                                                                                                                                                        benefitIcon,
+                                                                                                                                                                        benefitDescription,
+                                                                                                                                                                        frameLayout,
+                                                                                                                                                                        planList,
+                                                                                                                                                                        planSelectButton,
+                                                                                                                                                                        planPrice,
+                                                                                                                                                                        premiumDescription,
+                                                                                                                                                                        productOffers,
+                                                                                                                                                                        appPrice,
+                                                                                                                                                                        packageList,
+                                                                                                                                                                        packageDescription,
+                                                                                                                                                                        packageSelectButton,
+                                                                                                                                                                        scrollLayout,
+                                                                                                                                                                        buyButton,
+                                                                                                                                                                        appBenefit,
+                                                                                                                                                                        additionalInfo,
+                                                                                                                                                                        legalInfo,
+                                                                                                                                                                        parentLayout
+                                                                                                                                                                );
+                                                                                                                                                                PremiumScreen screen = new PremiumScreen(ui, this,
+                                                                                                                                                                        (GetPremiumViewModel) viewModel$delegate.getValue());
+                                                                                                                                                                this.presenter = screen;
+                                                                                                                                                                // Returning here skips the throw below; any missing
+                                                                                                                                                                // view falls through to it.
+                                                                                                                                                                return screen.getRootView();
+                                                                                                                                                            }
+                                                                                                                                                        }
+                                                                                                                                                    }
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the first view that was not found, so the message names that view.
+        final String resourceName =
+                componentInflated.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(resourceName));
+    }
+
+    @Override
+    public final void G() {
+        super.G();
+        PremiumScreen ui = this.presenter;
+        if (ui != null) {
+            ui.removeTag(this);
+        }
+    }
+
+    @Override
+    public final void N() {
+        super.N();
+        PremiumScreen ui = this.presenter;
+        if (ui != null) {
+            ui.addTag(this);
+        }
+    }
+
+    @Override
+    public final void P(android.view.View view) {
+        KotlinChecks.checkNotNullParameter(view, "view");
+        PremiumScreen presenter1 = this.presenter;
+        if (presenter1 != null) {
+            final GetPremiumViewModel viewModel = presenter1.viewModel;
+            // Loading is cleared before the startup and refresh tasks start, so their own updates
+            // are not overwritten.
+            viewModel.isLoading.setValue(Boolean.FALSE);
+            // Both tasks run in the view model's scope and are cancelled with the view model, not
+            // with this view.
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new PremiumStartupTask(viewModel, null), 3);
+            viewModel.productLoader.load(viewModel.products);
+            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new PremiumRefreshTask(viewModel, null), 3);
+            GetPremiumBinding ui = presenter1.binding;
+            // Scrolling to the top resets any position restored when the view is recreated.
+            ui.scrollLayout.smoothScrollTo(0, 0);
+            final androidx.fragment.app.y_2 fragment = presenter1.fragment;
+            final CharSequence text = fragment.r(2131886112);
+            ui.appBenefit.setText(text);
+
+            // Action ids map to the switch in ClickListenerAction; ids 1 and 2, 3 and 4, 5 and 6
+            // run the same actions.
+            ui.benefitIcon.setOnClickListener(new ClickListenerAction(presenter1, 0));
+            ui.buttonContinue.setOnClickListener(new ClickListenerAction(presenter1, 1));
+            ui.planSelectButton.setOnClickListener(new ClickListenerAction(presenter1, 2));
+            ui.legalInfo.setOnClickListener(new ClickListenerAction(presenter1, 3));
+            ui.additionalInfo.setOnClickListener(new ClickListenerAction(presenter1, 4));
+            ui.packageDescription.setOnClickListener(new ClickListenerAction(presenter1, 5));
+            ui.packageList.setOnClickListener(new ClickListenerAction(presenter1, 6));
+            ui.scrollLayout.getViewTreeObserver().addOnScrollChangedListener(new PremiumScrollListener(presenter1));
+            ui.packageSelectButton.setOnClickListener(new ClickListenerAction(presenter1, 7));
+
+            // Observers use the view lifecycle owner from s(), so they stop when the view is
+            // destroyed.
+            k0_2 lifecycleOwner = fragment.s();
+            PremiumUpdateHandler updateHandler = new PremiumUpdateHandler(presenter1, 0);
+            ObserverAdapter observer = new ObserverAdapter(15, updateHandler);
+            viewModel.screenState.observe(lifecycleOwner, observer);
+
+            LiveData liveData = viewModel.offersState;
+            k0_2 lifecycleOwner2 = fragment.s();
+            PremiumUpdateHandler updateHandler1 = new PremiumUpdateHandler(presenter1, 1);
+            liveData.observe(lifecycleOwner2, new ObserverAdapter(15, updateHandler1));
+
+            LiveData liveData1 = viewModel.isLoading;
+            k0_2 lifecycleOwner3 = fragment.s();
+            PremiumUpdateHandler updateHandler2 = new PremiumUpdateHandler(presenter1, 2);
+            liveData1.observe(lifecycleOwner3, new ObserverAdapter(15, updateHandler2));
+
+            LiveData liveData2 = viewModel.messageState;
+            k0_2 lifecycleOwner4 = fragment.s();
+            PremiumUpdateHandler updateHandler3 = new PremiumUpdateHandler(presenter1, 3);
+            liveData2.observe(lifecycleOwner4, new ObserverAdapter(15, updateHandler3));
+
+            LiveData liveData3 = viewModel.purchaseState;
+            k0_2 lifecycleOwner5 = fragment.s();
+            PremiumUpdateHandler updateHandler4 = new PremiumUpdateHandler(presenter1, 4);
+            liveData3.observe(lifecycleOwner5, new ObserverAdapter(15, updateHandler4));
+        }
+    }
+
+    /**
+     * requestCode tells which screen opened this one; that screen reloads its data before this
+     * fragment is dismissed.
+     */
+    public final void onBackPressed() {
+        // The cast fails unless args is a ShowScreenAction.
+        final ShowScreenAction action = (ShowScreenAction) this.args;
+        int type = action.requestCode;
+        final androidx.fragment.app.y_2 fragment = action.fragment;
+        switch (type) {
+            case 0:
+                {
+                    // Each case casts the opener fragment to the type its code implies; a
+                    // mismatched code throws ClassCastException.
+                    DashboardViewModel viewModel = (DashboardViewModel) ((DashboardFragment) fragment).viewModel.getValue();
+                    ViewModelCallback callback = new ViewModelCallback(0, viewModel);
+                    viewModel.firstUseCase.execute(callback);
+                    break;
+                }
+            case 1:
+                ((SimulationTestInstructionsViewModel) ((SimulationTestInstructionsFragment) fragment).viewModel.getValue()).loadSettings();
+                break;
+            case 2:
+                ((ExercisesViewModel) ((ExercisesFragment) fragment).viewModel.getValue()).loadCategories();
+                break;
+            // Any code other than 0, 1 or 2 treats the opener as a PremiumHostFragment.
+            default:
+                ((PremiumHostFragment) fragment).Z();
+                break;
+        }
+        // Dismissal comes after the opener's refresh.
+        g0();
+    }
+}

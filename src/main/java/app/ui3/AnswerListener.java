@@ -1,0 +1,10 @@
+package app.ui3;
+
+import app.uimodel.Answer;
+
+/**
+ * Receives the answer a row click picked, before the list selection is rewritten.
+ */
+public interface AnswerListener {
+    void onAnswerSelected(Answer answer);
+}

@@ -1,0 +1,131 @@
+package app.ui3;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.dashboard.ui.ShowScreenAction;
+import app.main.ads.NavigationFragment;
+import app.model.Question;
+import app.proof.data.ProofPresenter;
+import app.proof.model.Proof;
+import app.proof.ui.ConferenceListener;
+import app.proof.ui.ConferenceSelection;
+import app.proof.ui.DashboardListener;
+import app.proof.ui.ProofListAdapter;
+import app.uimodel.Answer;
+import app.widget.BaseRxViewModel;
+import app.exercises.list.CategoryAdapter;
+import exercises.categories.ExerciseTaskArgs;
+import exercises.categories.ExercisesView;
+import exercises.model.Category;
+
+import com.apps.king.testsimulator.screens.exam.conference.ExamConferenceListFragment;
+import com.apps.king.testsimulator.screens.exercises.ExercisesFragment;
+import com.apps.king.testsimulator.screens.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Set;
+
+import y0.F_2;
+
+public final class OptionClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final Object data;
+    public final F_2 adapter;
+
+    public OptionClickListener(F_2 adapter, Object data, int type) {
+        this.type = type;
+        this.adapter = adapter;
+        this.data = data;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The type picks how adapter and data are cast; a mismatched pair throws
+        // ClassCastException on click.
+        switch (type) {
+            case 0:
+                AnswerAdapter adapter0 = (AnswerAdapter) adapter;
+                Answer answer = (Answer) data;
+                l6.b_2.k(adapter0, "this$0");
+                l6.b_2.k(answer, "$answer");
+                adapter0.listener.onAnswerSelected(answer);
+                // Leaves exactly the answers equal to the clicked one under compareTo selected,
+                // clearing every other, then redraws the list.
+                for (Answer only3 : (ArrayList<Answer>) adapter0.items) {
+                    l6.b_2.g(only3);
+                    only3.setSelected(answer.compareTo(only3) == 0);
+                }
+                adapter0.c();
+                return;
+            case 1:
+                ProofListAdapter proofListAdapter = (ProofListAdapter) adapter;
+                Question question = (Question) data;
+                l6.b_2.k(proofListAdapter, "this$0");
+                l6.b_2.k(question, "$question");
+                // Each registered conference listener is navigated with the question's id; with an
+                // empty set the click does nothing.
+                BaseRxViewModel dashboardListener = (DashboardListener) proofListAdapter.callback;
+                Set conferenceListeners = dashboardListener.getListeners();
+                l6.b_2.i(conferenceListeners, "getListeners(...)");
+                for (ConferenceListener listener : (Set<ConferenceListener>) conferenceListeners) {
+                    ExamConferenceListFragment fragment = (ExamConferenceListFragment) listener;
+                    int questionId = question.getId();
+                    NavigationFragment.navigate(fragment, new ConferenceSelection(questionId));
+                }
+                return;
+            case 2:
+                CategoryAdapter categoryAdapter = (CategoryAdapter) adapter;
+                Category category = (Category) data;
+                l6.b_2.k(categoryAdapter, "this$0");
+                l6.b_2.k(category, "$category");
+                BaseRxViewModel viewModel = categoryAdapter.viewModel;
+                // In exercise mode each view gets a task argument map holding the category id and
+                // the "exercise_test" instruction type, then selection is moved to the clicked
+                // category.
+                if (categoryAdapter.exerciseMode) {
+                    Set listeners = viewModel.getListeners();
+                    l6.b_2.i(listeners, "getListeners(...)");
+                    for (ExercisesView exercisesView : (Set<ExercisesView>) listeners) {
+                        ExercisesFragment fragment = (ExercisesFragment) exercisesView;
+                        ExerciseTaskArgs args = new ExerciseTaskArgs();
+                        int categoryId = category.getId();
+                        HashMap arguments = args.arguments;
+                        arguments.put("category_id", categoryId);
+                        arguments.put("instruction_type", "exercise_test");
+                        NavigationFragment.navigate(fragment, args);
+                    }
+                    // Selection is updated after navigation has been requested, so the highlight
+                    // follows the same click.
+                    for (Category item : (ArrayList<Category>) categoryAdapter.items) {
+                        l6.b_2.g(item);
+                        item.setSelected(category.compareTo(item) == 0);
+                    }
+                    categoryAdapter.c();
+                } else {
+                    // Outside exercise mode no arguments are built; each fragment's host, cast to
+                    // MainActivity, runs a show-screen action instead.
+                    Set listeners = viewModel.getListeners();
+                    l6.b_2.i(listeners, "getListeners(...)");
+                    for (ExercisesView exercisesView : (Set<ExercisesView>) listeners) {
+                        Fragment fragment = (ExercisesFragment) exercisesView;
+                        ((MainActivity) fragment.S()).runAction(new ShowScreenAction(2, fragment));
+                    }
+                }
+                return;
+            // Any type other than 0, 1 or 2 is treated as a proof click: the presenter is told
+            // first, then the adapter marks the proof selected.
+            default:
+                ProofListAdapter proofListAdapter2 = (ProofListAdapter) adapter;
+                Proof proof = (Proof) data;
+                l6.b_2.k(proofListAdapter2, "this$0");
+                l6.b_2.k(proof, "$proof");
+                ((ProofPresenter) proofListAdapter2.callback).onProofSelected(proof);
+                proofListAdapter2.selectProof(proof);
+                return;
+        }
+    }
+}

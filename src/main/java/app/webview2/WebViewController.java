@@ -1,0 +1,50 @@
+package app.webview2;
+
+import android.webkit.WebView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.y_2;
+
+import com.facebook.B_2;
+
+import checks.KotlinChecks;
+import app.widget.BaseRxViewModel;
+
+/**
+ * Holds the view binding and its owning fragment; the binding's root layout becomes the host.
+ */
+public final class WebViewController extends BaseRxViewModel {
+    public final B_2 binding;
+    public final y_2 fragment;
+
+    public WebViewController(B_2 binding, y_2 fragment) {
+        KotlinChecks.checkNotNullParameter(fragment, "fragment");
+        super(2);
+        this.binding = binding;
+        this.fragment = fragment;
+        ConstraintLayout root;
+        // Both binding variants keep the root layout in y.
+        switch (binding.x) {
+            case 18:
+                root = (ConstraintLayout) binding.y;
+                break;
+            default:
+                root = (ConstraintLayout) binding.y;
+                break;
+        }
+        // Throws on a null root, so host is never null once construction finishes.
+        KotlinChecks.checkNotNullExpressionValue(root, "getRoot(...)");
+        this.host = root;
+    }
+
+    /**
+     * Settings are reapplied and a new client replaces the old one on every call before loading.
+     */
+    public final void loadUrl2(String url) {
+        B_2 binding = this.binding;
+        ((WebView) binding.B).getSettings().setJavaScriptEnabled(true);
+        ((WebView) binding.B).getSettings().setUseWideViewPort(true);
+        ((WebView) binding.B).setWebViewClient(new LoggingWebViewClient());
+        ((WebView) binding.B).loadUrl(url);
+    }
+}

@@ -1,0 +1,43 @@
+package com.apps.king.testsimulator.screens.common.customviews.buttons;
+
+import P.y_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+// custom button
+public final class ExercisesCardButton extends ConstraintLayout {
+    /**
+     * Kept so callOnClick can call it directly before the base class does.
+     */
+    public OnClickListener onClickListener;
+
+    @Override
+    public final boolean callOnClick() {
+        final OnClickListener it = this.onClickListener;
+        if (it != null) {
+            it.onClick(this);
+        }
+
+        // Disabled for one second after a click to block repeat taps; y_2 is posted to run after
+        // the delay.
+        this.setEnabled(false);
+        this.postDelayed(new y_2(this, 1), 1000L);
+        // The base call also runs the same listener, so it can fire twice from one callOnClick.
+        return super.callOnClick();
+    }
+
+    @Override
+    public void setOnClickListener(final OnClickListener l) {
+        this.onClickListener = l;
+        super.setOnClickListener(l);
+    }
+
+    public ExercisesCardButton(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        LayoutInflater.from(context).inflate(2131492940, this);
+    }
+}

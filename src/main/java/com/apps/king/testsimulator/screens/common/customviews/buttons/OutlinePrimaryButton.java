@@ -1,0 +1,67 @@
+package com.apps.king.testsimulator.screens.common.customviews.buttons;
+
+import F.a_2;
+
+import P.y_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.gms.internal.play_billing.K_2;
+
+import m.s_2;
+
+// custom button
+public final class OutlinePrimaryButton extends s_2 {
+    /**
+     * Stored copy of the listener, used by callOnClick.
+     */
+    public OnClickListener onClickListener;
+
+    @Override
+    public final boolean callOnClick() {
+        final OnClickListener it = this.onClickListener;
+        if (it != null) {
+            it.onClick(this);
+        }
+
+        // Runs this class's setEnabled, so the button is dimmed and greyed for one second.
+        this.setEnabled(false);
+        this.postDelayed(new y_2(this, 1), 1000L);
+        return super.callOnClick();
+    }
+
+    @Override
+    public void setOnClickListener(final OnClickListener l) {
+        this.onClickListener = l;
+        super.setOnClickListener(l);
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        // Enabled gives the primary text colour at full alpha; disabled gives the grey colour at
+        // half alpha.
+        final Context context = this.getContext();
+        float alpha;
+        if (enabled) {
+            this.setTextColor(K_2.e(context, 2131100467));
+            alpha = 1.0F;
+        } else {
+            this.setTextColor(K_2.e(context, 2131099798));
+            alpha = 0.5F;
+        }
+
+        this.setAlpha(alpha);
+        this.invalidate();
+        // Called last, after the colour and alpha change.
+        super.setEnabled(enabled);
+    }
+
+    public OutlinePrimaryButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        this.setBackground(a_2.b(context, 2131231091));
+        this.setTextColor(K_2.e(context, 2131100467));
+        this.setTextAppearance(2131952095);
+        this.setAllCaps(false);
+    }
+}

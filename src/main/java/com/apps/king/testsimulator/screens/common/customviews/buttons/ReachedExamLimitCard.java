@@ -1,0 +1,41 @@
+package com.apps.king.testsimulator.screens.common.customviews.buttons;
+
+import P.y_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+// custom card
+public final class ReachedExamLimitCard extends ConstraintLayout {
+    /**
+     * Stored copy of the listener, used by callOnClick.
+     */
+    public OnClickListener onClickListener;
+
+    @Override
+    public final boolean callOnClick() {
+        final OnClickListener it = this.onClickListener;
+        if (it != null) {
+            it.onClick(this);
+        }
+
+        // One-second lockout after a click; the listener may run twice through the base call.
+        this.setEnabled(false);
+        this.postDelayed(new y_2(this, 1), 1000L);
+        return super.callOnClick();
+    }
+
+    @Override
+    public void setOnClickListener(final OnClickListener l) {
+        this.onClickListener = l;
+        super.setOnClickListener(l);
+    }
+
+    public ReachedExamLimitCard(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        View.inflate(context, 2131492895, this);
+    }
+}

@@ -1,0 +1,57 @@
+package com.apps.king.testsimulator.screens.common.customviews.buttons;
+
+import F.a_2;
+
+import P.y_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.play_billing.K_2;
+
+import m.s_2;
+
+// custom button
+public final class SecondaryButton
+        extends s_2 {
+    /**
+     * Stored copy of the listener, used by callOnClick.
+     */
+    public OnClickListener onClickListener;
+
+    @Override
+    public final boolean callOnClick() {
+        final OnClickListener it = this.onClickListener;
+        if (it != null) {
+            it.onClick(this);
+        }
+
+        // One-second lockout after a click; the listener may run twice through the base call.
+        this.setEnabled(false);
+        this.postDelayed(new y_2(this, 1), 1000L);
+        return super.callOnClick();
+    }
+
+    @Override
+    public void setOnClickListener(final OnClickListener l) {
+        this.onClickListener = l;
+        super.setOnClickListener(l);
+    }
+
+    @Override
+    public final void setText(final CharSequence text, final TextView.BufferType type) {
+        super.setText(text, type);
+        // The result is discarded.
+        String.valueOf(text);
+    }
+
+    public SecondaryButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Same setup as PrimaryButton apart from the background drawable.
+        this.setBackground(a_2.b(context, 2131231106));
+        this.setTextColor(K_2.e(context, 2131100469));
+        this.setTextAppearance(2131952095);
+        this.setAllCaps(false);
+    }
+}

@@ -1,0 +1,71 @@
+package com.apps.king.testsimulator.screens.exercises;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dashboard.ui.CreationExtrasProvider;
+import app.dashboard.ui.ViewModelStoreProvider;
+
+import com.apps.king.testsimulator.screens.common.customviews.toolbar.FakeToolbarView;
+import com.facebook.B_2;
+
+import exercises.categories.ExercisesBaseFragment;
+import exercises.categories.ExercisesPresenter;
+import exercises.categories.ExercisesRouter;
+import exercises.categories.ExercisesView;
+
+import viewbinding.ViewFinder;
+
+import V6.ReflectionHelper;
+
+/**
+ * Screen that lists exercise categories, with the view model scoped to this fragment.
+ */
+public final class ExercisesFragment extends ExercisesBaseFragment implements ExercisesView {
+   public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
+      this, ReflectionHelper.getOrCreateKotlinClass(ExercisesViewModel.class), new ViewModelStoreProvider(9, this), new CreationExtrasProvider(this, 9), new ExercisesRouter(this)
+   );
+   public ExercisesPresenter mvcView;
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      View view = inflater.inflate(2131492941, container, false);
+      // id tracks the view that is currently being looked up so that the exception can name the
+      // one that is missing.
+      int id = 2131296551;
+      RecyclerView rv = (RecyclerView)ViewFinder.findChildViewById(view, 2131296551);
+      if (rv != null) {
+         id = 2131296558;
+         FakeToolbarView toolbar = (FakeToolbarView)ViewFinder.findChildViewById(view, 2131296558);
+         if (toolbar != null) {
+            B_2 binding = new B_2((ConstraintLayout)view, rv, toolbar, 18, 0);
+            this.mvcView = new ExercisesPresenter(binding, (ExercisesView)this, (ExercisesViewModel)this.viewModel$delegate.getValue());
+            return this.mvcView.getRootView();
+         }
+      }
+
+      // Reached only when the list or the toolbar is absent from the inflated layout.
+      String missingId = view.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+   }
+
+   @Override
+   public final void G() {
+      c0 = true;
+      // Detaches this fragment from the presenter; it pairs with the attach in N().
+      this.mvcView.removeTag((Object)this);
+   }
+
+   @Override
+   public final void N() {
+      c0 = true;
+      this.mvcView.addTag((Object)this);
+   }
+}

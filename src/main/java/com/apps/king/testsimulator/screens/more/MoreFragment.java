@@ -1,0 +1,142 @@
+package com.apps.king.testsimulator.screens.more;
+
+import app.more.screen.HiltFragment;
+import app.more.screen.MoreListener;
+import app.more.screen.MoreViewController;
+import app.more.screen.DefaultViewModelFactoryProvider;
+
+import V6.ReflectionHelper;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.l0_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.apps.king.testsimulator.screens.common.customviews.buttons.MoreOptionButtonView;
+import com.apps.king.testsimulator.screens.common.customviews.toolbar.FakeToolbarView;
+
+import app.dashboard.ui.ViewModelStoreProvider;
+import app.dashboard.ui.CreationExtrasProvider;
+
+import app.bindings.ExamStatisticsBinding;
+
+import app.viewbinding.ViewFinder;
+
+import app.widget.BaseRxViewModel;
+
+/**
+ * The More screen fragment; it attaches itself as a listener to the controller while resumed.
+ */
+public final class MoreFragment extends HiltFragment implements MoreListener {
+    public final ViewModelLazy viewModel$delegate = l0_2.a(this, ReflectionHelper.getOrCreateKotlinClass(MoreViewModel.class), new ViewModelStoreProvider(13, this), new CreationExtrasProvider(this, 13), new DefaultViewModelFactoryProvider(this));
+    public MoreViewController binding;
+
+    @Override
+    public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflated with attachToRoot false; the fragment manager adds the view to the container
+        // itself.
+        View view = inflater.inflate(2131492976, container, false);
+        // Bind the layout's child views by id; a missing one is reported by its resource name.
+        int missingId = 2131296465;
+        MoreOptionButtonView firstButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view, 2131296465);
+        if (firstButton != null) {
+            missingId = 2131296558;
+            FakeToolbarView toolbar = (FakeToolbarView) ViewFinder.findChildViewById(view, 2131296558);
+            if (toolbar != null) {
+                missingId = 2131296623;
+                MoreOptionButtonView secondButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view, 2131296623);
+                if (secondButton != null) {
+                    missingId = 2131296645;
+                    MoreOptionButtonView thirdButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view, 2131296645);
+                    if (thirdButton != null) {
+                        missingId = 2131296817;
+                        MoreOptionButtonView fourthButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view, 2131296817);
+                        if (fourthButton != null) {
+                            missingId = 2131296826;
+                            MoreOptionButtonView fifthButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view, 2131296826);
+                            if (fifthButton != null) {
+                                missingId = 2131296850;
+                                MoreOptionButtonView sixthButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view, 2131296850);
+                                if (sixthButton != null) {
+                                    missingId = 2131296878;
+                                    NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(view, 2131296878);
+                                    if (scrollView != null) {
+                                        missingId = 2131296897;
+                                        MoreOptionButtonView seventhButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view, 2131296897);
+                                        if (seventhButton != null) {
+                                            missingId = 2131296957;
+                                            MoreOptionButtonView eighthButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view,
+                                                    2131296957);
+                                            if (eighthButton != null) {
+                                                missingId = 2131296958;
+                                                MoreOptionButtonView ninthButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view,
+                                                        2131296958);
+                                                if (ninthButton != null) {
+                                                    missingId = 2131296961;
+                                                    MoreOptionButtonView tenthButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view,
+                                                            2131296961);
+                                                    if (tenthButton != null) {
+                                                        missingId = 2131296983;
+                                                        MoreOptionButtonView eleventhButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view,
+                                                                2131296983);
+                                                        if (eleventhButton != null) {
+                                                            // All children were found; the root is cast to
+                                                            // ConstraintLayout, so a different root type in the
+                                                            // layout would throw ClassCastException here.
+                                                            ExamStatisticsBinding viewBinding = new ExamStatisticsBinding((ConstraintLayout) view, firstButton, toolbar,
+                                                                    secondButton, thirdButton, fourthButton, fifthButton, sixthButton, scrollView, seventhButton,
+                                                                    eighthButton, ninthButton, tenthButton, eleventhButton, 2);
+                                                            // binding is assigned before the root view is
+                                                            // returned, so later lifecycle callbacks can reach
+                                                            // the controller.
+                                                            return (this.binding = new MoreViewController(viewBinding, this,
+                                                                    (MoreViewModel) this.viewModel$delegate.getValue())).getRootView();
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The resource name is looked up only on failure, so the error names the missing view
+        // rather than a bare number.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void G() {
+        c0 = true;
+        BaseRxViewModel controller = this.binding;
+        if (controller != null) {
+            controller.removeTag(this);
+        }
+
+    }
+
+    @Override
+    public final void N() {
+        c0 = true;
+        BaseRxViewModel controller = this.binding;
+        if (controller != null) {
+            controller.addTag(this);
+        }
+
+    }
+
+    @Override
+    public final void P(View view) {
+        // Intentionally empty.
+    }
+}

@@ -1,0 +1,213 @@
+package com.apps.king.testsimulator.screens.statitics;
+
+import app.statistics.coroutines.DefaultFactoryProvider;
+import app.statistics.coroutines.ExamStatisticsFragmentListener;
+import app.statistics.coroutines.HiltStatisticsFragmentBase;
+import app.statistics.coroutines.StatisticsClickListener;
+import app.statistics.coroutines.StatisticsPresenter;
+import app.statistics.coroutines.StatisticsStateHandler;
+
+import views.ViewFinder;
+
+import V6.ReflectionHelper;
+
+import android.app.AlertDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.k0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.apps.king.testsimulator.screens.common.custom_views.CategoryMoreErrorsByCategoryCardView;
+import com.apps.king.testsimulator.screens.common.custom_views.KeepStudyingStatisticsCardView;
+import com.apps.king.testsimulator.screens.common.customviews.buttons.ExercisesCardButton;
+import com.apps.king.testsimulator.screens.common.customviews.toolbar.FakeToolbarView;
+import com.apps.king.testsimulator.screens.dashboard.custom_views.DashboardTestResultsGraphView;
+import com.github.mikephil.charting.charts.PieChart;
+
+import app.widget.BaseRxViewModel;
+import checks.KotlinChecks;
+
+import observers.ObserverAdapter;
+
+import charts.PieChartBinder;
+
+import app.dashboard.ui.CreationExtrasProvider;
+import app.dashboard.ui.ViewModelStoreProvider;
+
+import layouts.ExamStatisticsBinding;
+
+/**
+ * Statistics screen fragment. Unlike the settings screen, its lifecycle callbacks skip their work
+ * when the presenter is null and do not throw.
+ */
+public final class ExamStatisticsFragment extends HiltStatisticsFragmentBase implements ExamStatisticsFragmentListener {
+    public static final int DEFAULT_INDEX;
+
+    public AlertDialog errorDialog;
+    public StatisticsPresenter viewMvc;
+    public final ViewModelLazy viewModel$delegate;
+
+    static {
+        // Assigned in the static initializer, so the value is 0 before any instance exists.
+        DEFAULT_INDEX = 0;
+    }
+
+    public ExamStatisticsFragment() {
+        int i = 18;
+        // The view model is created lazily through the fragment's own store, extras and default
+        // factory. It is only created on the first getValue call, in onCreateView.
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.getOrCreateKotlinClass(ExamStatisticsViewModel.class), new ViewModelStoreProvider(18, this), new CreationExtrasProvider(this, i), new DefaultFactoryProvider(this));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle bundle) {
+        KotlinChecks.checkNotNullParameter(layoutInflater, "inflater");
+        // The layout's root must be a ConstraintLayout, because it is cast to one when the binding
+        // is built.
+        View rootView = layoutInflater.inflate(2131492937, container, false);
+
+        // Id of the view being looked up, reported if it is missing
+        int missingId = 2131296420;
+        // The thirteen child views are looked up in order, and missingId holds the id currently
+        // being looked up. If any lookup returns null, the code jumps to the throw below with that
+        // id.
+        CategoryMoreErrorsByCategoryCardView categoryMoreErrorsByCategoryCardView = (CategoryMoreErrorsByCategoryCardView) ViewFinder.findViewById(rootView, 2131296420);
+
+        if (categoryMoreErrorsByCategoryCardView != null) {
+            missingId = 2131296436;
+            ImageView imageView = (ImageView) ViewFinder.findViewById(rootView, 2131296436);
+            if (imageView != null) {
+                missingId = 2131296533;
+                TextView textView = (TextView) ViewFinder.findViewById(rootView, 2131296533);
+                if (textView != null) {
+                    missingId = 2131296547;
+                    TextView textView2 = (TextView) ViewFinder.findViewById(rootView, 2131296547);
+                    if (textView2 != null) {
+                        missingId = 2131296548;
+                        TextView textView3 = (TextView) ViewFinder.findViewById(rootView, 2131296548);
+                        if (textView3 != null) {
+                            missingId = 2131296592;
+                            ExercisesCardButton exercisesCardButton = (ExercisesCardButton) ViewFinder.findViewById(rootView, 2131296592);
+                            if (exercisesCardButton != null) {
+                                missingId = 2131296638;
+                                KeepStudyingStatisticsCardView keepStudyingStatisticsCardView = (KeepStudyingStatisticsCardView) ViewFinder.findViewById(rootView, 2131296638);
+                                if (keepStudyingStatisticsCardView != null) {
+                                    missingId = 2131296647;
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findViewById(rootView, 2131296647);
+                                    if (constraintLayout != null) {
+                                        missingId = 2131296658;
+                                        DashboardTestResultsGraphView dashboardTestResultsGraphView = (DashboardTestResultsGraphView) ViewFinder.findViewById(rootView, 2131296658);
+                                        if (dashboardTestResultsGraphView != null) {
+                                            missingId = 2131296878;
+                                            ScrollView scrollView = (ScrollView) ViewFinder.findViewById(rootView, 2131296878);
+                                            if (scrollView != null) {
+                                                missingId = 2131296948;
+                                                ImageView imageView2 = (ImageView) ViewFinder.findViewById(rootView, 2131296948);
+                                                if (imageView2 != null) {
+                                                    missingId = 2131296949;
+                                                    FakeToolbarView fakeToolbarView = (FakeToolbarView) ViewFinder.findViewById(rootView, 2131296949);
+                                                    if (fakeToolbarView != null) {
+                                                        missingId = 2131296950;
+                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findViewById(rootView, 2131296950);
+                                                        if (constraintLayout2 != null) {
+                                                            // Built only after every lookup has succeeded, so
+                                                            // all of the binding's view fields are non-null.
+                                                            ExamStatisticsBinding examStatisticsBinding = new ExamStatisticsBinding((ConstraintLayout) rootView, categoryMoreErrorsByCategoryCardView, imageView, textView, textView2, textView3, exercisesCardButton, keepStudyingStatisticsCardView, constraintLayout, dashboardTestResultsGraphView, scrollView, imageView2, fakeToolbarView, constraintLayout2, 1);
+                                                            // The presenter is stored in a field so that G, N
+                                                            // and P can reach it later.
+                                                            viewMvc = new StatisticsPresenter(examStatisticsBinding, this, (ExamStatisticsViewModel) viewModel$delegate.getValue());
+                                                            return viewMvc.getRootView();
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is missing. The name in the message identifies
+        // which one.
+        String resourceName = rootView.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void G() {
+
+        // c0 is set unconditionally, even when there is no presenter.
+        this.c0 = true;
+        BaseRxViewModel basePresenter = this.viewMvc;
+        // Checked for null because this can run before onCreateView has set the presenter, and
+        // there is then nothing to unregister.
+        if (basePresenter != null) {
+            basePresenter.removeTag(this);
+        }
+    }
+
+    @Override
+    public final void N() {
+
+        this.c0 = true;
+        BaseRxViewModel basePresenter = this.viewMvc;
+        // Registers this fragment only if a presenter exists. This pairs with the removeTag call
+        // in G.
+        if (basePresenter != null) {
+            basePresenter.addTag(this);
+        }
+    }
+
+    @Override
+    public final void P(View view) {
+        KotlinChecks.checkNotNullParameter(view, "view");
+        StatisticsPresenter bindData;
+        bindData = this.viewMvc;
+        // With no presenter, nothing is loaded or observed.
+        if (bindData != null) {
+            ExamStatisticsViewModel viewModel = bindData.viewModel;
+            // The load starts before the observers are attached. That is harmless, because
+            // LiveData hands its latest value to observers that attach later.
+            viewModel.loadRecentExams();
+            ExamStatisticsBinding examStatisticsBinding = bindData.binding;
+            ((FakeToolbarView) examStatisticsBinding.toolbarView).setActionButtonClickListener(new StatisticsClickListener(bindData, 0));
+            ((FakeToolbarView) examStatisticsBinding.toolbarView).setNavigationIconClickListener(new StatisticsClickListener(bindData, 1));
+            ((ExercisesCardButton) examStatisticsBinding.exercisesButton).setOnClickListener(new StatisticsClickListener(bindData, 2));
+            Fragment fragment = bindData.fragment;
+            k0_2 owner = fragment.s();
+            StatisticsStateHandler stateHandler = new StatisticsStateHandler(bindData, 0);
+            // Handler indices 0, 1 and 2 match state, stats and exams respectively.
+            ObserverAdapter stateObserver = new ObserverAdapter(17, stateHandler);
+            viewModel.stateLiveData.observe(owner, stateObserver);
+            LiveData statsData = viewModel.statsLiveData;
+            k0_2 owner1 = fragment.s();
+            StatisticsStateHandler statsHandler = new StatisticsStateHandler(bindData, 1);
+            statsData.observe(owner1, new ObserverAdapter(17, statsHandler));
+            LiveData examsData = viewModel.examsLiveData;
+            k0_2 owner2 = fragment.s();
+            StatisticsStateHandler examsHandler = new StatisticsStateHandler(bindData, 2);
+            examsData.observe(owner2, new ObserverAdapter(17, examsHandler));
+            // The chart lives inside the keep-studying card and is looked up from that card. It is
+            // checked for null before the cast.
+            View chartView = ((KeepStudyingStatisticsCardView) examStatisticsBinding.keepStudyingCard).findViewById(2131296815);
+            KotlinChecks.checkNotNullExpressionValue(chartView, "findViewById(...)");
+            // The chart is set up with fragment.T(), so it must run after the fragment is
+            // attached.
+            PieChartBinder.bind((PieChart) chartView, fragment.T());
+        }
+    }
+
+}

@@ -1,0 +1,94 @@
+package drawing.content;
+
+import android.graphics.Path;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.animation.AnimationListener;
+import app.animation.BaseKeyframeAnimation;
+import drawable.AnimationDrawable;
+import layers.ActivityHandle;
+import model.ShapeData;
+
+/**
+ * Supplies a shape's path, with trim paths applied. The result is cached until an animation
+ * reports a change.
+ */
+public final class FillContent implements PathContent, AnimationListener {
+    public final android.graphics.Path path;
+    public final boolean hidden;
+    public final AnimationDrawable drawable;
+    public final BaseKeyframeAnimation shapePath;
+    public final ExerciseTaskListener trimPaths;
+    public boolean pathGenerated;
+
+    public FillContent(
+            AnimationDrawable animationDrawable,
+            ActivityHandle layer,
+            ShapeData shapeData) {
+        this.path = new android.graphics.Path();
+        this.trimPaths = new ExerciseTaskListener(0);
+        shapeData.getClass();
+        this.hidden = shapeData.hidden;
+        this.drawable = animationDrawable;
+        BaseKeyframeAnimation keyframesAnimation = shapeData.shape.createAnimation();
+        this.shapePath = keyframesAnimation;
+        layer.addAnimation(keyframesAnimation);
+        keyframesAnimation.addUpdateListener(this);
+    }
+
+    @Override
+    public final void onValueChanged() {
+        // Clearing the flag makes the next getPath rebuild the cached path.
+        this.pathGenerated = false;
+        this.drawable.invalidateSelf();
+    }
+
+    @Override
+    public final void setContents(List list, List list2) {
+        // Only trim paths of type 1 are collected. This content also subscribes to each one, so
+        // trim changes clear the cache too.
+        int i = 0;
+        while (true) {
+            ArrayList list3 = (ArrayList) list;
+            if (i < list3.size()) {
+                Content content = (Content) list3.get(i);
+                if ((content instanceof TrimPathContent)
+                        && ((TrimPathContent) content).type == 1) {
+                    ExerciseTaskListener exerciseTaskListener = this.trimPaths;
+                    TrimPathContent trimPathContent = (TrimPathContent) content;
+                    exerciseTaskListener.items.add(trimPathContent);
+                    trimPathContent.addListener(this);
+                }
+                i++;
+            } else {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Path getPath() {
+        boolean z = this.pathGenerated;
+        Path path = this.path;
+        if (z) {
+            return path;
+        }
+        path.reset();
+        // A hidden shape yields an empty path. It is still marked generated, so it is not rebuilt
+        // until a value changes.
+        if (this.hidden) {
+            this.pathGenerated = true;
+            return path;
+        }
+        BaseKeyframeAnimation baseKeyframeAnimation = this.shapePath;
+        path.set((android.graphics.Path) baseKeyframeAnimation.getValue());
+        // Even-odd fill makes overlapping subpaths cut holes in each other.
+        path.setFillType(android.graphics.Path.FillType.EVEN_ODD);
+        ExerciseTaskListener exerciseTaskListener = this.trimPaths;
+        exerciseTaskListener.applyTo(path);
+        this.pathGenerated = true;
+        return path;
+    }
+}

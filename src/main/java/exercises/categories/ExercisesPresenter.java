@@ -1,0 +1,58 @@
+package exercises.categories;
+
+import android.content.Context;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.CategoriesAdapter;
+import callbacks.ViewCallback;
+import decorations.SpacingItemDecoration;
+import app.ui.listeners.ClickDispatcher;
+import observers.ObserverAdapter;
+import app.widget.BaseRxViewModel;
+
+import com.apps.king.testsimulator.screens.common.customviews.toolbar.FakeToolbarView;
+import com.apps.king.testsimulator.screens.exercises.ExercisesViewModel;
+import com.facebook.B_2;
+
+/**
+ * Sets up the categories screen: the toolbar navigation click, the list with its adapter, and the
+ * view model state observer.
+ */
+public final class ExercisesPresenter extends BaseRxViewModel {
+    public CategoriesAdapter adapter;
+
+    public ExercisesPresenter(B_2 binding, Fragment fragment, ExercisesViewModel exercisesViewModel) {
+        super(2);
+        ConstraintLayout constraintLayout;
+        l6.b_2.k(fragment, "fragment");
+        l6.b_2.k(exercisesViewModel, "viewModel");
+        // Both branches read binding.y, so the root is the same whatever binding.x holds.
+        switch (binding.x) {
+            case 18:
+                constraintLayout = (ConstraintLayout) binding.y;
+                break;
+            default:
+                constraintLayout = (ConstraintLayout) binding.y;
+                break;
+        }
+        l6.b_2.i(constraintLayout, "getRoot(...)");
+        this.host = constraintLayout;
+        // Loading starts before the state observer is attached at the end of this constructor.
+        exercisesViewModel.loadCategories();
+        ((FakeToolbarView) binding.B).setNavigationIconClickListener(new ClickDispatcher(4, this));
+        // The adapter is built only when none exists yet, and it gets this presenter.
+        if (this.adapter == null) {
+            Context context = fragment.T();
+            this.adapter = new CategoriesAdapter(context, this);
+        }
+        ((RecyclerView) binding.A).g(new SpacingItemDecoration(20, 0));
+        fragment.T();
+        ((RecyclerView) binding.A).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) binding.A).setAdapter(this.adapter);
+        exercisesViewModel.state.observe(fragment.s(), new ObserverAdapter(7, new ViewCallback(10, this)));
+    }
+}
