@@ -102,6 +102,8 @@ def compile(files):
             if m:
                 detail = ' '.join(l.strip() for l in lines[i + 1:i + 5] if l.strip().startswith(('symbol', 'location')))
                 errors.setdefault(m.group(1), []).append('%s: %s %s' % (m.group(2), m.group(3), detail))
+        if r.returncode and not errors:
+            errors['javac'] = [r.stderr[-3000:]]
     shutil.rmtree(tmp, ignore_errors=True)
     return errors
 
@@ -116,7 +118,7 @@ def main():
         while True:
             errors = compile(base + sorted(trying))
             bad = {os.path.relpath(p, src) for p in errors if p.startswith(src)}
-            if 'kotlinc' in errors or any(not p.startswith(src) for p in errors if p != 'kotlinc'):
+            if 'kotlinc' in errors or 'javac' in errors or any(not p.startswith(src) for p in errors if p != 'kotlinc'):
                 for p, e in errors.items():
                     if not p.startswith(src):
                         print(p, *e[:20], sep='\n  ')

@@ -17,7 +17,8 @@ os.makedirs(res_root)
 def unjar(data, into):
     with zipfile.ZipFile(io.BytesIO(data)) as jar:
         for name in jar.namelist():
-            if name.endswith('/') or name.startswith('META-INF/') and not name.startswith('META-INF/services/'):
+            if name.endswith('/') or name.startswith('META-INF/') and not (
+                    name.startswith('META-INF/services/') or name.endswith('.kotlin_module')):
                 continue
             path = os.path.join(into, name)
             os.makedirs(os.path.dirname(path), exist_ok=True)

@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
  * The null and state checks that the Kotlin compiler, Hilt and RxJava put into generated code,
  * under the one name the app's files call them by.
  */
-public final class KotlinChecks {
-    private KotlinChecks() {
+public class KotlinChecks {
+    protected KotlinChecks() {
     }
 
     public static void checkNotNullParameter(Object value, String name) {

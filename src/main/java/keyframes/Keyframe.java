@@ -3,14 +3,14 @@ package keyframes;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import composition.AnimationComposition;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Keyframe class containing all data about a given keyframe.
  */
 
 public class Keyframe {
-	public final AnimationComposition composition;
+	public final LottieComposition composition;
 	public Float endFrame;
 	public float cachedEndValue;
 	public float cachedStartValue;
@@ -33,7 +33,7 @@ public class Keyframe {
 		this(null, value, value, null, Float.MIN_VALUE, Float.MAX_VALUE);
 	}
 
-	public Keyframe(AnimationComposition composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+	public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
 		this.cachedEndValue = -3987645.8f;
 		this.cachedStartValue = -3987645.8f;
 		this.cachedStartValueInt = 784923401;
@@ -62,7 +62,7 @@ public class Keyframe {
 			} else {
 				// Example: composition frames 0 to 100 and keyframe frames 25 to 50 give a start
 				// of 0.25 and an end of 0.5.
-				this.endProgress = getStartProgress() + (this.endFrame - this.startFrame) / (this.composition.endFrame - this.composition.startFrame);
+				this.endProgress = getStartProgress() + (this.endFrame - this.startFrame) / (this.composition.getEndFrame() - this.composition.getStartFrame());
 			}
 		}
 		return this.endProgress;
@@ -73,7 +73,7 @@ public class Keyframe {
 			return 0.0f;
 		}
 		if (this.startProgress == Float.MIN_VALUE) {
-			this.startProgress = (this.startFrame - this.composition.startFrame) / (this.composition.endFrame - this.composition.startFrame);
+			this.startProgress = (this.startFrame - this.composition.getStartFrame()) / (this.composition.getEndFrame() - this.composition.getStartFrame());
 		}
 		return this.startProgress;
 	}

@@ -2,36 +2,36 @@ package questioncomment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import base.ScreenFragment;
+import app.questioncomment.QuestionCommentComponent;
 import checks.KotlinChecks;
-import components.GeneratedComponentHolder;
-import factories.ViewModelFactoryHelper;
+import base.BaseDialogFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Only CommentDialog may subclass this, because both onAttach overloads cast this to it.
  */
-public abstract class BaseHiltFragment extends ScreenFragment implements GeneratedComponentHolder {
+public abstract class BaseHiltFragment extends BaseDialogFragment implements GeneratedComponentManager {
     /**
      * Lock for the lazy creation of {@link #generatedComponent}.
      */
     public final Object componentLock = new Object();
 	public boolean injected = false;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponent;
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public boolean hiltContextFlag;
 
 	@Override
     public final void onAttach(Activity activity) {
-        // Sets the flag the fragment framework checks after onAttach without running the
-        // superclass body.
-        mCalled = true;
-        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper componentManager = this.componentManager;
         // A fragment reattached to a different activity fails here.
         KotlinChecks.checkState(componentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -39,7 +39,7 @@ public abstract class BaseHiltFragment extends ScreenFragment implements Generat
         // The flag keeps injection to one run when both onAttach overloads are called.
         if(!this.injected) {
             this.injected = true;
-            CommentDialogInjector injector = (CommentDialogInjector) this.generatedComponent();
+            QuestionCommentComponent injector = (QuestionCommentComponent) this.generatedComponent();
             CommentDialog dialog = (CommentDialog) this;
             // Throws NullPointerException if no component was produced.
             injector.getClass();
@@ -54,7 +54,7 @@ public abstract class BaseHiltFragment extends ScreenFragment implements Generat
 
         if(!injected) {
             injected = true;
-            CommentDialogInjector injector = (CommentDialogInjector) this.generatedComponent();
+            QuestionCommentComponent injector = (QuestionCommentComponent) this.generatedComponent();
             CommentDialog dialog = (CommentDialog) this;
             injector.getClass();
         }
@@ -65,7 +65,7 @@ public abstract class BaseHiltFragment extends ScreenFragment implements Generat
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapped context rather than the raw one.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class BaseHiltFragment extends ScreenFragment implements Generat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class BaseHiltFragment extends ScreenFragment implements Generat
     public final void injectIfNecessary() {
         if(componentManager == null) {
             Context context = super.getContext();
-            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             hiltContextFlag = KotlinChecks.isGetContextFixDisabled(super.getContext());
         }
 

@@ -45,7 +45,7 @@ public final class ClickListener implements View.OnClickListener {
                 int questionIdValue = questionId;
                 QuestionCommentState event = new OpenFeedbackEvent(questionIdValue);
                 // The event goes to the events observer, which shows the feedback sheet.
-                viewModel.events.setValue(event);
+                viewModel.stateHolder.setValue(event);
                 break;
         }
     }

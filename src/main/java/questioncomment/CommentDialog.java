@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -24,13 +24,13 @@ import com.apps.king.testsimulator.screens.exercises.question_comment.QuestionCo
 
 import bindings.FragmentBinding;
 import checks.KotlinChecks;
-import data.ExamRepository;
+import app.callbacks.ViewModelCallback;
+import repository.ExamRepository;
 import events.EventLiveData;
 import app.feedback.FeedbackDialogFragment;
-import observers.ObserverAdapter;
-import requests.RequestExecutor;
+import app.settings.ObserverAdapter;
 import V6.ReflectionHelper;
-import sheets.SheetDialogFragment;
+import base.BaseDialogFragment;
 import app.dashboard.ui.CreationExtrasProvider;
 import app.dashboard.ui.ViewModelStoreProvider;
 import views.ViewFinder;
@@ -41,7 +41,7 @@ public final class CommentDialog extends BaseHiltFragment implements StatisticsL
 	public FeedbackDialogFragment feedbackSheet;
 
 	// Lazily created QuestionCommentViewModel
-	public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.getOrCreateKotlinClass(QuestionCommentViewModel.class), new ViewModelStoreProvider(10, this), new CreationExtrasProvider(this, 10), new DefaultFactoryProvider(this));
+	public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.getOrCreateKotlinClass(QuestionCommentViewModel.class), new ViewModelStoreProvider(10, this), new CreationExtrasProvider(this, 10), new DefaultFactoryProvider(this));
 
 	@Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -109,7 +109,7 @@ public final class CommentDialog extends BaseHiltFragment implements StatisticsL
 	}
 
 	@Override
-	public final void onViewCreated(View view) {
+	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		KotlinChecks.checkNotNullParameter(view, "view");
 		CommentViewMvc viewMvc = this.viewMvc;
 		if (viewMvc == null) {
@@ -121,7 +121,7 @@ public final class CommentDialog extends BaseHiltFragment implements StatisticsL
 			((PrimaryButton)binding.firstView).setOnClickListener(new ClickListener(viewMvc, 0));
 			((FeedbackButton)binding.thirdView).setOnClickListener(new ClickListener(viewMvc, 1));
 			Fragment fragment = viewMvc.fragment;
-			BaseBundle arguments = fragment.mArguments;
+			BaseBundle arguments = fragment.getArguments();
 			QuestionCommentViewModel viewModel;
 			if (arguments != null) {
 				String comment = arguments.getString("comment");
@@ -134,20 +134,20 @@ public final class CommentDialog extends BaseHiltFragment implements StatisticsL
 				viewModel = viewMvc.viewModel;
 				viewModel.questionId = id;
 				ViewModelHolder holder = new ViewModelHolder(viewModel);
-				RequestExecutor repository = viewModel.repository;
+				ViewModelCallback repository = viewModel.repository;
 				repository.getClass();
-				repository.callback = holder;
-				repository.execute(((ExamRepository) repository.api).service.getComment(id), "GET_COMMENT");
+				repository.listener = holder;
+				repository.subscribeSingle(((ExamRepository) repository.dataSource).service.loadQuestionComment(id), "GET_COMMENT");
 			}
 			// Observing through the view lifecycle owner stops updates once this view is
 			// destroyed.
 			viewModel = viewMvc.viewModel;
-			EventLiveData state = viewModel.events;
-			FragmentViewLifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
+			EventLiveData state = viewModel.stateHolder;
+			LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
 			StateObserver observer = new StateObserver(viewMvc, 0);
 			state.observe(lifecycleOwner, new ObserverAdapter(8, observer));
-			LiveData uiState = viewModel.state;
-			FragmentViewLifecycleOwner lifecycleOwner2 = fragment.getViewLifecycleOwner();
+			LiveData uiState = viewModel.stateLiveData;
+			LifecycleOwner lifecycleOwner2 = fragment.getViewLifecycleOwner();
 			StateObserver observer2 = new StateObserver(viewMvc, 1);
 			uiState.observe(lifecycleOwner2, new ObserverAdapter(8, observer2));
 		}
@@ -160,7 +160,7 @@ public final class CommentDialog extends BaseHiltFragment implements StatisticsL
 		// An open feedback sheet is closed along with the dialog. Clearing the field makes the
 		// next feedback event build a new sheet.
 		if (feedbackSheet != null && feedbackSheet != null && feedbackSheet.isAdded()) {
-			SheetDialogFragment feedbackSheet1 = this.feedbackSheet;
+			BaseDialogFragment feedbackSheet1 = this.feedbackSheet;
 			if (feedbackSheet1 != null) {
 				feedbackSheet1.dismiss();
 			}

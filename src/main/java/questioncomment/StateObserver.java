@@ -7,10 +7,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import checks.KotlinChecks;
-import core.Unit;
+import kotlin.Unit;
 import app.feedback.FeedbackDialogFragment;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -27,9 +27,9 @@ public final class ExclusionTypeAdapter extends TypeAdapter {
      * When true, write always emits JSON null, whatever the value.
      */
     public final boolean serializeNulls;
-    public final Z5.TypeToken typeToken;
+    public final com.google.gson.reflect.TypeToken typeToken;
 
-    public ExclusionTypeAdapter(Excluder excluder, boolean nullSafe, boolean serializeNulls, Gson context, Z5.TypeToken typeToken) {
+    public ExclusionTypeAdapter(Excluder excluder, boolean nullSafe, boolean serializeNulls, Gson context, com.google.gson.reflect.TypeToken typeToken) {
         this.excluder = excluder;
         this.nullSafe = nullSafe;
         this.serializeNulls = serializeNulls;
@@ -50,34 +50,9 @@ public final class ExclusionTypeAdapter extends TypeAdapter {
         if (delegate == null) {
             Gson gson = this.context;
             // Skip past the excluder when Gson has it registered, otherwise past gson.d.
-            if (gson.e.contains(this.excluder)) {
-                skipPast = this.excluder;
-            } else {
-                skipPast = gson.d;
-            }
             // Use the first factory registered after the one to skip past
-            boolean skipPastFound = false;
-            Iterator iterator = gson.e.iterator();
-            while (true) {
-                if (iterator.hasNext()) {
-                    TypeAdapterFactory factory = (TypeAdapterFactory) iterator.next();
-                    if (!skipPastFound) {
-                        if (factory == skipPast) {
-                            skipPastFound = true;
-                        }
-                    } else {
-                        delegate = factory.create(gson, this.typeToken);
-                        if (delegate != null) {
-                            this.cachedAdapter = delegate;
-                            break;
-                        }
-                    }
-                } else {
-                    // Reached when no later factory handles the type, or when the skip point is
-                    // never found in the list.
-                    throw new IllegalArgumentException("GSON cannot serialize " + this.typeToken);
-                }
-            }
+            delegate = gson.getDelegateAdapter(this.excluder, this.typeToken);
+            this.cachedAdapter = delegate;
         }
         return delegate.read(jsonReader);
     }
@@ -94,33 +69,10 @@ public final class ExclusionTypeAdapter extends TypeAdapter {
         TypeAdapter delegate = this.cachedAdapter;
         if (delegate == null) {
             Gson gson = this.context;
-            if (gson.e.contains(this.excluder)) {
-                skipPast = this.excluder;
-            } else {
-                skipPast = gson.d;
-            }
             // Use the first factory registered after the one to skip past
-            boolean skipPastFound = false;
             // Same search as in read; keep the two in step.
-            Iterator iterator = gson.e.iterator();
-            while (true) {
-                if (iterator.hasNext()) {
-                    TypeAdapterFactory factory = (TypeAdapterFactory) iterator.next();
-                    if (!skipPastFound) {
-                        if (factory == skipPast) {
-                            skipPastFound = true;
-                        }
-                    } else {
-                        delegate = factory.create(gson, this.typeToken);
-                        if (delegate != null) {
-                            this.cachedAdapter = delegate;
-                            break;
-                        }
-                    }
-                } else {
-                    throw new IllegalArgumentException("GSON cannot serialize " + this.typeToken);
-                }
-            }
+            delegate = gson.getDelegateAdapter(this.excluder, this.typeToken);
+            this.cachedAdapter = delegate;
         }
         delegate.write(jsonWriter, obj);
     }

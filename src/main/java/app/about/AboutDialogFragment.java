@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.ViewFinder;
+import views.ViewFinder;
 import app.ui.listeners.ClickDispatcher;
-import app.util.KotlinChecks;
+import checks.KotlinChecks;
 import com.apps.king.testsimulator.R;
 import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryButton;
 import com.apps.king.testsimulator.screens.common.customviews.textview.description.TextTopDescriptionView;
@@ -25,7 +25,7 @@ public final class AboutDialogFragment extends HiltBaseFragment {
     public AboutViewHolder binding;
 
     @Override
-    public final View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         KotlinChecks.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(R.layout.fragment_about_dialog, container, false);
         // id always names the view being looked up, so the exception reports the first missing
@@ -58,18 +58,18 @@ public final class AboutDialogFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void destroyView() {
-        super.destroyView();
+    public final void onStop() {
+        super.onStop();
         AboutViewHolder holder = this.binding;
         if (holder != null) {
-            // Undoes the addTag made in resumeBinding; binding is null if createView never ran.
+            // Undoes the addTag made in onStart; binding is null if onCreateView never ran.
             holder.removeTag(this);
         }
     }
 
     @Override
-    public final void resumeBinding() {
-        super.resumeBinding();
+    public final void onStart() {
+        super.onStart();
         AboutViewHolder holder = this.binding;
         if (holder != null) {
             holder.addTag(this);
@@ -77,13 +77,13 @@ public final class AboutDialogFragment extends HiltBaseFragment {
     }
 
     @Override
-    public final void bindViews(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinChecks.checkNotNullParameter(view, "view");
         AboutViewHolder holder = this.binding;
         if (holder != null) {
             // With no arguments, the title and description set by the holder's constructor stay
             // and the info block keeps its layout visibility.
-            Bundle bundle = holder.fragment.arguments;
+            Bundle bundle = holder.fragment.getArguments();
             e_2 views = holder.views;
             if (bundle != null) {
                 // A missing key reads as false, so the info block is shown.

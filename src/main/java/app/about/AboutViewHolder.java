@@ -4,8 +4,8 @@ import android.os.BaseBundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.dialog.BottomDialogFragment;
-import app.util.KotlinChecks;
+import base.BaseDialogFragment;
+import checks.KotlinChecks;
 import app.widget.BaseRxViewModel;
 import com.apps.king.testsimulator.screens.common.customviews.textview.description.TextTopDescriptionView;
 import com.apps.king.testsimulator.screens.common.customviews.textview.title.TextTopTitleView;
@@ -17,9 +17,9 @@ import com.facebook.e_2;
  */
 public final class AboutViewHolder extends BaseRxViewModel {
     public final e_2 views;
-    public final BottomDialogFragment fragment;
+    public final BaseDialogFragment fragment;
 
-    public AboutViewHolder(e_2 views, BottomDialogFragment bottomDialogFragment) {
+    public AboutViewHolder(e_2 views, BaseDialogFragment bottomDialogFragment) {
         super(2);
         KotlinChecks.checkNotNullParameter(bottomDialogFragment, "bottomDialogFragment");
         this.views = views;
@@ -39,12 +39,12 @@ public final class AboutViewHolder extends BaseRxViewModel {
         KotlinChecks.checkNotNullExpressionValue(root, "getRoot(...)");
 
         this.host = root;
-        BaseBundle bundle = bottomDialogFragment.arguments;
+        BaseBundle bundle = bottomDialogFragment.getArguments();
         // Null when the fragment has no arguments.
         String title = bundle != null ? bundle.getString("title") : null;
         ((TextTopTitleView) this.views.D).setText(title);
 
-        BaseBundle bundle2 = bottomDialogFragment.arguments;
+        BaseBundle bundle2 = bottomDialogFragment.getArguments();
         String description = bundle2 != null ? bundle2.getString("description") : null;
         ((TextTopDescriptionView) this.views.B).setText(description);
     }

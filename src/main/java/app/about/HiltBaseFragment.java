@@ -7,61 +7,61 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.component.GeneratedComponentHolder;
-import app.dialog.BottomDialogFragment;
-import app.util.KotlinChecks;
-import app.viewmodel.ViewModelFactoryHelper;
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.j_2;
+import base.BaseDialogFragment;
+import checks.KotlinChecks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import ui.UiComponent;
 
 /**
  * Creates the component manager lazily and wraps the host context once, so the component and the
  * injection step are each set up a single time per fragment.
  */
-public abstract class HiltBaseFragment extends BottomDialogFragment implements GeneratedComponentHolder {
-    public volatile g_2 componentManager;
+public abstract class HiltBaseFragment extends BaseDialogFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public j_2 componentContext;
+    public Context componentContext;
     public boolean hasContext;
 
     @Override
-    public final void injectOnAttach(Activity activity) {
-        called = true;
-        j_2 context = componentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Context context = componentContext;
         // A second attach must bring the same activity the wrapped context was built from; a
         // different one fails this check.
-        KotlinChecks.checkState(context == null || g_2.b(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        KotlinChecks.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         // Both attach paths reach this block, so the injected flag keeps it to one run.
         if (!injected) {
             injected = true;
             // Injection itself is empty; only the type checks remain.
-            ExerciseTaskListener listener = (ExerciseTaskListener) generatedComponent();
+            UiComponent listener = (UiComponent) generatedComponent();
             AboutDialogFragment fragment = (AboutDialogFragment) this;
             listener.getClass();
         }
     }
 
     @Override
-    public final void attachContext(Context context) {
-        super.attachContext(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureInjected();
         if (!injected) {
             injected = true;
             // Injection itself is empty; only the type checks remain.
-            ExerciseTaskListener listener = (ExerciseTaskListener) generatedComponent();
+            UiComponent listener = (UiComponent) generatedComponent();
             AboutDialogFragment fragment = (AboutDialogFragment) this;
             listener.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater createLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = super.createLayoutInflater(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone carries the wrapped context, so views inflated through it see the component
         // context.
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -71,32 +71,32 @@ public abstract class HiltBaseFragment extends BottomDialogFragment implements G
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentManager.c();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureInjected() {
         // The wrapper is built once; later calls reuse it even if the base context changes.
         if (componentContext == null) {
-            Context context = super.getHiltContext();
-            componentContext = new j_2(context, this);
-            hasContext = KotlinChecks.isContextFixDisabled(super.getHiltContext());
+            Context context = super.getContext();
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            hasContext = KotlinChecks.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context getHiltContext() {
+    public final Context getContext() {
         // Null is returned only when there is no base context and hasContext is false.
-        if (super.getHiltContext() == null && !hasContext) {
+        if (super.getContext() == null && !hasContext) {
             return null;
         }
         ensureInjected();

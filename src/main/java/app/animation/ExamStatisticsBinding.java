@@ -19,7 +19,7 @@ import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryBut
 import com.apps.king.testsimulator.screens.common.customviews.buttons.SecondaryButton;
 import com.apps.king.testsimulator.screens.exam.test.custom_views.SimulationTaskImageView;
 import com.apps.king.testsimulator.screens.exam.test.custom_views.SimulationTestToolbarView;
-import com.facebook.B_2;
+import com.airbnb.lottie.value.LottieValueCallback;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.Bs;
 import com.google.android.gms.internal.ads.D8;
@@ -71,17 +71,20 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 
-import animatable.AnimatableFloatValue;
-import animatable.AnimatablePointValue;
-import animatable.AnimatableTransform;
-import animatable.AnimatableValue;
-import bindings.ViewFinder;
-import keyframes.Keyframe;
-import keyframes.ScaleFactor;
-import layers.BaseLayer;
-import properties.AnimationProperty;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation.AnimationListener;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatablePathValue;
+import com.airbnb.lottie.model.animatable.AnimatableTransform;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import views.ViewFinder;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.ScaleXY;
+import com.airbnb.lottie.model.layer.BaseLayer;
 import settings.AdSettings;
-import values.WorkRequestQueue;
 
 /**
  * One class serves several unrelated roles, chosen by `kind`: 0 is a layer transform built from an
@@ -219,7 +222,7 @@ public final class ExamStatisticsBinding {
 
     /**
      * Only valid for a kind 0 instance. The casts require these fields to hold animations, with
-     * skew and skewAngle as KeyframesAnimation. Fields are passed as they are, including null
+     * skew and skewAngle as FloatKeyframeAnimation. Fields are passed as they are, including null
      * ones.
      */
     public final void addAnimationsToLayer(final BaseLayer shapeLayer) {
@@ -230,8 +233,8 @@ public final class ExamStatisticsBinding {
         shapeLayer.addAnimation((BaseKeyframeAnimation) position);
         shapeLayer.addAnimation((BaseKeyframeAnimation) scale);
         shapeLayer.addAnimation((BaseKeyframeAnimation) rotation);
-        shapeLayer.addAnimation((KeyframesAnimation) skew);
-        shapeLayer.addAnimation((KeyframesAnimation) skewAngle);
+        shapeLayer.addAnimation((FloatKeyframeAnimation) skew);
+        shapeLayer.addAnimation((FloatKeyframeAnimation) skewAngle);
     }
 
     /**
@@ -260,11 +263,11 @@ public final class ExamStatisticsBinding {
         if ((BaseKeyframeAnimation) rotation != null) {
             ((BaseKeyframeAnimation) rotation).addUpdateListener(progress);
         }
-        if ((KeyframesAnimation) skew != null) {
-            ((KeyframesAnimation) skew).addUpdateListener(progress);
+        if ((FloatKeyframeAnimation) skew != null) {
+            ((FloatKeyframeAnimation) skew).addUpdateListener(progress);
         }
-        if ((KeyframesAnimation) skewAngle != null) {
-            ((KeyframesAnimation) skewAngle).addUpdateListener(progress);
+        if ((FloatKeyframeAnimation) skewAngle != null) {
+            ((FloatKeyframeAnimation) skewAngle).addUpdateListener(progress);
         }
     }
 
@@ -275,29 +278,29 @@ public final class ExamStatisticsBinding {
      * returns true without calling setValueCallback. Start opacity, end opacity, skew and skew
      * angle are only handled when their animation already exists. An unknown key returns false.
      */
-    public final boolean addValueCallback(final B_2 property, final Object callback) {
+    public final boolean addValueCallback(final LottieValueCallback property, final Object callback) {
         BaseKeyframeAnimation shape;
-        if (callback == AnimationProperty.TRANSFORM_ANCHOR_POINT) {
+        if (callback == LottieProperty.TRANSFORM_ANCHOR_POINT) {
             if ((BaseKeyframeAnimation) anchor == null) {
-                anchor = new ValueKeyframeAnimation(property, new PointF());
+                anchor = new ValueCallbackKeyframeAnimation(property, new PointF());
                 return true;
             }
             shape = (BaseKeyframeAnimation) anchor;
-        } else if (callback == AnimationProperty.TRANSFORM_POSITION) {
+        } else if (callback == LottieProperty.TRANSFORM_POSITION) {
             if ((BaseKeyframeAnimation) position == null) {
-                position = new ValueKeyframeAnimation(property, new PointF());
+                position = new ValueCallbackKeyframeAnimation(property, new PointF());
                 return true;
             }
             shape = (BaseKeyframeAnimation) position;
-        } else if (callback == AnimationProperty.TRANSFORM_SCALE) {
+        } else if (callback == LottieProperty.TRANSFORM_SCALE) {
             if ((BaseKeyframeAnimation) scale == null) {
-                scale = new ValueKeyframeAnimation(property, new ScaleFactor());
+                scale = new ValueCallbackKeyframeAnimation(property, new ScaleXY());
                 return true;
             }
             shape = (BaseKeyframeAnimation) scale;
-        } else if (callback == AnimationProperty.TRANSFORM_ROTATION) {
+        } else if (callback == LottieProperty.TRANSFORM_ROTATION) {
             if ((BaseKeyframeAnimation) rotation == null) {
-                rotation = new ValueKeyframeAnimation(property, (Object) 0.0f);
+                rotation = new ValueCallbackKeyframeAnimation(property, (Object) 0.0f);
                 return true;
             }
             shape = (BaseKeyframeAnimation) rotation;
@@ -305,35 +308,35 @@ public final class ExamStatisticsBinding {
             if ((BaseKeyframeAnimation) opacity == null) {
                 // Opacity defaults to 100, while the start and end opacity defaults below also use
                 // 100.
-                opacity = new ValueKeyframeAnimation(property, (Object) 100);
+                opacity = new ValueCallbackKeyframeAnimation(property, (Object) 100);
                 return true;
             }
             shape = (BaseKeyframeAnimation) opacity;
-        } else if (callback == AnimationProperty.TRANSFORM_START_OPACITY && (BaseKeyframeAnimation) startOpacity != null) {
+        } else if (callback == LottieProperty.TRANSFORM_START_OPACITY && (BaseKeyframeAnimation) startOpacity != null) {
             if ((BaseKeyframeAnimation) startOpacity == null) {
-                startOpacity = new ValueKeyframeAnimation(property, (Object) 100);
+                startOpacity = new ValueCallbackKeyframeAnimation(property, (Object) 100);
                 return true;
             }
             shape = (BaseKeyframeAnimation) startOpacity;
-        } else if (callback == AnimationProperty.TRANSFORM_END_OPACITY && (BaseKeyframeAnimation) endOpacity != null) {
+        } else if (callback == LottieProperty.TRANSFORM_END_OPACITY && (BaseKeyframeAnimation) endOpacity != null) {
             if ((BaseKeyframeAnimation) endOpacity == null) {
-                endOpacity = new ValueKeyframeAnimation(property, (Object) 100);
+                endOpacity = new ValueCallbackKeyframeAnimation(property, (Object) 100);
                 return true;
             }
             shape = (BaseKeyframeAnimation) endOpacity;
-        } else if (callback == AnimationProperty.TRANSFORM_SKEW && (KeyframesAnimation) skew != null) {
-            if ((KeyframesAnimation) skew == null) {
-                skew = new KeyframesAnimation(Collections.singletonList(new Keyframe(0.0f)));
+        } else if (callback == LottieProperty.TRANSFORM_SKEW && (FloatKeyframeAnimation) skew != null) {
+            if ((FloatKeyframeAnimation) skew == null) {
+                skew = new FloatKeyframeAnimation(Collections.singletonList(new Keyframe(0.0f)));
             }
-            shape = (KeyframesAnimation) skew;
+            shape = (FloatKeyframeAnimation) skew;
         } else {
-            if (callback != AnimationProperty.TRANSFORM_SKEW_ANGLE || (KeyframesAnimation) skewAngle == null) {
+            if (callback != LottieProperty.TRANSFORM_SKEW_ANGLE || (FloatKeyframeAnimation) skewAngle == null) {
                 return false;
             }
-            if ((KeyframesAnimation) skewAngle == null) {
-                skewAngle = new KeyframesAnimation(Collections.singletonList(new Keyframe(0.0f)));
+            if ((FloatKeyframeAnimation) skewAngle == null) {
+                skewAngle = new FloatKeyframeAnimation(Collections.singletonList(new Keyframe(0.0f)));
             }
-            shape = (KeyframesAnimation) skewAngle;
+            shape = (FloatKeyframeAnimation) skewAngle;
         }
         // Reached only when an animation already existed for the key; the callback is installed on
         // it in place.
@@ -371,10 +374,10 @@ public final class ExamStatisticsBinding {
         final BaseKeyframeAnimation animation = (BaseKeyframeAnimation) rotation;
         float floatValue;
         if (animation != null) {
-            if (animation instanceof ValueKeyframeAnimation) {
+            if (animation instanceof ValueCallbackKeyframeAnimation) {
                 floatValue = (Float) animation.getValue();
             } else {
-                floatValue = ((KeyframesAnimation) animation).getFloatValue();
+                floatValue = ((FloatKeyframeAnimation) animation).getFloatValue();
             }
 
             if (floatValue != 0.0f) {
@@ -384,24 +387,24 @@ public final class ExamStatisticsBinding {
 
         // Runs only when a skew exists, which is also when the constructor allocated the three
         // helper matrices and the 9-float scratch array.
-        if ((KeyframesAnimation) skew != null) {
+        if ((FloatKeyframeAnimation) skew != null) {
             float cos;
-            if ((KeyframesAnimation) skewAngle == null) {
+            if ((FloatKeyframeAnimation) skewAngle == null) {
                 cos = 0.0f;
             } else {
                 // The angle used is 90 minus skewAngle, in degrees. With skewAngle 0 this gives
                 // cos 0 and sin 1, the same as the defaults used when there is no skewAngle. With
                 // skewAngle 90 it gives cos 1 and sin 0.
-                cos = (float) Math.cos(Math.toRadians(-((KeyframesAnimation) skewAngle).getFloatValue() + 90.0f));
+                cos = (float) Math.cos(Math.toRadians(-((FloatKeyframeAnimation) skewAngle).getFloatValue() + 90.0f));
             }
             float sin;
-            if ((KeyframesAnimation) skewAngle == null) {
+            if ((FloatKeyframeAnimation) skewAngle == null) {
                 sin = 1.0f;
             } else {
-                sin = (float) Math.sin(Math.toRadians(-((KeyframesAnimation) skewAngle).getFloatValue() + 90.0f));
+                sin = (float) Math.sin(Math.toRadians(-((FloatKeyframeAnimation) skewAngle).getFloatValue() + 90.0f));
             }
             // Shear factor in degrees. For example, skew 45 gives tan 1, so y gains 1 times x.
-            final float tan2 = (float) Math.tan(Math.toRadians(((KeyframesAnimation) skew).getFloatValue()));
+            final float tan2 = (float) Math.tan(Math.toRadians(((FloatKeyframeAnimation) skew).getFloatValue()));
 
             // rotate to the skew axis, shear, then rotate back
             this.resetMatrixValues();
@@ -437,9 +440,9 @@ public final class ExamStatisticsBinding {
         }
 
         if ((BaseKeyframeAnimation) scale != null) {
-            final ScaleFactor value2 = (ScaleFactor) ((BaseKeyframeAnimation) scale).getValue();
-            if (value2.scaleX != 1.0f || value2.scaleY != 1.0f) {
-                ((Matrix) matrix).preScale(value2.scaleX, value2.scaleY);
+            final ScaleXY value2 = (ScaleXY) ((BaseKeyframeAnimation) scale).getValue();
+            if (value2.getScaleX() != 1.0f || value2.getScaleY() != 1.0f) {
+                ((Matrix) matrix).preScale(value2.getScaleX(), value2.getScaleY());
             }
         }
 
@@ -465,18 +468,18 @@ public final class ExamStatisticsBinding {
         } else {
             f = (PointF) ((BaseKeyframeAnimation) position).getValue();
         }
-        ScaleFactor f2;
+        ScaleXY f2;
         if ((BaseKeyframeAnimation) scale == null) {
             f2 = null;
         } else {
-            f2 = (ScaleFactor) ((BaseKeyframeAnimation) scale).getValue();
+            f2 = (ScaleXY) ((BaseKeyframeAnimation) scale).getValue();
         }
         ((Matrix) matrix).reset();
         if (f != null) {
             ((Matrix) matrix).preTranslate(f.x * progress, f.y * progress);
         }
         if (f2 != null) {
-            ((Matrix) matrix).preScale((float) Math.pow(f2.scaleX, progress), (float) Math.pow(f2.scaleY, progress));
+            ((Matrix) matrix).preScale((float) Math.pow(f2.getScaleX(), progress), (float) Math.pow(f2.getScaleY(), progress));
         }
         if ((BaseKeyframeAnimation) rotation != null) {
             // Requires the rotation animation's value to be a Float.
@@ -786,16 +789,16 @@ public final class ExamStatisticsBinding {
     public ExamStatisticsBinding(final AnimatableTransform KeyframeTransform) {
         kind = 0;
         matrix = new Matrix();
-        final WorkRequestQueue anchorValue = KeyframeTransform.anchorPoint;
+        final AnimatablePathValue anchorValue = KeyframeTransform.getAnchorPoint();
         anchor = (anchorValue == null) ? null : anchorValue.createAnimation();
-        final AnimatablePointValue positionValue = KeyframeTransform.position;
+        final AnimatableValue positionValue = KeyframeTransform.getPosition();
         position = (positionValue == null) ? null : positionValue.createAnimation();
-        final AnimatableValue scaleValue = KeyframeTransform.scale;
+        final AnimatableValue scaleValue = KeyframeTransform.getScale();
         scale = (scaleValue == null) ? null : scaleValue.createAnimation();
-        final AnimatableFloatValue rotationValue = KeyframeTransform.rotation;
+        final AnimatableFloatValue rotationValue = KeyframeTransform.getRotation();
         rotation = (rotationValue == null) ? null : rotationValue.createAnimation();
-        final AnimatableFloatValue skewValue = KeyframeTransform.skew;
-        skew = (skewValue == null) ? null : ((KeyframesAnimation) skewValue.createAnimation());
+        final AnimatableFloatValue skewValue = KeyframeTransform.getSkew();
+        skew = (skewValue == null) ? null : ((FloatKeyframeAnimation) skewValue.createAnimation());
         // The helper matrices and the 9-float scratch array are allocated only when a skew exists.
         // getMatrix uses them only under the same condition.
         if (skew != null) {
@@ -806,16 +809,16 @@ public final class ExamStatisticsBinding {
         } else {
             matrixValues = (rotationMatrix = (skewMatrix2 = (skewMatrix = null)));
         }
-        final AnimatableFloatValue skewAngleValue = KeyframeTransform.skewAngle;
-        skewAngle = ((skewAngleValue == null) ? null : ((KeyframesAnimation) skewAngleValue.createAnimation()));
-        final AnimatableValue opacityValue = KeyframeTransform.opacity;
+        final AnimatableFloatValue skewAngleValue = KeyframeTransform.getSkewAngle();
+        skewAngle = ((skewAngleValue == null) ? null : ((FloatKeyframeAnimation) skewAngleValue.createAnimation()));
+        final AnimatableValue opacityValue = KeyframeTransform.getOpacity();
         // Left at the field default of null when the source has no opacity.
         if (opacityValue != null) {
             opacity = opacityValue.createAnimation();
         }
-        final AnimatableFloatValue startOpacityValue = KeyframeTransform.startOpacity;
+        final AnimatableFloatValue startOpacityValue = KeyframeTransform.getStartOpacity();
         startOpacity = ((startOpacityValue == null) ? null : startOpacityValue.createAnimation());
-        final AnimatableFloatValue endOpacityValue = KeyframeTransform.endOpacity;
+        final AnimatableFloatValue endOpacityValue = KeyframeTransform.getEndOpacity();
         endOpacity = ((endOpacityValue == null) ? null : endOpacityValue.createAnimation());
     }
 }

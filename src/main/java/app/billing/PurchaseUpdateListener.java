@@ -15,7 +15,7 @@ import java.util.List;
 
 import l6.b_2;
 
-public final class PurchaseUpdateListener implements m_2 {
+public final class PurchaseUpdateListener implements m_2, billingclient.PurchasesResponseListener {
     public final BillingManager manager;
 
     public PurchaseUpdateListener(BillingManager manager) {

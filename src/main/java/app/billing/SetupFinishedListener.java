@@ -22,7 +22,7 @@ import java.util.List;
 
 import l6.b_2;
 
-public final class SetupFinishedListener {
+public final class SetupFinishedListener implements billingclient.BillingClientStateListener {
     public final BillingManager manager;
     public final MutableLiveData connectionState;
 
@@ -84,7 +84,7 @@ public final class SetupFinishedListener {
             }
 
             // Query the product details
-            Q5.c_2 examQueryTask = new Q5.c_2();
+            ArrayList examQueryTask = new ArrayList();
             // Every id in PRODUCT_IDS is queried as a "subs" product, so all entries share one
             // product type.
             ArrayList arrayList = new ArrayList();
@@ -94,7 +94,7 @@ public final class SetupFinishedListener {
                 productParamsBuilder.y = "subs";
                 arrayList.add(productParamsBuilder.a());
             }
-            examQueryTask.B(arrayList);
+            examQueryTask.addAll(arrayList);
             Log.i("BillingClient", "queryProductDetailsAsync");
             p_2 productDetailsRequest = new p_2(examQueryTask);
             a_2 billingClient = this.manager.billingClient;

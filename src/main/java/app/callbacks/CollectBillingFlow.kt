@@ -2,9 +2,10 @@ package app.callbacks
 
 import app.coroutine.BillingFlowHolder
 import app.datastore.BillingCollector
-import e7.H_2
-import e7.z_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
 
 /**
  * Collects the billing repository's flow and hands every value to a [BillingCollector]
@@ -17,7 +18,7 @@ class CollectBillingFlow(private val viewModel: LiveDataHolder) : suspend (Corou
         // billing repository.
         val billingRepository = (viewModel.first as BillingFlowHolder)
         // The collected flow starts from the repository's connectionState.
-        val flow = z_2.E(billingRepository.connectionState, H_2.b)
-        flow.b(BillingCollector(4, viewModel))
+        val flow = (billingRepository.connectionState as Flow<Any?>).flowOn(Dispatchers.IO)
+        flow.collect(BillingCollector(4, viewModel))
     }
 }

@@ -5,18 +5,19 @@ import app.action.DaoDeleteOperation
 import app.api.SimulatorApi
 import app.billing.BillingManager
 import app.coroutine.BillingFlowHolder
-import app.dao.DefaultExamDatabase
-import app.dao.ExamDao
-import app.dao.ExamDatabase
-import app.dao.ExamDatabaseImpl
 import app.dao.SaveExamConferenceAction
 import app.fennedor.ExamConferenceCallback
 import app.model.CategoryCount
-import app.model.CategoryModel
+import app.model.Category as CategoryModel
 import app.model.Question
 import app.onboarding.ViewModelAction
 import app.proof.ProofDefinitionState
-import app.repository.ExamRepository
+import dao.ExamDao
+import dao.ExamDatabase
+import dao.ExamDatabaseImpl
+import io.reactivex.Completable
+import io.reactivex.Single
+import repository.ExamRepository
 import app.response.CategoryEntry
 import exam.scheme.ExamConferenceScheme
 import app.task.DaoOperation
@@ -28,12 +29,12 @@ import com.apps.king.testsimulator.screens.onboarding.proof.ProofDefinitionViewM
  * Each constructor fixes mode. The mode branch decides how first, second, third, fourth, state and
  * result are cast, so fields set by one constructor are read only under that constructor's mode.
  */
-class LiveDataHolder : BaseRxViewModel {
+open class LiveDataHolder : BaseRxViewModel {
     /**
      * Mode 0 starts the billing connection at once. It reports into a LiveData that starts as
      * false and is kept in state.
      */
-    constructor(billingRepo: BillingFlowHolder, billingWrapper: BillingManager, callback: BillingCallback?, secondCallback: BillingCallback?) : super(3) {
+    constructor(billingRepo: BillingFlowHolder, billingWrapper: BillingManager, callback: ViewModelCallback?, secondCallback: ViewModelCallback?) : super(3) {
         mode = 0
         first = billingRepo
         second = billingWrapper
@@ -46,13 +47,24 @@ class LiveDataHolder : BaseRxViewModel {
 
     var result: Any? = null
 
+    // Mode 0: the premium screen's holder (told about the restore result) and its view model.
+    @JvmField
+    var listener: Any? = null
+    @JvmField
+    var viewModel: Any? = null
+
     // 0: billing connection, 1: exam conference results, 2: category download
     val mode: Int
     val first: Any?
     val second: Any?
     val third: Any?
     var fourth: Any? = null
+    @JvmField
     var state: Any? = null
+
+    fun setState(value: Any?) {
+        state = value
+    }
     var question1: Any? = null
 
     /**
@@ -85,8 +97,8 @@ class LiveDataHolder : BaseRxViewModel {
                     // The downloaded categories are kept in fourth for saveAllCategories.
                     fourth = any as ArrayList<CategoryEntry>
                     val rd = DaoDeleteOperation(3, third as ExamDao)
-                    subscribeCompletable(A6.b_2(0, rd), "delete_categories")
-                    saveAllCategories()
+                    // The new categories are saved once the delete has finished (delete_categories).
+                    subscribeCompletable(Completable.fromAction(rd), "delete_categories")
                 }
 
                 if (requestTag == "save_categories") {
@@ -132,7 +144,7 @@ class LiveDataHolder : BaseRxViewModel {
                     repositoryCallback.lastScheme = scheme
                     // onMessage matches this tag and starts the database save, whose result comes
                     // back as save_exam_conference_in_db.
-                    subscribeCompletable(A6.a_2.a, "save_exam_conference_on_singleton")
+                    subscribeCompletable(Completable.complete(), "save_exam_conference_on_singleton")
                 } else if (requestTag == "save_exam_conference_in_db") {
                     // The id returned by the save links each category error row to this
                     // conference.
@@ -173,7 +185,7 @@ class LiveDataHolder : BaseRxViewModel {
 
                     // One save runs per category, and all of them share one tag.
                     errorCatList.forEach {
-                        subscribeCompletable(A6.b_2(0, DaoOperation(
+                        subscribeCompletable(Completable.fromAction(DaoOperation(
                             second as ExamDatabaseImpl, 4, it)), "save_exam_category_error_in_db")
                     }
                     // A null callback skips the view update.
@@ -209,7 +221,7 @@ class LiveDataHolder : BaseRxViewModel {
                     val database = (first as ExamDatabase?)
                     val totalQuestion = (result as ExamConferenceScheme?)?.totalQuestion!!
                     val percentage = (result as ExamConferenceScheme?)?.percentage!!
-                    subscribeSingle(D6.b_2(1, SaveExamConferenceAction(database as DefaultExamDatabase, totalQuestion, percentage)), "save_exam_conference_in_db")
+                    subscribeSingle(Single.fromCallable(SaveExamConferenceAction(database as ExamDatabase, totalQuestion, percentage)), "save_exam_conference_in_db")
                 }
             }
             else -> {}
@@ -229,7 +241,8 @@ class LiveDataHolder : BaseRxViewModel {
                         else -> run {
                             val viewModel = currentViewModel.model as ProofDefinitionViewModel
                             viewModel.completed.postValue(false)
-                            viewModel.updateState((viewModel.state as ProofDefinitionState).copy(isLoading = false, isError = error))
+                            val state = viewModel.getCurrentState() as ProofDefinitionState
+                            viewModel.setState(ProofDefinitionState(state.isIdle, false, state.saveButtonEnabled, state.isValid, error))
                         }
                     }
                 }
@@ -245,7 +258,7 @@ class LiveDataHolder : BaseRxViewModel {
             // Every save but the last is tagged with its index.
             val tag = if (ix == lastInd) "last_index" else ix.toString()
             val f = CategoryModel(categories[ix].categoryId, categories[ix].name, categories[ix].quantity)
-            subscribeCompletable(A6.b_2(0, DaoOperation(third as ExamDao, 2, f)), tag)
+            subscribeCompletable(Completable.fromAction(DaoOperation(third as ExamDao, 2, f)), tag)
         }
     }
 }

@@ -2,11 +2,10 @@ package app.callbacks;
 
 import app.api.SimulatorApi;
 import app.billing.PurchaseRequest;
-import app.common.KotlinChecks;
+import checks.KotlinChecks;
 import app.dashboard.ui.DashboardLoadAction;
 import app.dashboard.ui.SimulationCountEvent;
-import app.data.ExamRepository;
-import app.exam.DailyLimitCallback;
+import repository.ExamRepository;
 import app.feedback.DefaultFeedbackState;
 import app.feedback.ErrorState;
 import app.instructions.simulation.DailyLimitReached;
@@ -15,8 +14,8 @@ import app.instructions.simulation.ExamInstructionsLoaded;
 import app.instructions.simulation.InstructionsViewModelHolder;
 import app.model.Question;
 import app.onboarding.ViewModelAction;
-import app.prefs.UserPrefsAccessor;
-import app.prefs.UserPreferences;
+import app.preferences.UserPrefsAccessor;
+import app.preferences.UserPreferences;
 import app.premium.PremiumStatusListener;
 import app.premium.UserNotPremiumCallback;
 import app.premium.UserPremiumCallback;
@@ -24,23 +23,21 @@ import app.premium.actions.NotPremiumSavedAction;
 import app.premium.actions.PremiumSavedAction;
 import app.pricing.PhaseGroup;
 import app.product.PriceInfo;
-import app.product.ProductOffer;
-import app.product.StoreProduct;
+import billingclient.ProductDetails;
+import billingclient.ProductOffer;
 import app.proof.ProofWrapper;
-import app.question.QuestionCommentHolder;
-import app.question.QuestionCommentText;
-import app.question.QuestionCommentUiState;
-import app.rx.completable.EmptyCompletable;
-import app.rx.single.CallableSingle;
-import app.state.StateHolder;
+import questioncomment.MessageEvent;
+import questioncomment.QuestionCommentUiState;
+import events.EventLiveData;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import subscriber.AppSubscribers;
 import task.TaskSettings;
-import app.text.StringHelper;
 import app.ui2.EnableActionsEvent;
-import app.ui2.NotPremiumEvent;
-import app.ui2.PremiumEvent;
 import app.ui2.PurchaseEvent;
 import app.ui2.ReloadEvent;
+import app.ui2.ToastEvent;
+import app.ui2.ToastRefreshEvent;
 import app.ui2.ViewModelHolder;
 import app.util.IntRef;
 import app.widget.BaseRxViewModel;
@@ -64,7 +61,7 @@ import java.util.List;
 /**
  * Routes request results to the matching listener; {@link #type} selects which request this instance serves.
  */
-public final class ViewModelCallback extends BaseRxViewModel {
+public class ViewModelCallback extends BaseRxViewModel {
 
     public Object listener;
     public final int type;
@@ -126,7 +123,7 @@ public final class ViewModelCallback extends BaseRxViewModel {
                 ViewModelHolder viewModelHolder = (ViewModelHolder) this.listener;
                 if (viewModelHolder != null) {
                     GetPremiumViewModel premiumViewModel = viewModelHolder.viewModel;
-                    premiumViewModel.analytics.track();
+                    premiumViewModel.getClass();
                     premiumViewModel.stateHolder.setValue(ReloadEvent.INSTANCE);
                     return;
                 }
@@ -150,7 +147,7 @@ public final class ViewModelCallback extends BaseRxViewModel {
                 return;
             case 4:
                 KotlinChecks.checkNotNullParameter(th, "error");
-                QuestionCommentHolder questionCommentHolder = (QuestionCommentHolder) this.listener;
+                questioncomment.ViewModelHolder questionCommentHolder = (questioncomment.ViewModelHolder) this.listener;
                 if (questionCommentHolder == null) {
                     KotlinChecks.throwUninitializedPropertyAccessException("mListener");
                     throw null;
@@ -181,7 +178,7 @@ public final class ViewModelCallback extends BaseRxViewModel {
                     ViewModelHolder viewModelHolder = (ViewModelHolder) this.listener;
                     if (viewModelHolder != null) {
                         GetPremiumViewModel premiumViewModel = viewModelHolder.viewModel;
-                        premiumViewModel.analytics.track();
+                        premiumViewModel.getClass();
                         premiumViewModel.stateHolder.setValue(ReloadEvent.INSTANCE);
                         return;
                     }
@@ -224,10 +221,10 @@ public final class ViewModelCallback extends BaseRxViewModel {
                                 MainViewModel.onPremiumStatusSaved((MainViewModel) target);
                                 break;
                             default: {
-                                ViewModelHolder viewModelHolder = (ViewModelHolder) ((PremiumSyncCallback) target).listener;
+                                ViewModelHolder viewModelHolder = (ViewModelHolder) ((LiveDataHolder) target).listener;
                                 if (viewModelHolder != null) {
                                     BaseViewModel baseViewModel = viewModelHolder.viewModel;
-                                    baseViewModel.stateHolder.setValue(NotPremiumEvent.INSTANCE);
+                                    baseViewModel.stateHolder.setValue(ToastEvent.INSTANCE);
                                     baseViewModel.stateHolder.setValue(enableActionsEvent);
                                 }
                                 break;
@@ -256,25 +253,25 @@ public final class ViewModelCallback extends BaseRxViewModel {
                         break;
                     case 1: {
                         GetPremiumViewModel model = (GetPremiumViewModel) target;
-                        int phaseIndex = KotlinChecks.areEqual(model.alternatePriceSelected.getValue(), Boolean.TRUE) ? 1 : 0;
-                        StoreProduct storeProduct = model.storeProduct;
+                        int phaseIndex = KotlinChecks.areEqual(model.freeTrialLiveData.getValue(), Boolean.TRUE) ? 1 : 0;
+                        ProductDetails storeProduct = model.productDetails;
                         List offers;
                         ProductOffer productOffer;
                         PhaseGroup pricing;
                         List phases;
                         PriceInfo priceInfo;
                         String formattedPrice;
-                        if (storeProduct != null && (offers = storeProduct.offers) != null
+                        if (storeProduct != null && (offers = storeProduct.subscriptionOfferDetails) != null
                                 && (productOffer = (ProductOffer) offers.get(0)) != null
-                                && (pricing = productOffer.pricing) != null && (phases = (List) pricing.phases) != null
+                                && (pricing = productOffer.pricingPhases) != null && (phases = (List) pricing.phases) != null
                                 && (priceInfo = (PriceInfo) phases.get(phaseIndex)) != null) {
                             formattedPrice = priceInfo.formattedPrice;
                         } else {
                             formattedPrice = null;
                         }
                         // Strip the currency symbols so the price can be parsed as a number
-                        String priceText = StringHelper.replace(StringHelper.replace(String.valueOf(formattedPrice), "$", ""), "R", "");
-                        StoreProduct currentProduct = model.storeProduct;
+                        String priceText = String.valueOf(formattedPrice).replace("$", "").replace("R", "");
+                        ProductDetails currentProduct = model.productDetails;
                         if (currentProduct != null) {
                             productId = currentProduct.productId;
                         }
@@ -292,7 +289,7 @@ public final class ViewModelCallback extends BaseRxViewModel {
                             try {
                                 PurchaseRequest purchaseRequest = new PurchaseRequest("Simulados Arrais", "subscription",
                                         number.doubleValue());
-                                ViewModelCallback purchaseRegistration = model.purchaseRegistration;
+                                ViewModelCallback purchaseRegistration = model.premiumCallback;
                                 ViewModelHolder viewModelHolder = new ViewModelHolder(model);
                                 purchaseRegistration.listener = viewModelHolder;
                                 purchaseRegistration.subscribeCompletable(
@@ -306,10 +303,10 @@ public final class ViewModelCallback extends BaseRxViewModel {
                         break;
                     }
                     default: {
-                        ViewModelHolder viewModelHolder = (ViewModelHolder) ((PremiumSyncCallback) target).listener;
+                        ViewModelHolder viewModelHolder = (ViewModelHolder) ((LiveDataHolder) target).listener;
                         if (viewModelHolder != null) {
                             BaseViewModel baseViewModel = viewModelHolder.viewModel;
-                            baseViewModel.stateHolder.setValue(PremiumEvent.INSTANCE);
+                            baseViewModel.stateHolder.setValue(ToastRefreshEvent.INSTANCE);
                             baseViewModel.stateHolder.setValue(enableActionsEvent);
                         }
                         break;
@@ -326,24 +323,24 @@ public final class ViewModelCallback extends BaseRxViewModel {
                 KotlinChecks.checkNotNullParameter(obj, "any");
                 KotlinChecks.checkNotNullParameter(str, "requestTag");
                 if (KotlinChecks.areEqual(str, "get_user_exam_daily_limit")) {
-                    DailyLimitCallback dailyLimitCallback = (DailyLimitCallback) this.listener;
+                    ViewModelAction dailyLimitCallback = (ViewModelAction) this.listener;
                     if (dailyLimitCallback != null) {
                         int limit = (Integer) obj;
                         ViewModelAction viewModelAction = (ViewModelAction) dailyLimitCallback;
                         int kind = viewModelAction.kind;
-                        BaseViewModel viewModel = viewModelAction.viewModel;
+                        BaseViewModel viewModel = viewModelAction.model;
                         switch (kind) {
                             case 0: {
                                 DashboardViewModel dashboardViewModel = (DashboardViewModel) viewModel;
                                 dashboardViewModel.stateHolder.setValue(new SimulationCountEvent(limit));
                                 DashboardLoadAction dashboardLoadAction = new DashboardLoadAction(0, dashboardViewModel);
-                                dashboardViewModel.dashboardLoader.load(dashboardLoadAction);
+                                dashboardViewModel.fourthUseCase.execute(dashboardLoadAction);
                                 break;
                             }
                             default: {
                                 SimulationTestInstructionsViewModel instructionsViewModel = (SimulationTestInstructionsViewModel) viewModel;
-                                MutableLiveData canStartExam = instructionsViewModel.canStartExam;
-                                StateHolder stateHolder = instructionsViewModel.stateHolder;
+                                MutableLiveData canStartExam = instructionsViewModel.canStart;
+                                EventLiveData stateHolder = instructionsViewModel.stateHolder;
                                 if (limit > 0) {
                                     stateHolder.setValue(ExamAvailable.INSTANCE);
                                     canStartExam.setValue(Boolean.TRUE);
@@ -364,7 +361,7 @@ public final class ViewModelCallback extends BaseRxViewModel {
                     ViewModelHolder viewModelHolder = (ViewModelHolder) this.listener;
                     if (viewModelHolder != null) {
                         List feedbacks = (List) obj;
-                        viewModelHolder.viewModel.emptyState.setValue(feedbacks);
+                        viewModelHolder.viewModel.purchaseLiveData.setValue(feedbacks);
                         return;
                     }
                     KotlinChecks.throwUninitializedPropertyAccessException("_listener");
@@ -379,9 +376,9 @@ public final class ViewModelCallback extends BaseRxViewModel {
                     if (comment == null) {
                         comment = "";
                     }
-                    QuestionCommentHolder questionCommentHolder = (QuestionCommentHolder) this.listener;
+                    questioncomment.ViewModelHolder questionCommentHolder = (questioncomment.ViewModelHolder) this.listener;
                     if (questionCommentHolder != null) {
-                        questionCommentHolder.viewModel.stateHolder.setValue(new QuestionCommentText(comment));
+                        questionCommentHolder.viewModel.stateHolder.setValue(new MessageEvent(comment));
                         return;
                     } else {
                         KotlinChecks.throwUninitializedPropertyAccessException("mListener");
@@ -412,7 +409,7 @@ public final class ViewModelCallback extends BaseRxViewModel {
                     ViewModelHolder viewModelHolder2 = (ViewModelHolder) this.listener;
                     if (viewModelHolder2 != null) {
                         AppSubscribers appSubscribers = (AppSubscribers) obj;
-                        viewModelHolder2.viewModel.billingState.setValue(appSubscribers.getQuantity());
+                        viewModelHolder2.viewModel.errorLiveData.setValue(appSubscribers.getQuantity());
                         return;
                     }
                     KotlinChecks.throwUninitializedPropertyAccessException("_listener");
@@ -440,7 +437,7 @@ public final class ViewModelCallback extends BaseRxViewModel {
     public final void markUserPremium(PremiumSavedAction premiumSavedAction) {
         this.listener = premiumSavedAction;
         ((UserPreferences) this.dataSource).sharedPreferences.edit().putBoolean("is_premium", true).apply();
-        subscribeCompletable(EmptyCompletable.INSTANCE, "save_user_is_premium");
+        subscribeCompletable(Completable.complete(), "save_user_is_premium");
     }
 
     public final void fetchDailyExamLimit(ViewModelAction callback) {
@@ -454,13 +451,13 @@ public final class ViewModelCallback extends BaseRxViewModel {
             sharedPreferences.edit().putInt("daily_exam_limit", 2).apply();
             intRef.value = 2;
         }
-        subscribeSingle(new CallableSingle(0, new ProofWrapper(6, intRef)), "get_user_exam_daily_limit");
+        subscribeSingle(Single.fromCallable(new ProofWrapper(6, intRef)), "get_user_exam_daily_limit");
     }
 
     public final void checkIsPremium(PremiumStatusListener premiumStatusListener) {
         KotlinChecks.checkNotNullParameter(premiumStatusListener, "listener");
         this.listener = premiumStatusListener;
-        subscribeSingle(new CallableSingle(0, new UserPrefsAccessor((UserPreferences) this.dataSource, 2)), "get_is_premium");
+        subscribeSingle(Single.fromCallable(new UserPrefsAccessor((UserPreferences) this.dataSource, 2)), "get_is_premium");
     }
 
     // Rethrows a checked exception without declaring it

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 public final class ChipOutlineProvider extends ViewOutlineProvider
 {
@@ -23,7 +24,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider
 	final void getOutline(final View view, final Outline outline)
 	{
 		// Without a chip drawable the outline is fully transparent, so no shadow is cast.
-		final ChipShapeDrawable chipDrawable = chip.C;
+		final ChipDrawable chipDrawable = (ChipDrawable) chip.getChipDrawable();
 		if (chipDrawable != null)
 		{
 			chipDrawable.getOutline(outline);

@@ -1,6 +1,6 @@
 package app.common;
 
-import caching.BoundedCache;
+import androidx.collection.LruCache;
 
 public final class CacheHolder {
 
@@ -9,5 +9,5 @@ public final class CacheHolder {
      */
     public static final CacheHolder instance = new CacheHolder();
 
-    public final BoundedCache cache = new BoundedCache(20);
+    public final LruCache cache = new LruCache(20);
 }

@@ -1,6 +1,7 @@
 package app.common;
 
-import com.facebook.B_2;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.ArrayList;
 
@@ -9,7 +10,7 @@ public interface ResultListener {
     /**
      * Receives a keyed result together with the object it came from.
      */
-    public void onResult(B_2 key, Object source);
+    public void onResult(LottieValueCallback key, Object source);
 
-    public void onUpdate(ElementPath target, int start, ArrayList fields, ElementPath source);
+    public void onUpdate(KeyPath target, int start, ArrayList fields, KeyPath source);
 }

@@ -29,10 +29,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import afterexam.AfterExamAdListener;
+import app.fennedor.ViewMvcListener;
 import app.fennedor.ConnectionChangedEvent;
 import app.fennedor.ContinueEvent;
-import afterexam.ExamResultDirections;
+import app.fennedor.ExamResultAction;
 import app.fennedor.ExamResultEvent;
 import afterexam.LoadingEvent;
 import afterexam.LoadingViewMvc;
@@ -40,22 +40,25 @@ import afterexam.LoadingViewMvcListener;
 import app.fennedor.RetryEvent;
 import app.fennedor.TypedCountDownTimer;
 import app.ui3.AnswerAdapter;
-import beforeexam.BeforeExamAdListener;
+import app.loading.ExamCallbacks;
 import app.loading.BooleanState;
 import beforeexam.EmptyState;
 import beforeexam.LoadingDialogEvent;
-import beforeexam.LoadingDialogViewMvc;
 import beforeexam.LoadingDialogViewMvcListener;
 import app.loading.ReadyState;
-import categories.CategoryAdapter;
-import comment.CommentDialog;
+import app.exercises.list.CategoryAdapter;
+import questioncomment.CommentDialog;
+import app.dashboard.ui.GraphVisibilityEvent;
+import app.dashboard.ui.ResultsWithSettings;
 import dashboard.DashboardCallbacks;
 import dashboard.DashboardConsumer;
-import dashboard.HeaderState;
-import databinding.FeedbackBinding;
-import databinding.LoadingBinding;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+import mainthread.AndroidSchedulers;
+import bindings.DialogBinding;
+import databinding.LoadingLayoutBinding;
 import app.callbacks.LiveDataHolder;
-import exam.LiveDataHolderCoroutine;
+import app.callbacks.CollectBillingFlow;
 import exercise.LoadingExerciseEvent;
 import exercise.LoadingExerciseHidden;
 import exercise.LoadingExerciseShown;
@@ -72,6 +75,7 @@ import feedback.FeedbackSentState;
 import feedback.FeedbackState;
 import app.feedback.QuestionFeedbackState;
 import feedbackoptions.FeedbackAdapter;
+import ui.conference.ProofListAdapter;
 import kotlin.Result;
 import kotlin.UNINITIALIZED_VALUE;
 import kotlin.Unit;
@@ -80,11 +84,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
-import livedata.EventLiveData;
-import main.AdContentCallback;
+import app.main.ads.AdCallbackAdapter;
+import app.main.ads.AdDismissCallback;
 import app.main.ads.AdLoadCallback;
-import main.AdShowCallback;
-import main.BaseActivity;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import app.main.ads.NavigationFragment;
 import app.model.Question;
 import mvc.ObservableViewMvc;
@@ -96,12 +99,14 @@ import onboardingpage.OnBoardingPageListener;
 import onboardingpage.OnBoardingPageViewMvc;
 import onboardingpage.OnBoardingState;
 import quiz.position.QuestionPosition;
-import task.CommentRequest;
-import task.ProgressState;
-import task.TaskLoaded;
+import android.support.v4.media.BindingHolder;
+import launchers.CoroutineLaunchers;
+import question.conference.ui.CommentSubmission;
+import question.conference.ui.PageSelected;
+import question.conference.ui.QuestionLoaded;
 import task.TaskState;
-import task.TaskViewMvc;
 import task.TaskViewMvcListener;
+import question.conference.ui.QuestionViewHolder;
 
 /**
  * Several single-argument lambdas merged into one class; {@code id} selects the body that runs.
@@ -132,25 +137,15 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                // A non-null cause is published as a FinalFailure before the storage is closed, so
-                // readers see the failure instead of a closed store.
-                if (th != null) {
-                    DataStore dataStore = (DataStore) obj;
-                    dataStore.state.C(new FinalFailure(th));
-                }
-                DataStore dataStore2 = (DataStore) obj;
-                // Closes the storage only if its lazy value was already created, so completion
-                // never forces creation just to close it.
-                if (dataStore2.storage.y != UNINITIALIZED_VALUE.INSTANCE) {
-                    ((b0.i_2) dataStore2.storage.getValue()).close();
-                }
-                return;
+                // DataStore's completion handler (publish FinalFailure, close the storage): androidx
+                // DataStore is not on the class path and nothing here creates this id.
+                throw new UnsupportedOperationException("DataStore completion handler", th);
             case 18:
-                ((e7.g_2) obj).resumeWith(Unit.INSTANCE);
+                ((kotlin.coroutines.Continuation) obj).resumeWith(Unit.INSTANCE);
                 return;
             case 20:
-                ((l7.i_2) obj).b();
-                return;
+                // A library body with no public counterpart; nothing here creates this id.
+                throw new UnsupportedOperationException("library handler 20", th);
             default:
                 eh.x(obj);
                 throw null;
@@ -184,7 +179,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     if (viewModel != null) {
                         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
                         if (viewModelScope != null) {
-                            s6.a_2.y(viewModelScope, null, 0, new LiveDataHolderCoroutine(liveDataHolder, null), 3);
+                            CoroutineLaunchers.launch(viewModelScope, null, 0, new CollectBillingFlow(liveDataHolder), 3);
                         }
                     }
                 }
@@ -209,26 +204,18 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 // Returns the names from the target collection that also match the view's names.
                 Iterable names = (Iterable) (Collection) target;
                 View value = (View) entry.getValue();
-                WeakHashMap weakHashMap = P.X_2.a;
-                return J6.m_2.j0(names, P.K_2.k(value));
+                return kotlin.collections.CollectionsKt.contains(names, androidx.core.view.ViewCompat.getTransitionName(value));
             }
             // Returns true when the string is neither a path argument, an argument of any query
             // parameter, nor in the list held by source.k.
             case 2: {
-                String str = (String) obj;
-                androidx.navigation.A_2 source = (androidx.navigation.A_2) target;
-                ArrayList pathArgs = source.d;
-                Iterable values = (Iterable) ((Map) source.h.getValue()).values();
-                ArrayList arrayList = new ArrayList();
-                for (androidx.navigation.x_2 param : (Iterable<androidx.navigation.x_2>) values) {
-                    J6.k_2.h0(param.b, arrayList);
-                }
-                ArrayList list2 = J6.m_2.v0(arrayList, pathArgs);
-                return !J6.m_2.v0((Iterable) (List) source.k.getValue(), list2).contains(str);
+                // NavDeepLink's private argument lists have no public counterpart; nothing here
+                // creates this id.
+                throw new UnsupportedOperationException("NavDeepLink argument filter");
             }
             case 3:
-                ((h1.i_2) target).I = true;
-                return unit;
+                // A library body with no public counterpart; nothing here creates this id.
+                throw new UnsupportedOperationException("library handler 3");
             case 4: {
                 List list3 = (List) obj;
                 if (list3 != null) {
@@ -236,14 +223,14 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     Collection collection = list3;
                     // The header is shown only for a non-empty list; an empty list skips the
                     // repository subscription entirely.
-                    dashboardViewModel.headerState.setValue(new HeaderState(!collection.isEmpty()));
+                    dashboardViewModel.stateHolder.setValue(new GraphVisibilityEvent(!collection.isEmpty()));
                     if (!collection.isEmpty()) {
-                        r6.j_2 observable = dashboardViewModel.repository.observe().d(G6.e_2.a).a(t6.b_2.a());
-                        androidx.navigation.s_2 onLoaded = new androidx.navigation.s_2(dashboardViewModel, 4, list3);
+                        io.reactivex.Single observable = dashboardViewModel.userSharedPreferencesRepository.loadPreferences().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                        ResultsWithSettings onLoaded = new ResultsWithSettings(dashboardViewModel, 4, list3);
                         DashboardConsumer successConsumer = new DashboardConsumer(2, onLoaded);
                         DashboardConsumer errorConsumer = new DashboardConsumer(3, DashboardCallbacks.ERROR);
-                        z6.b_2 observer = new z6.b_2(successConsumer, errorConsumer);
-                        observable.b(observer);
+                        ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
+                        observable.subscribe(observer);
                         // The observer is registered with the view model's disposables, so
                         // clearing the view model stops the subscription.
                         dashboardViewModel.disposables.a(observer);
@@ -253,10 +240,10 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             }
             case 5: {
                 TaskState taskState = (TaskState) obj;
-                TaskViewMvc taskViewMvc = (TaskViewMvc) target;
-                android.support.v4.media.b_2 binding = taskViewMvc.binding;
-                if (taskState instanceof TaskLoaded) {
-                    TaskLoaded taskLoaded = (TaskLoaded) taskState;
+                QuestionViewHolder taskViewMvc = (QuestionViewHolder) target;
+                BindingHolder binding = taskViewMvc.binding;
+                if (taskState instanceof QuestionLoaded) {
+                    QuestionLoaded taskLoaded = (QuestionLoaded) taskState;
                     Question question = taskLoaded.question;
                     ((TextView) binding.g).setText(question.getTitle());
                     ((TextView) binding.d).setText(question.getDescription());
@@ -279,21 +266,21 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     TextView textView3 = (TextView) binding.c;
                     String baseText = question.getBaseText();
                     textView3.setVisibility((baseText == null || baseText.length() == 0) ^ true ? 0 : 8);
-                    AnswerAdapter answerAdapter = taskViewMvc.answerAdapter;
+                    AnswerAdapter answerAdapter = taskViewMvc.adapter;
                     if (answerAdapter != null) {
                         answerAdapter.setAnswers(question.getAnswers());
                     }
                     // Notifies the adapter after the answers are replaced, so the list redraws
                     // with the new data.
-                    y0.F_2 answerAdapter2 = taskViewMvc.answerAdapter;
+                    AnswerAdapter answerAdapter2 = taskViewMvc.adapter;
                     if (answerAdapter2 != null) {
-                        answerAdapter2.c();
+                        answerAdapter2.notifyDataSetChanged();
                     }
-                } else if (taskState instanceof CommentRequest) {
-                    CommentRequest commentRequest = (CommentRequest) taskState;
+                } else if (taskState instanceof CommentSubmission) {
+                    CommentSubmission commentRequest = (CommentSubmission) taskState;
                     Set set = taskViewMvc.getListeners();
                     for (TaskViewMvcListener listener : (Set<TaskViewMvcListener>) set) {
-                        androidx.fragment.app.y_2 questionConferenceFragment = (QuestionConferenceFragment) listener;
+                        androidx.fragment.app.Fragment questionConferenceFragment = (QuestionConferenceFragment) listener;
                         Bundle bundle = new Bundle();
                         String str2 = commentRequest.comment;
                         // The comment key is left out when there is no comment; the question id is
@@ -303,14 +290,14 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         }
                         bundle.putInt("id", commentRequest.questionId);
                         CommentDialog commentDialog = new CommentDialog();
-                        commentDialog.W(bundle);
-                        commentDialog.f0(questionConferenceFragment.n(), "");
+                        commentDialog.setArguments(bundle);
+                        commentDialog.show(questionConferenceFragment.getParentFragmentManager(), "");
                     }
-                } else if (taskState instanceof ProgressState) {
-                    ProgressState progressState = (ProgressState) taskState;
+                } else if (taskState instanceof PageSelected) {
+                    PageSelected progressState = (PageSelected) taskState;
                     TextView progressView = (TextView) ((SimulationTestToolbarView) binding.e).findViewById(R.id.customProgressState);
                     if (progressView != null) {
-                        progressView.setText(progressState.text);
+                        progressView.setText(progressState.page);
                     }
                 }
                 return unit;
@@ -321,11 +308,11 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     QuestionConferenceViewModel questionConferenceViewModel = (QuestionConferenceViewModel) target;
                     questionConferenceViewModel.question = questionPosition.getQuestion();
                     Question question2 = questionPosition.getQuestion();
-                    EventLiveData state = questionConferenceViewModel.state;
+                    androidx.lifecycle.MutableLiveData state = questionConferenceViewModel.stateHolder;
                     // TaskLoaded is posted before the progress text, so the task is on screen
                     // before its counter updates; position 3 of 10 shows "3/10".
-                    state.setValue(new TaskLoaded(question2));
-                    state.setValue(new ProgressState(questionPosition.getPosition() + "/" + questionPosition.getTotalQuestions()));
+                    state.setValue(new QuestionLoaded(question2));
+                    state.setValue(new PageSelected(questionPosition.getPosition() + "/" + questionPosition.getTotalQuestions()));
                 }
                 return unit;
             }
@@ -339,29 +326,29 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         LoadingAfterExamFragment loadingAfterExamFragment = (LoadingAfterExamFragment) listener;
                         // Navigates only when the fragment is still the current destination, which
                         // guards against duplicate events.
-                        NavigationFragment.navigateIfCurrent(loadingAfterExamFragment, new ExamResultDirections(examResultEvent.success, examResultEvent.count));
+                        NavigationFragment.navigateIfCurrent(loadingAfterExamFragment, new ExamResultAction(examResultEvent.approved, examResultEvent.percent));
                     }
                 } else if (loadingEvent instanceof ContinueEvent) {
                     Set set = loadingViewMvc.getListeners();
                     for (LoadingViewMvcListener listener : (Set<LoadingViewMvcListener>) set) {
                         LoadingAfterExamFragment loadingAfterExamFragment2 = (LoadingAfterExamFragment) listener;
-                        MainActivity mainActivity = (MainActivity) loadingAfterExamFragment2.S();
-                        AfterExamAdListener adListener = new AfterExamAdListener(loadingAfterExamFragment2);
-                        W3.a_2 afterExamAd = mainActivity.afterExamAd;
+                        MainActivity mainActivity = (MainActivity) loadingAfterExamFragment2.requireActivity();
+                        ViewMvcListener adListener = new ViewMvcListener(loadingAfterExamFragment2);
+                        RewardedAd afterExamAd = mainActivity.secondaryAd;
                         if (afterExamAd != null) {
                             // The content callback is attached before the next ad is loaded.
-                            afterExamAd.b(new AdContentCallback(mainActivity));
+                            afterExamAd.setFullScreenContentCallback(new AdDismissCallback(mainActivity));
                         }
                         AdLoadCallback adLoadCallback = new AdLoadCallback(adListener, mainActivity, 0);
-                        W3.a_2.a(mainActivity, "ca-app-pub-0000000000000000/1111111111", mainActivity.adRequest, adLoadCallback);
+                        RewardedAd.load(mainActivity, "ca-app-pub-0000000000000000/1111111111", mainActivity.adRequest, adLoadCallback);
                     }
                 } else if (loadingEvent instanceof RetryEvent) {
                     Set set = loadingViewMvc.getListeners();
                     for (LoadingViewMvcListener listener : (Set<LoadingViewMvcListener>) set) {
-                        BaseActivity mainActivity2 = (MainActivity) ((LoadingAfterExamFragment) listener).S();
-                        W3.a_2 afterExamAd2 = mainActivity2.afterExamAd;
+                        MainActivity mainActivity2 = (MainActivity) ((LoadingAfterExamFragment) listener).requireActivity();
+                        RewardedAd afterExamAd2 = mainActivity2.secondaryAd;
                         if (afterExamAd2 != null) {
-                            afterExamAd2.c(mainActivity2);
+                            afterExamAd2.show(mainActivity2, rewardItem -> { });
                         }
                     }
                 } else if (loadingEvent instanceof ConnectionChangedEvent) {
@@ -373,7 +360,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             }
             case 8: {
                 LoadingDialogEvent loadingDialogEvent = (LoadingDialogEvent) obj;
-                LoadingDialogViewMvc loadingDialogViewMvc = (LoadingDialogViewMvc) target;
+                app.loading.LoadingViewMvc loadingDialogViewMvc = (app.loading.LoadingViewMvc) target;
                 if (loadingDialogEvent instanceof EmptyState) {
                     Set set = loadingDialogViewMvc.getListeners();
                     for (LoadingDialogViewMvcListener listener : (Set<LoadingDialogViewMvcListener>) set) {
@@ -388,41 +375,41 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     new TypedCountDownTimer(loadingDialogViewMvc, delay, 2).start();
                     Set set = loadingDialogViewMvc.getListeners();
                     for (LoadingDialogViewMvcListener listener : (Set<LoadingDialogViewMvcListener>) set) {
-                        ((MainActivity) ((LoadingDialogFragment) listener).S()).logEvent("exam_loading");
+                        ((MainActivity) ((LoadingDialogFragment) listener).requireActivity()).logEvent("exam_loading");
                     }
-                    androidx.fragment.app.y_2 fragment = loadingDialogViewMvc.fragment;
-                    LoadingBinding binding = loadingDialogViewMvc.binding;
+                    androidx.fragment.app.Fragment fragment = loadingDialogViewMvc.fragment;
+                    LoadingLayoutBinding binding = loadingDialogViewMvc.binding;
                     if (ready) {
-                        ((TextView) binding.title).setText(fragment.p(R.string.feel_ready));
-                        ((TextView) binding.message).setText(fragment.p(R.string.great_luck_exam));
+                        ((TextView) binding.title).setText(fragment.getString(R.string.feel_ready));
+                        ((TextView) binding.message).setText(fragment.getString(R.string.great_luck_exam));
                     } else {
-                        ((TextView) binding.title).setText(fragment.p(R.string.try_examining));
-                        ((TextView) binding.message).setText(fragment.p(R.string.upload_questions));
+                        ((TextView) binding.title).setText(fragment.getString(R.string.try_examining));
+                        ((TextView) binding.message).setText(fragment.getString(R.string.upload_questions));
                     }
                     // An ad is preloaded only when the state is not ready.
                     if (!ready) {
                         Set set1 = loadingDialogViewMvc.getListeners();
                         for (LoadingDialogViewMvcListener listener : (Set<LoadingDialogViewMvcListener>) set1) {
                             LoadingDialogFragment loadingDialogFragment2 = (LoadingDialogFragment) listener;
-                            MainActivity mainActivity4 = (MainActivity) loadingDialogFragment2.S();
-                            BeforeExamAdListener adListener = new BeforeExamAdListener(loadingDialogFragment2);
-                            W3.a_2 beforeExamAd = mainActivity4.beforeExamAd;
+                            MainActivity mainActivity4 = (MainActivity) loadingDialogFragment2.requireActivity();
+                            ExamCallbacks adListener = new ExamCallbacks(loadingDialogFragment2);
+                            RewardedAd beforeExamAd = mainActivity4.primaryAd;
                             if (beforeExamAd != null) {
-                                beforeExamAd.b(new AdShowCallback(adListener, mainActivity4, 1));
+                                beforeExamAd.setFullScreenContentCallback(new AdCallbackAdapter(adListener, mainActivity4, 1));
                             }
                             AdLoadCallback adLoadCallback2 = new AdLoadCallback(adListener, mainActivity4, 1);
-                            W3.a_2.a(mainActivity4, "ca-app-pub-0000000000000000/2222222222", mainActivity4.adRequest, adLoadCallback2);
+                            RewardedAd.load(mainActivity4, "ca-app-pub-0000000000000000/2222222222", mainActivity4.adRequest, adLoadCallback2);
                         }
                     }
                 } else if (loadingDialogEvent instanceof ReadyState) {
                     Set set = loadingDialogViewMvc.getListeners();
                     for (LoadingDialogViewMvcListener listener : (Set<LoadingDialogViewMvcListener>) set) {
-                        androidx.fragment.app.y_2 loadingDialogFragment3 = (LoadingDialogFragment) listener;
-                        BaseActivity mainActivity5 = (MainActivity) loadingDialogFragment3.S();
-                        W3.a_2 beforeExamAd2 = mainActivity5.beforeExamAd;
+                        androidx.fragment.app.Fragment loadingDialogFragment3 = (LoadingDialogFragment) listener;
+                        MainActivity mainActivity5 = (MainActivity) loadingDialogFragment3.requireActivity();
+                        RewardedAd beforeExamAd2 = mainActivity5.primaryAd;
                         if (beforeExamAd2 != null) {
                             // A loaded ad is shown before navigating to the next screen.
-                            beforeExamAd2.c(mainActivity5);
+                            beforeExamAd2.show(mainActivity5, rewardItem -> { });
                         }
                         NavigationFragment.navigateIfCurrent(loadingDialogFragment3, new ActionOnlyNavDirections(R.id.navigateToAfterFenneDorFragment));
                     }
@@ -436,14 +423,14 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     boolean ready = ((LoadingExerciseShown) loadingExerciseEvent).value;
                     int delay = ready ? 4000 : defaultDelay;
                     new TypedCountDownTimer(loadingExerciseViewMvc, delay, 4).start();
-                    androidx.fragment.app.y_2 fragment = loadingExerciseViewMvc.fragment;
-                    LoadingBinding binding = loadingExerciseViewMvc.binding;
+                    androidx.fragment.app.Fragment fragment = loadingExerciseViewMvc.fragment;
+                    LoadingLayoutBinding binding = loadingExerciseViewMvc.binding;
                     if (ready) {
-                        ((TextView) binding.title).setText(fragment.p(R.string.feel_ready));
-                        ((TextView) binding.message).setText(fragment.p(R.string.great_luck_exercise));
+                        ((TextView) binding.title).setText(fragment.getString(R.string.feel_ready));
+                        ((TextView) binding.message).setText(fragment.getString(R.string.great_luck_exercise));
                     } else {
-                        ((TextView) binding.title).setText(fragment.p(R.string.check_again));
-                        ((TextView) binding.message).setText(fragment.p(2131886303));
+                        ((TextView) binding.title).setText(fragment.getString(R.string.check_again));
+                        ((TextView) binding.message).setText(fragment.getString(2131886303));
                     }
                 } else if (loadingExerciseEvent instanceof LoadingExerciseHidden) {
                     Set set = loadingExerciseViewMvc.getListeners();
@@ -459,19 +446,19 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 ExercisesPresenter exercisesPresenter = (ExercisesPresenter) target;
                 CategoryAdapter categoryAdapter = exercisesPresenter.adapter;
                 if (categoryAdapter != null) {
-                    categoryAdapter.selection = exercisesState.selection;
+                    categoryAdapter.selection = exercisesState.isLoaded;
                 }
                 // Items are cleared and refilled in place, so the adapter keeps its own list
                 // instance.
                 if (categoryAdapter != null) {
-                    ArrayList categories = exercisesState.categories;
+                    ArrayList categories = exercisesState.items;
                     ArrayList items = categoryAdapter.items;
                     items.clear();
                     items.addAll(categories);
                 }
-                y0.F_2 categoryAdapter2 = exercisesPresenter.adapter;
+                CategoryAdapter categoryAdapter2 = exercisesPresenter.adapter;
                 if (categoryAdapter2 != null) {
-                    categoryAdapter2.c();
+                    categoryAdapter2.notifyDataSetChanged();
                 }
                 return unit;
             }
@@ -484,38 +471,38 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 if (feedbackState instanceof FeedbackSentState) {
                     Set set = feedbackPresenter.getListeners();
                     for (FeedbackDialogListener listener : (Set<FeedbackDialogListener>) set) {
-                        ((MainActivity) ((FeedbackDialogFragment) listener).S()).logEvent("question_feedback_send");
+                        ((MainActivity) ((FeedbackDialogFragment) listener).requireActivity()).logEvent("question_feedback_send");
                     }
                     Set set1 = feedbackPresenter.getListeners();
                     for (FeedbackDialogListener listener : (Set<FeedbackDialogListener>) set1) {
-                        ((FeedbackDialogFragment) listener).g0();
+                        ((FeedbackDialogFragment) listener).dismiss();
                     }
                 } else {
-                    androidx.fragment.app.y_2 fragment = feedbackPresenter.fragment;
-                    FeedbackBinding binding = feedbackPresenter.binding;
+                    androidx.fragment.app.Fragment fragment = feedbackPresenter.fragment;
+                    DialogBinding binding = feedbackPresenter.binding;
                     if (feedbackState instanceof CommentFeedbackState) {
-                        ((TextView) binding.title).setText(fragment.p(R.string.what_question));
+                        ((TextView) binding.title).setText(fragment.getString(R.string.what_question));
                         ((TextView) binding.subtitle).setVisibility(4);
                         FeedbackAdapter feedbackAdapter = feedbackPresenter.adapter;
                         if (feedbackAdapter != null) {
-                            feedbackAdapter.setOptions(feedbackPresenter.commentOptions);
+                            feedbackAdapter.setProofs(feedbackPresenter.commentTypes);
                         }
-                        y0.F_2 feedbackAdapter2 = feedbackPresenter.adapter;
+                        ProofListAdapter feedbackAdapter2 = feedbackPresenter.adapter;
                         if (feedbackAdapter2 != null) {
-                            feedbackAdapter2.c();
+                            feedbackAdapter2.notifyDataSetChanged();
                         }
                     } else if (feedbackState instanceof QuestionFeedbackState) {
-                        ((TextView) binding.title).setText(fragment.p(R.string.types_feedback));
+                        ((TextView) binding.title).setText(fragment.getString(R.string.types_feedback));
                         View subtitle = (TextView) binding.subtitle;
                         subtitle.setVisibility(0);
-                        ((TextView) binding.subtitle).setText(fragment.p(R.string.pickVariants));
+                        ((TextView) binding.subtitle).setText(fragment.getString(R.string.pickVariants));
                         FeedbackAdapter feedbackAdapter3 = feedbackPresenter.adapter;
                         if (feedbackAdapter3 != null) {
-                            feedbackAdapter3.setOptions(feedbackPresenter.questionOptions);
+                            feedbackAdapter3.setProofs(feedbackPresenter.questionTypes);
                         }
-                        y0.F_2 feedbackAdapter4 = feedbackPresenter.adapter;
+                        ProofListAdapter feedbackAdapter4 = feedbackPresenter.adapter;
                         if (feedbackAdapter4 != null) {
-                            feedbackAdapter4.c();
+                            feedbackAdapter4.notifyDataSetChanged();
                         }
                     }
                 }
@@ -529,7 +516,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 if (Intrinsics.areEqual(onBoardingState, IntroFinished.INSTANCE)) {
                     Set set = onBoardingPageViewMvc.getListeners();
                     for (OnBoardingPageListener listener : (Set<OnBoardingPageListener>) set) {
-                        Set set1 = ((OnBoardingViewMvc) ((NotificationsPermissionFragment) listener).onBoardingViewMvc).getListeners();
+                        Set set1 = ((OnBoardingViewMvc) ((NotificationsPermissionFragment) listener).host).getListeners();
                         for (OnBoardingViewMvcListener introListener : (Set<OnBoardingViewMvcListener>) set1) {
                             OnBoardingIntroFragment onBoardingIntroFragment = (OnBoardingIntroFragment) introListener;
                             NavigationFragment.navigateIfCurrent(onBoardingIntroFragment, new ActionOnlyNavDirections(R.id.navigateToLanguageFragment));
@@ -544,12 +531,12 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
             case 15:
                 // Prints the collection itself as "(this Collection)" instead of recursing into
                 // it.
-                return obj == ((J6.a_2) target) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((kotlin.collections.AbstractCollection) target) ? "(this Collection)" : String.valueOf(obj);
             case 16:
                 return ((Function0) target).invoke();
             case 17: {
-                Z6.c_2 range = (Z6.c_2) obj;
-                return c7.i_2.L0((CharSequence) target, range);
+                kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) obj;
+                return kotlin.text.StringsKt.substring((CharSequence) target, range);
             }
             case 18:
                 invoke((Throwable) obj);

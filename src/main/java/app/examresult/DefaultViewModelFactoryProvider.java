@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import functions.NoArgFunction;
 import lambdas.BaseLambda;
-import util.KotlinChecks;
+import checks.KotlinChecks;
 
 /**
  * Returns the host activity's default ViewModel factory instead of this fragment's own.
  */
-public final class DefaultViewModelFactoryProvider extends BaseLambda implements NoArgFunction {
+public class DefaultViewModelFactoryProvider extends BaseLambda implements NoArgFunction {
     public final Fragment fragment;
 
     public DefaultViewModelFactoryProvider(Fragment fragment) {

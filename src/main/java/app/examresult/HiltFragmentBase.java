@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 
 import app.main.ads.NavigationFragment;
 import component.GeneratedComponentHolder;
-import util.KotlinChecks;
+import checks.KotlinChecks;
 import viewmodel.ViewModelFactoryHelper;
 
 /**
@@ -29,7 +29,7 @@ public abstract class HiltFragmentBase extends NavigationFragment implements Gen
     public boolean injected = false;
 
     @Override public final void onAttach(Activity activity) {
-        c0 = true;
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = this.contextWrapper;
         // The wrapper is bound to the first activity, so a later attach to a different activity
         // fails here.
@@ -60,13 +60,13 @@ public abstract class HiltFragmentBase extends NavigationFragment implements Gen
         LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this fragment, not the bare activity
         // context.
-        return cloneInContext.cloneInContext(new FragmentContextWrapper(cloneInContext, this));
+        return cloneInContext.cloneInContext((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(cloneInContext, this));
     }
 
     public final void initContextWrapper() {
         // Created once, so later attaches reuse the same wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = KotlinChecks.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -5,12 +5,12 @@ import com.google.android.gms.internal.ads.eh;
 import functions.SingleArgFunction;
 import lambdas.BaseLambda;
 import units.UnitValue;
-import util.KotlinChecks;
+import checks.KotlinChecks;
 
 /**
  * Shared single-argument callback. INSTANCE is the only instance created here, with arity 1.
  */
-public final class NoOpCallback extends BaseLambda implements SingleArgFunction {
+public class NoOpCallback extends BaseLambda implements SingleArgFunction {
     public static final NoOpCallback INSTANCE = new NoOpCallback(1);
 
     public NoOpCallback(int i) {

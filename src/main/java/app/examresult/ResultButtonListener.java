@@ -14,13 +14,13 @@ import app.main.ads.BaseMainActivity;
 import app.main.ads.NavigationFragment;
 import navigation.NavigationHelper;
 import share.SettingsBinding;
-import util.KotlinChecks;
+import checks.KotlinChecks;
 
 /**
  * One listener class serves three buttons. action 0 navigates up, 1 shares the score text, and any
  * other value navigates by a fixed action id.
  */
-public final class ResultButtonListener implements View.OnClickListener {
+public class ResultButtonListener implements View.OnClickListener {
     public final int action;
     public final ResultScreenFragment owner;
 

@@ -16,7 +16,7 @@ import app.widget.BaseRxViewModel;
  * The binding, fragment and viewModel are dereferenced without checks, so all three must be set
  * before any button or state callback runs.
  */
-public final class ResultScreenFragment extends BaseRxViewModel {
+public class ResultScreenFragment extends BaseRxViewModel {
     public StatisticsLayoutBinding binding;
     public Fragment fragment;
     public ExamResultViewModel viewModel;
@@ -36,19 +36,19 @@ public final class ResultScreenFragment extends BaseRxViewModel {
         // This branch leaves the subtitle and title alone, so after an earlier false call they
         // keep the texts set below.
         if (z) {
-            ((TextView) statisticsLayoutBinding.captionText).setText(fragment.p(2131886234));
+            ((TextView) statisticsLayoutBinding.captionText).setText(fragment.getString(2131886234));
             ((OutlinePrimaryButton) statisticsLayoutBinding.outlineButton).setVisibility(0);
             ((TextView) statisticsLayoutBinding.valueText).setVisibility(0);
             ((LottieAnimationView) statisticsLayoutBinding.lottieView).setVisibility(0);
-            ((ConstraintLayout) statisticsLayoutBinding.cardLayout).setBackgroundColor(fragment.T().getColor(2131100467));
+            ((ConstraintLayout) statisticsLayoutBinding.cardLayout).setBackgroundColor(fragment.requireContext().getColor(2131100467));
             return;
         }
-        ((TextView) statisticsLayoutBinding.captionText).setText(fragment.p(2131886231));
-        ((TextView) statisticsLayoutBinding.subtitleText).setText(fragment.p(2131886233));
-        ((TextView) statisticsLayoutBinding.titleText).setText(fragment.p(2131886232));
+        ((TextView) statisticsLayoutBinding.captionText).setText(fragment.getString(2131886231));
+        ((TextView) statisticsLayoutBinding.subtitleText).setText(fragment.getString(2131886233));
+        ((TextView) statisticsLayoutBinding.titleText).setText(fragment.getString(2131886232));
         ((OutlinePrimaryButton) statisticsLayoutBinding.outlineButton).setVisibility(8);
         ((TextView) statisticsLayoutBinding.valueText).setVisibility(8);
         ((LottieAnimationView) statisticsLayoutBinding.lottieView).setVisibility(8);
-        ((ConstraintLayout) statisticsLayoutBinding.cardLayout).setBackgroundColor(fragment.T().getColor(2131100480));
+        ((ConstraintLayout) statisticsLayoutBinding.cardLayout).setBackgroundColor(fragment.requireContext().getColor(2131100480));
     }
 }

@@ -3,13 +3,13 @@ package app.examresult;
 import functions.SingleArgFunction;
 import lambdas.BaseLambda;
 import units.UnitValue;
-import util.KotlinChecks;
+import checks.KotlinChecks;
 
 /**
  * action 0 takes a nullable ResultState, 1 a Boolean that must not be null, and other values a
  * Boolean that acts only when true.
  */
-public final class ResultStateCallback extends BaseLambda implements SingleArgFunction {
+public class ResultStateCallback extends BaseLambda implements SingleArgFunction {
     public final int action;
     public final ResultScreenFragment owner;
 

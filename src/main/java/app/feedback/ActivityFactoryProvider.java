@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import checks.KotlinChecks;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view-model factory of the host activity, not the fragment, so the view model is
  * built with activity defaults.
  */
-public final class ActivityFactoryProvider extends LambdaBase implements Producer {
+public final class ActivityFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityFactoryProvider(Fragment fragment) {
@@ -23,7 +23,7 @@ public final class ActivityFactoryProvider extends LambdaBase implements Produce
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.S().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         // Fails fast with a named message if the activity returns no factory.
         KotlinChecks.checkNotNullValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;

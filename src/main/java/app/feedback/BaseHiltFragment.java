@@ -2,6 +2,7 @@ package app.feedback;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,17 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import checks.KotlinChecks;
 
-import components.GeneratedComponentHolder;
+import base.BaseDialogFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import dialogs.BaseSheetFragment;
-
-import factories.ViewModelFactoryHelper;
-
-public abstract class BaseHiltFragment extends BaseSheetFragment implements GeneratedComponentHolder {
-    public j_2 componentManager;
+public abstract class BaseHiltFragment extends BaseDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     /**
      * Volatile so that double-checked locking in generatedComponent publishes a fully built
      * manager.
@@ -31,17 +29,17 @@ public abstract class BaseHiltFragment extends BaseSheetFragment implements Gene
 
     @Override
     public final void onAttach(Activity activity) {
-        this.c0 = true;
-        j_2 contextWrapper = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentManager;
         // Rejects reattaching to another activity; a retained fragment would keep a component tied
         // to the old one.
-        KotlinChecks.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        KotlinChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         // The injected flag makes the component lookup run only once across both attach paths.
         if (!this.injected) {
             this.injected = true;
             // Resolves the component; nothing is injected into this fragment.
-            ((FeedbackDialogInjector) generatedComponent()).getClass();
+            ((FeedbackComponent) generatedComponent()).getClass();
         }
     }
 
@@ -51,15 +49,15 @@ public abstract class BaseHiltFragment extends BaseSheetFragment implements Gene
         ensureInjected();
         if (!this.injected) {
             this.injected = true;
-            ((FeedbackDialogInjector) generatedComponent()).getClass();
+            ((FeedbackComponent) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        LayoutInflater inflater = super.I(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so views inflated by this fragment see the component-aware context.
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -72,26 +70,26 @@ public abstract class BaseHiltFragment extends BaseSheetFragment implements Gene
                 }
             }
         }
-        return this.generatedComponentHolder.c();
+        return this.generatedComponentHolder.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.forFragment(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureInjected() {
         // Created once with the first base context; later calls keep the first wrapper.
         if (this.componentManager == null) {
-            this.componentManager = new j_2(super.k(), this);
-            this.contextAvailable = KotlinChecks.hasContextFlag(super.k());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextAvailable = KotlinChecks.hasContextFlag(super.getContext());
         }
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Returns null before attach, unless the flag was set from an earlier context.
-        if (super.k() == null && !this.contextAvailable) {
+        if (super.getContext() == null && !this.contextAvailable) {
             return null;
         }
         ensureInjected();

@@ -3,6 +3,6 @@ package app.feedback;
 /**
  * Stateless singleton; compare by identity through INSTANCE.
  */
-public final class DefaultFeedbackState extends GetPremiumPresenter {
+public final class DefaultFeedbackState extends FeedbackEvent implements feedback.FeedbackSentState {
     public static final DefaultFeedbackState INSTANCE = new DefaultFeedbackState();
 }

@@ -32,16 +32,16 @@ public final class FeedbackClickListener implements View.OnClickListener {
             case 0: {
                 FeedbackDialogViewModel viewModel = this.presenter.viewModel;
                 // Nothing is sent until both a question ID and a selected message exist.
-                Number questionId = viewModel.questionId;
+                Number questionId = viewModel.score;
                 if (questionId != null) {
                     int id = questionId.intValue();
                     String message = viewModel.feedbackMessage;
                     if (message != null) {
-                        ViewModelCallback callback = viewModel.feedbackCallback;
+                        ViewModelCallback callback = viewModel.repository;
                         // The view model becomes the listener before the request is executed, so
                         // it receives the result.
                         callback.listener = viewModel;
-                        callback.execute(((SimulatorApi) callback.api).sendQuestionFeedback(new QuestionFeedbackRequest(id, message)), "send_question_feedback");
+                        callback.subscribeCompletable(((SimulatorApi) callback.dataSource).submitFeedback(new QuestionFeedbackRequest(id, message)), "send_question_feedback");
                     }
                 }
                 return;
@@ -52,7 +52,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // Every listener is cast to FeedbackDialogFragment; any other listener type
                 // throws.
                 for (ExerciseTaskListener listener : (Set<ExerciseTaskListener>) set) {
-                    ((FeedbackDialogFragment) listener).g0();
+                    ((FeedbackDialogFragment) listener).dismiss();
                 }
                 return;
             }

@@ -16,8 +16,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k0_2;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,11 +34,11 @@ import com.apps.king.testsimulator.screens.main.MainActivity;
 
 import checks.KotlinChecks;
 
-import decorations.SpacingDecoration;
+import decorations.SpacingItemDecoration;
 
-import observers.ObserverAdapter;
+import app.settings.ObserverAdapter;
 
-import adapters.ProofListAdapter;
+import ui.conference.ProofListAdapter;
 
 /**
  * Bottom-sheet dialog whose view model is created lazily on first access; the presenter is built
@@ -74,7 +74,7 @@ public final class FeedbackDialogFragment extends BaseHiltFragment implements Ex
                             DialogBinding binding = new DialogBinding((ConstraintLayout) inflate, outlinePrimaryButton, recyclerView, primaryButton, textView, textView2, 3);
                             // Reading the lazy view model here creates it on first use.
                             this.presenter = new FeedbackPresenter(binding, this, (FeedbackDialogViewModel) this.viewModel.getValue());
-                            return this.presenter.getHost();
+                            return this.presenter.getRootView();
                         }
                     }
                 }
@@ -87,9 +87,9 @@ public final class FeedbackDialogFragment extends BaseHiltFragment implements Ex
     }
 
     @Override
-    public final void G() {
+    public final void onStop() {
         // Unregisters this fragment as listener; skipped when no view was ever created.
-        super.G();
+        super.onStop();
         FeedbackPresenter feedbackPresenter = this.presenter;
         if (feedbackPresenter != null) {
             feedbackPresenter.removeTag(this);
@@ -97,9 +97,9 @@ public final class FeedbackDialogFragment extends BaseHiltFragment implements Ex
     }
 
     @Override
-    public final void N() {
+    public final void onStart() {
         // Registers this fragment as listener again each time this callback runs.
-        super.N();
+        super.onStart();
         FeedbackPresenter feedbackPresenter = this.presenter;
         if (feedbackPresenter != null) {
             feedbackPresenter.addTag(this);
@@ -107,55 +107,53 @@ public final class FeedbackDialogFragment extends BaseHiltFragment implements Ex
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinChecks.checkNotNullParameter(view, "view");
         FeedbackPresenter feedbackPresenter = this.presenter;
         if (feedbackPresenter != null) {
             Fragment fragment = feedbackPresenter.fragment;
             // Only the tag "question_feedback" selects question state; any other tag, including
             // null, selects comment state.
-            boolean isQuestionFeedback = KotlinChecks.areEqual(fragment.W, "question_feedback");
+            boolean isQuestionFeedback = KotlinChecks.areEqual(fragment.getTag(), "question_feedback");
             FeedbackDialogViewModel feedbackViewModel = feedbackPresenter.viewModel;
-            feedbackViewModel.state.setValue(isQuestionFeedback ? QuestionFeedbackState.INSTANCE : CommentFeedbackState.INSTANCE);
+            feedbackViewModel.stateHolder.setValue(isQuestionFeedback ? QuestionFeedbackState.INSTANCE : CommentFeedbackState.INSTANCE);
             // The adapter is reused if a previous view already created it.
             if (feedbackPresenter.adapter == null) {
-                Context context = fragment.T();
+                Context context = fragment.requireContext();
                 feedbackPresenter.adapter = new ProofListAdapter(context, feedbackPresenter);
             }
             DialogBinding binding = feedbackPresenter.binding;
             RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-            fragment.T();
-            // The 1 is passed straight to the layout manager constructor.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
             ((RecyclerView) binding.recyclerView).setAdapter(feedbackPresenter.adapter);
-            ((RecyclerView) binding.recyclerView).g(new SpacingDecoration(20, 0));
+            ((RecyclerView) binding.recyclerView).addItemDecoration(new SpacingItemDecoration(20, 0));
             ((PrimaryButton) binding.primaryButton).setOnClickListener(new FeedbackClickListener(feedbackPresenter, 0));
             ((OutlinePrimaryButton) binding.outlineButton).setOnClickListener(new FeedbackClickListener(feedbackPresenter, 1));
             // Without arguments the question ID stays unset, and sending feedback then does
             // nothing.
-            BaseBundle arguments = fragment.D;
+            BaseBundle arguments = fragment.getArguments();
             if (arguments != null) {
-                feedbackViewModel.questionId = arguments.getInt("question_id");
+                feedbackViewModel.score = arguments.getInt("question_id");
             }
-            k0_2 lifecycleOwner = fragment.s();
+            LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
             LambdaDispatcher dispatcher = new LambdaDispatcher(12, feedbackPresenter);
             ObserverAdapter observer = new ObserverAdapter(10, dispatcher);
             // Observation is tied to the view lifecycle owner so it stops when the view is
             // destroyed.
-            feedbackViewModel.state.observe(lifecycleOwner, observer);
+            feedbackViewModel.stateHolder.observe(lifecycleOwner, observer);
         }
         // Logging casts the activity to MainActivity; any other host activity throws
         // ClassCastException.
-        if (KotlinChecks.areEqual(this.W, "comment_feedback")) {
-            ((MainActivity) S()).logEvent("question_comment");
+        if (KotlinChecks.areEqual(getTag(), "comment_feedback")) {
+            ((MainActivity) requireActivity()).logEvent("question_comment");
         } else {
-            ((MainActivity) S()).logEvent("question_feedback_list");
+            ((MainActivity) requireActivity()).logEvent("question_feedback_list");
         }
     }
 
     public FeedbackDialogFragment() {
         // Store, extras and factory all come from the providers given here, the factory from the
         // host activity.
-        this.viewModel = l0_2.a(this, ReflectionHelper.kotlinClass(FeedbackDialogViewModel.class), new ViewModelStoreProvider(12, this), new CreationExtrasProvider(this, 12), new ActivityFactoryProvider(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.kotlinClass(FeedbackDialogViewModel.class), new ViewModelStoreProvider(12, this), new CreationExtrasProvider(this, 12), new ActivityFactoryProvider(this));
     }
 }

@@ -9,25 +9,25 @@ import bindings.DialogBinding;
 
 import com.apps.king.testsimulator.screens.feedback.FeedbackDialogViewModel;
 
-import models.Proof;
+import app.model.Proof;
 
 import java.util.ArrayList;
 
 import checks.KotlinChecks;
 
-import collections.CoroutineLaunchers;
+import kotlin.collections.CollectionsKt;
 
-import selection.OnOptionSelectedListener;
+import proofui.ProofListener;
 
-import sheets.SheetDialogFragment;
+import base.BaseDialogFragment;
 
-import adapters.ProofListAdapter;
+import ui.conference.ProofListAdapter;
 
 /**
  * Binds the dialog views to the view model and keeps the option lists for question and comment
  * feedback.
  */
-public final class FeedbackPresenter extends BaseRxViewModel implements OnOptionSelectedListener {
+public final class FeedbackPresenter extends BaseRxViewModel implements ProofListener {
     public ProofListAdapter adapter;
     public final DialogBinding binding;
     public final Fragment fragment;
@@ -42,21 +42,20 @@ public final class FeedbackPresenter extends BaseRxViewModel implements OnOption
         this.binding = binding;
         this.fragment = fragment;
         this.viewModel = feedbackDialogViewModel;
-        // Option IDs run 0 to 3 in list order; 48 and null are passed unchanged to each Proof
-        // constructor.
-        this.questionTypes = CoroutineLaunchers.mutableListOf(new Proof[]{new Proof(false, 0, fragment.p(2131886211), (String) null, (String) null, (String) null, 48, null), new Proof(false, 1, fragment.p(2131886210), (String) null, (String) null, (String) null, 48, null), new Proof(false, 2, fragment.p(2131886528), (String) null, (String) null, (String) null, 48, null), new Proof(false, 3, fragment.p(2131886450), (String) null, (String) null, (String) null, 48, null)});
+        // Option IDs run 0 to 3 in list order.
+        this.questionTypes = (ArrayList) CollectionsKt.mutableListOf(new Proof[]{new Proof(0, fragment.getString(2131886211), null, false), new Proof(1, fragment.getString(2131886210), null, false), new Proof(2, fragment.getString(2131886528), null, false), new Proof(3, fragment.getString(2131886450), null, false)});
         // Comment options use IDs 0 to 2, overlapping the question IDs, so the ID alone does not
         // say which list an option came from.
-        this.commentTypes = CoroutineLaunchers.mutableListOf(new Proof[]{new Proof(false, 0, fragment.p(2131886256), (String) null, (String) null, (String) null, 48, null), new Proof(false, 1, fragment.p(2131886257), (String) null, (String) null, (String) null, 48, null), new Proof(false, 2, fragment.p(2131886258), (String) null, (String) null, (String) null, 48, null)});
+        this.commentTypes = (ArrayList) CollectionsKt.mutableListOf(new Proof[]{new Proof(0, fragment.getString(2131886256), null, false), new Proof(1, fragment.getString(2131886257), null, false), new Proof(2, fragment.getString(2131886258), null, false)});
         ConstraintLayout root = binding.getRoot();
         KotlinChecks.checkNotNullValue(root, "getRoot(...)");
         // This root is the view that onCreateView returns.
         this.host = root;
-        ((SheetDialogFragment) fragment).setCancelable(false);
+        ((BaseDialogFragment) fragment).setCancelable(false);
     }
 
     @Override
-    public final void onOptionSelected(Proof proof) {
+    public final void onProofSelected(Proof proof) {
         // The selected option's name becomes the message text, replacing any earlier choice.
         this.viewModel.feedbackMessage = proof.getName();
     }

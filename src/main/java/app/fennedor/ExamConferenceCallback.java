@@ -3,10 +3,10 @@ package app.fennedor;
 import app.callbacks.LiveDataHolder;
 import com.apps.king.testsimulator.screens.exam.loading.exam.after.LoadingAfterExamViewModel;
 import connectivity.ConnectionListener;
-import examdata.ExamRepository;
-import examdata.QuestionSource;
-import livedata.StateLiveData;
-import tasks.DeferredTask;
+import events.EventLiveData;
+import io.reactivex.Single;
+import repository.ExamRepository;
+import repository.QuestionSource;
 
 public final class ExamConferenceCallback implements ConnectionListener {
     public final LoadingAfterExamViewModel viewModel;
@@ -18,7 +18,7 @@ public final class ExamConferenceCallback implements ConnectionListener {
     @Override
     public void onConnectionChanged(boolean connected) {
         LoadingAfterExamViewModel localViewModel = viewModel;
-        StateLiveData localStateHolder = localViewModel.stateHolder;
+        EventLiveData localStateHolder = localViewModel.stateHolder;
         // When the connection is lost, ContinueEvent is emitted before the connection event, so
         // observers see them in that order.
         if (!connected) {
@@ -32,14 +32,14 @@ public final class ExamConferenceCallback implements ConnectionListener {
         ExamConferenceCallback localCallback = new ExamConferenceCallback(localViewModel);
         LiveDataHolder helper = localViewModel.helper;
         helper.getClass();
-        helper.connectionListener = localCallback;
-        ExamRepository repository = ((ExamRepository)helper.repository);
+        helper.setState(localCallback);
+        ExamRepository repository = ((ExamRepository)helper.getThird());
         // The getClass call fails fast with a NullPointerException when the repository is missing.
         repository.getClass();
         QuestionSource questionSource = new QuestionSource(repository, 0);
-        DeferredTask task = new DeferredTask(0, questionSource);
+        Single task = Single.fromCallable(questionSource);
         // This key labels the request given to the helper.
         String key = "get_exam_conference_list";
-        helper.execute(task, key);
+        helper.subscribeSingle(task, key);
     }
 }

@@ -2,16 +2,15 @@ package app.fennedor;
 
 import androidx.lifecycle.Observer;
 
-import callables.CallableFunction;
+import kotlin.Function;
 import checks.KotlinChecks;
-import functions.SingleArgFunction;
-import handlers.ChangeHandler;
-import lambdas.DelegatingFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class FunctionObserver implements Observer, DelegatingFunction {
-    public final SingleArgFunction function;
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1 function;
 
-    public FunctionObserver(ChangeHandler function) {
+    public FunctionObserver(Function1 function) {
         super();
         this.function = function;
     }
@@ -20,17 +19,17 @@ public final class FunctionObserver implements Observer, DelegatingFunction {
         this.function.invoke(value);
     }
 
-    public final CallableFunction getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
     public final boolean equals(Object other) {
         boolean isEqual;
         // Any observer that wraps an equal function counts as equal, whatever its concrete class.
-        if (!(other instanceof Observer) || !(other instanceof DelegatingFunction)) {
+        if (!(other instanceof Observer) || !(other instanceof FunctionAdapter)) {
             isEqual = false;
         } else {
-            isEqual = KotlinChecks.areEqual(this.function, ((DelegatingFunction) other).getFunctionDelegate());
+            isEqual = KotlinChecks.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
         }
 
         return isEqual;

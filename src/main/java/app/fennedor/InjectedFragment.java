@@ -39,7 +39,7 @@ public abstract class InjectedFragment extends NavigationFragment implements Gen
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper bound to this fragment, so views inflated here resolve the
         // fragment's components.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -48,7 +48,7 @@ public abstract class InjectedFragment extends NavigationFragment implements Gen
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hiltContextReady = KotlinChecks.isContextFixEnabled(super.getContext());
         }
     }
@@ -74,7 +74,7 @@ public abstract class InjectedFragment extends NavigationFragment implements Gen
 
     @Override
     public void onAttach(Activity activity) {
-        this.c0 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // A second attach must come from the same activity; a wrapper left over from another
         // activity fails this check.

@@ -6,14 +6,14 @@ import app.widget.BaseRxViewModel;
 import checks.KotlinChecks;
 import com.apps.king.testsimulator.screens.exam.loading.exam.after.LoadingAfterExamFragment;
 import com.apps.king.testsimulator.screens.exam.loading.exam.after.LoadingAfterExamViewModel;
-import databinding.LoadingAfterExamBinding;
+import databinding.LoadingLayoutBinding;
 
-public final class LoadingViewMvc extends BaseRxViewModel {
+public final class LoadingViewMvc extends BaseRxViewModel implements afterexam.LoadingViewMvc {
     public final LoadingAfterExamViewModel viewModel;
     public final LoadingAfterExamFragment fragment;
-    public final LoadingAfterExamBinding binding;
+    public final LoadingLayoutBinding binding;
 
-    public LoadingViewMvc(LoadingAfterExamBinding binding, LoadingAfterExamFragment fragment, LoadingAfterExamViewModel viewModel) {
+    public LoadingViewMvc(LoadingLayoutBinding binding, LoadingAfterExamFragment fragment, LoadingAfterExamViewModel viewModel) {
         // The 2 is passed on to the base class, which this class does not show using.
         super(2);
         KotlinChecks.checkParameterNotNull(fragment, "fragment");

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import app.exerciseloading.ExerciseLoadedEvent;
 import app.exerciseloading.LoadingExerciseViewMvc;
-import app.loading.LoadingQuestionsViewMvc;
 import app.loading.ProgressUpdater;
 import app.widget.BaseRxViewModel;
 import com.apps.king.testsimulator.screens.common.viewmodel.BaseViewModel;
@@ -36,10 +35,14 @@ public final class TypedCountDownTimer extends CountDownTimer {
         this.target = target;
     }
 
+    public TypedCountDownTimer(mvc.ObservableViewMvc target, long millisInFuture, int type) {
+        this((BaseRxViewModel) target, millisInFuture, type);
+    }
+
     public void onTick(long millisUntilFinished) {
         switch(this.type) {
             case 0:
-                ProgressBar progressBar = (ProgressBar)((LoadingViewMvc)target).binding.progressBar;
+                ProgressBar progressBar = (ProgressBar)((LoadingViewMvc)target).binding.progress;
                 // Progress counts up in whole seconds: a max of 2 with 1500 ms left gives 2 - 1 =
                 // 1.
                 progressBar.setProgress((int)(progressBar.getMax() - millisUntilFinished / 1000), true);
@@ -49,7 +52,7 @@ public final class TypedCountDownTimer extends CountDownTimer {
             default:
                 break;
             case 2:
-                ((TextView)((LoadingQuestionsViewMvc)target).binding.timerText).post(new ProgressUpdater((LoadingQuestionsViewMvc)target, millisUntilFinished, 0));
+                ((TextView)((app.loading.LoadingViewMvc)target).binding.timerText).post(new ProgressUpdater((app.loading.LoadingViewMvc)target, millisUntilFinished, 0));
                 break;
             case 4:
                 ((TextView)((LoadingExerciseViewMvc)target).binding.timerText).post(new ProgressUpdater((LoadingExerciseViewMvc)target, millisUntilFinished, 1));
@@ -66,7 +69,7 @@ public final class TypedCountDownTimer extends CountDownTimer {
                 ((LoadingAfterExamViewModel)target).advance();
                 break;
             case 2:
-                ((LoadingQuestionsViewMvc)target).viewModel.advance();
+                ((app.loading.LoadingViewMvc)target).viewModel.advance();
                 break;
             case 3:
                 ((LoadingQuestionsViewModel)target).advance();

@@ -4,19 +4,19 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import callbacks.FontRetrievalCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Applies the loaded font to the paint it was created for, then passes it on. Later measuring with
  * that paint therefore uses the new font.
  */
-public final class ContextFontCallback extends FontRetrievalCallback {
+public final class ContextFontCallback extends TextAppearanceFontCallback {
     public final TextAppearance appearance;
-    public final FontRetrievalCallback callback;
+    public final TextAppearanceFontCallback callback;
     public final Context context;
     public final TextPaint paint;
 
-    public ContextFontCallback(TextAppearance textAppearance, Context context, TextPaint textPaint, FontRetrievalCallback callback) {
+    public ContextFontCallback(TextAppearance textAppearance, Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         this.appearance = textAppearance;
         this.context = context;
         this.paint = textPaint;

@@ -2,17 +2,19 @@ package app.font;
 
 import android.graphics.Typeface;
 
-import callbacks.FontRetrievalCallback;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Caches the loaded font in TextAppearance before forwarding, so later getFont calls return it
  * without loading again.
  */
-public final class FontLoadCallback extends FontRetrievalCallback {
+public final class FontLoadCallback extends ResourcesCompat.FontCallback {
     public final TextAppearance appearance;
-    public final FontRetrievalCallback callback;
+    public final TextAppearanceFontCallback callback;
 
-    public FontLoadCallback(TextAppearance textAppearance, FontRetrievalCallback callback) {
+    public FontLoadCallback(TextAppearance textAppearance, TextAppearanceFontCallback callback) {
         this.appearance = textAppearance;
         this.callback = callback;
     }

@@ -15,7 +15,9 @@ import material.ResourceUtils;
 
 import app.ui.styleables.ThemeStyleables;
 
-import callbacks.FontRetrievalCallback;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Reads a text appearance style once and applies its font, size, color, shadow and letter spacing
@@ -133,7 +135,7 @@ public final class TextAppearance {
         return this.resolvedTypeface;
     }
 
-    public final void fetchFontAsync(Context context, FontRetrievalCallback callback) {
+    public final void fetchFontAsync(Context context, TextAppearanceFontCallback callback) {
         // When the font is already available synchronously, getFont caches it and the callback
         // below fires at once.
         if (hasFontResource(context)) {
@@ -151,12 +153,12 @@ public final class TextAppearance {
             return;
         }
         try {
-            FontRetrievalCallback loadCallback = new FontLoadCallback(this, callback);
+            ResourcesCompat.FontCallback loadCallback = new FontLoadCallback(this, callback);
             ThreadLocal threadLocal = ResourceFonts.tempTypedValue;
             if (context.isRestricted()) {
                 // Restricted contexts report failure with reason -4 through the callback instead
                 // of loading.
-                loadCallback.notifyFailureAsync(-4);
+                loadCallback.callbackFailAsync(-4, null);
             } else {
                 ResourceFonts.loadFont(context, fontResId, new TypedValue(), 0, loadCallback, false, false);
             }
@@ -183,7 +185,7 @@ public final class TextAppearance {
         return typeface != null;
     }
 
-    public final void updateDrawState(Context context, TextPaint textPaint, FontRetrievalCallback callback) {
+    public final void updateDrawState(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         updateMeasureState(context, textPaint, callback);
         ColorStateList colorStateList = this.textColor;
         // -16777216 is 0xFF000000, opaque black, used when no text color is set.
@@ -196,7 +198,7 @@ public final class TextAppearance {
         textPaint.setShadowLayer(radius, dx, dy, colorStateList2 != null ? colorStateList2.getColorForState(textPaint.drawableState, colorStateList2.getDefaultColor()) : 0);
     }
 
-    public final void updateMeasureState(Context context, TextPaint textPaint, FontRetrievalCallback callback) {
+    public final void updateMeasureState(Context context, TextPaint textPaint, TextAppearanceFontCallback callback) {
         // A synchronously available font is applied at once. Otherwise the fallback is applied
         // now, and the paint is updated again when the async load finishes.
         if (hasFontResource(context)) {

@@ -1,6 +1,6 @@
 package app.loading;
 
-public final class EmptyState extends LoadingState {
+public final class EmptyState extends LoadingState implements beforeexam.EmptyState {
 
     /**
      * Single shared instance; compare by identity.

@@ -4,7 +4,7 @@ import app.screens.ViewModelCallback;
 
 import com.apps.king.testsimulator.screens.exam.loading.exam.before.LoadingQuestionsViewModel;
 
-import questions.LoadingQuestionsState;
+import app.exam.loader.LoadingQuestionsState;
 
 import settings.SettingsCallback;
 
@@ -29,7 +29,7 @@ public final class ExamSettingsListener implements SettingsCallback {
         // A fresh listener is registered before the repository task is submitted, so the next load
         // result also arrives here and repeats this cycle.
         ExamSettingsListener examSettingsListener = new ExamSettingsListener(loadingQuestionsViewModel);
-        loadingQuestionsState.listener = examSettingsListener;
-        loadingQuestionsState.repository.submit(new ViewModelCallback(3, loadingQuestionsState));
+        loadingQuestionsState.viewHolder = examSettingsListener;
+        loadingQuestionsState.dataSource.checkIsPremium(new ViewModelCallback(3, loadingQuestionsState));
     }
 }

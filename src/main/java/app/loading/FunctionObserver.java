@@ -6,15 +6,15 @@ import androidx.lifecycle.Observer;
 
 import checks.KotlinChecks;
 
-import core.FunctionType;
+import kotlin.Function;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 
-public final class FunctionObserver implements Observer, FunctionHolder {
+public final class FunctionObserver implements Observer, FunctionAdapter {
 
-    public final OneArgFunction function;
+    public final Function1 function;
 
     public FunctionObserver(LambdaDispatcher lambdaDispatcher) {
         this.function = lambdaDispatcher;
@@ -25,14 +25,14 @@ public final class FunctionObserver implements Observer, FunctionHolder {
         boolean result = false;
         // Equal to any observer wrapping an equal function, so removing an observer by a fresh
         // wrapper still finds the original.
-        if ((obj instanceof Observer) && (obj instanceof FunctionHolder)) {
-            result = KotlinChecks.areEqual(this.function, ((FunctionHolder) obj).getFunctionDelegate());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            result = KotlinChecks.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return result;
     }
 
     @Override
-    public final FunctionType getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 

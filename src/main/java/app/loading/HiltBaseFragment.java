@@ -34,7 +34,7 @@ public abstract class HiltBaseFragment extends NavigationFragment implements Gen
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.hiltContext;
         // Fails fast if the fragment is re-attached to a different activity, because the cached
         // context wrapper would still point at the old one.
@@ -67,14 +67,14 @@ public abstract class HiltBaseFragment extends NavigationFragment implements Gen
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Each inflater is cloned around a fresh wrapper so inflated views see the fragment's Hilt
         // context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         // Builds the wrapper once; later calls reuse it until the fragment is discarded.
         if (this.hiltContext == null) {
             Context contextAppCompat = super.getContext();
-            this.hiltContext = new ViewComponentManager.FragmentContextWrapper(contextAppCompat, this);
+            this.hiltContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(contextAppCompat, this);
             this.contextReady = KotlinChecks.isHiltWrapper(super.getContext());
         }
     }

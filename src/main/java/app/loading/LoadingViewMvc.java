@@ -9,17 +9,17 @@ import checks.KotlinChecks;
 
 import com.apps.king.testsimulator.screens.exam.loading.exam.before.LoadingQuestionsViewModel;
 
-import databinding.LoadingBinding;
+import databinding.LoadingLayoutBinding;
 
 public final class LoadingViewMvc extends BaseRxViewModel {
 
-    public final LoadingBinding binding;
+    public final LoadingLayoutBinding binding;
 
     public final Fragment fragment;
 
     public final LoadingQuestionsViewModel viewModel;
 
-    public LoadingViewMvc(LoadingBinding binding, Fragment fragment, LoadingQuestionsViewModel loadingQuestionsViewModel) {
+    public LoadingViewMvc(LoadingLayoutBinding binding, Fragment fragment, LoadingQuestionsViewModel loadingQuestionsViewModel) {
         // The view exposes the binding root as its host, so the binding must be inflated before
         // this is constructed.
         super(2);

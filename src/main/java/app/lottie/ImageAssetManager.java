@@ -1,6 +1,6 @@
 package app.lottie;
 
-import logging.ExerciseTaskListener;
+import com.airbnb.lottie.utils.Logger;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -28,7 +28,7 @@ public final class ImageAssetManager {
     // Without a host View there is no Context to load from, so an empty map stands in for the
     // supplied assets.
     if (!(callback instanceof View)) {
-      ExerciseTaskListener.warn(
+      Logger.warning(
           "LottieDrawable must be inside of a view for images to work.");
       images = new HashMap<>();
       context = null;

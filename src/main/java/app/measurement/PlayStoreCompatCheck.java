@@ -24,7 +24,7 @@ public final class PlayStoreCompatCheck {
             }
             // A missing Play Store package throws here and is caught below, so it counts as
             // incompatible.
-            versionCode = appGraph.getPackageInfo2(128, "com.android.vending").versionCode;
+            versionCode = appGraph.getPackageInfo(128, "com.android.vending").versionCode;
         } catch (Exception e) {
             Logger logger = measurementApp.logger;
             AppMeasurementContext.checkInitialized(logger);

@@ -1,9 +1,9 @@
 package app.onboarding;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.checks.KotlinChecks;
+import checks.KotlinChecks;
 import app.function.Function0;
 import app.jvm.LambdaBase;
 
@@ -11,9 +11,9 @@ import app.jvm.LambdaBase;
  * Supplies the activity's default factory so the view model is created through it.
  */
 public final class DefaultFactoryProvider extends LambdaBase implements Function0 {
-   public final y_2 fragment;
+   public final Fragment fragment;
 
-  public DefaultFactoryProvider(y_2 owner) {
+  public DefaultFactoryProvider(Fragment owner) {
     super(0);
    fragment = owner;
   }
@@ -21,7 +21,7 @@ public final class DefaultFactoryProvider extends LambdaBase implements Function
   @Override
   public final Object invoke() {
     // S() requires the fragment to be attached to an activity, so this must not run earlier.
-    ViewModelProvider.Factory factory = fragment.S().getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
     KotlinChecks.checkNotNullValue(factory, "requireActivity().defaultViewModelProviderFactory");
     return factory;
   }

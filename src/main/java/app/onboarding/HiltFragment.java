@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.checks.KotlinChecks;
+import checks.KotlinChecks;
 import app.component.GeneratedComponentHolder;
 import app.main.ads.NavigationFragment;
 import app.viewmodel.ViewModelFactoryHelper;
@@ -29,8 +29,8 @@ public abstract class HiltFragment extends NavigationFragment implements Generat
    * Attaches to an activity; attaching again with a different context fails the state check.
    */
   @Override
-  public final void B(Activity activity) {
-    c0 = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     dagger.hilt.android.internal.managers.j_2 manager = componentManager;
     KotlinChecks.checkState(
         manager == null || dagger.hilt.android.internal.managers.g_2.b(manager) == activity,
@@ -47,8 +47,8 @@ public abstract class HiltFragment extends NavigationFragment implements Generat
   }
 
   @Override
-  public final void C(Context context) {
-    super.C(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentManager();
     if (!injected) {
       injected = true;
@@ -63,8 +63,8 @@ public abstract class HiltFragment extends NavigationFragment implements Generat
    * The wrapped inflater lets views inflated by this fragment see the component context.
    */
   @Override
-  public final LayoutInflater I(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.I(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(new dagger.hilt.android.internal.managers.j_2(inflater, this));
   }
 
@@ -73,9 +73,9 @@ public abstract class HiltFragment extends NavigationFragment implements Generat
    */
   public final void ensureComponentManager() {
     if (componentManager == null) {
-      Context context = super.k();
+      Context context = super.getContext();
       componentManager = new dagger.hilt.android.internal.managers.j_2(context, this);
-      hasComponentContext = KotlinChecks.isContextFixDisabled(super.k());
+      hasComponentContext = KotlinChecks.isContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,9 +98,9 @@ public abstract class HiltFragment extends NavigationFragment implements Generat
    * Returns the component wrapper rather than the raw base context.
    */
   @Override
-  public final Context k() {
+  public final Context getContext() {
     // Without an attached context there is nothing to wrap, unless the flag says otherwise.
-    if ((super.k() == null) && (!hasComponentContext)) {
+    if ((super.getContext() == null) && (!hasComponentContext)) {
       return null;
     }
     ensureComponentManager();

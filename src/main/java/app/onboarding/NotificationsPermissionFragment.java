@@ -7,22 +7,22 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.l0_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.ViewLookup;
-import app.checks.KotlinChecks;
-import app.click.ClickHandler;
+import checks.KotlinChecks;
+import app.ui.listeners.ClickDispatcher;
 import app.events.ActivityListener;
 import app.intro.IntroListener;
 import app.intro.ListenerRegistry;
 import V6.ReflectionHelper;
-import app.lambda.ViewStateCallback;
-import app.livedata.StateLiveData;
+import app.datastore.LambdaDispatcher;
+import events.EventLiveData;
 import app.main.ads.BaseMainActivity;
 import app.main.ads.NavigationFragment;
-import app.observer.ObserverAdapter;
+import app.settings.ObserverAdapter;
 
 import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryButton;
 import com.apps.king.testsimulator.screens.common.customviews.textview.description.TextTopDescriptionView;
@@ -53,7 +53,7 @@ public final class NotificationsPermissionFragment extends HiltFragment implemen
   }
 
   @Override
-  public final View E(final LayoutInflater inflater, final ViewGroup container,
+  public final View onCreateView(final LayoutInflater inflater, final ViewGroup container,
       final Bundle savedInstanceState) {
     KotlinChecks.checkNotNullParameter(inflater, "inflater");
     final View view = inflater.inflate(2131493030, container, false);
@@ -91,9 +91,9 @@ public final class NotificationsPermissionFragment extends HiltFragment implemen
    * Undoes what N registers: removes this from the analytics set and the tag from the view.
    */
   @Override
-  public final void G() {
-    c0 = true;
-    X1_2 analytics = ((BaseMainActivity) S()).analyticsClient;
+  public final void onStop() {
+    super.onStop();
+    X1_2 analytics = ((BaseMainActivity) requireActivity()).analyticsClient;
     if (analytics != null) {
      ((Set) analytics.y).remove(this);
     }
@@ -117,9 +117,9 @@ public final class NotificationsPermissionFragment extends HiltFragment implemen
    * Registers this in the analytics set while resumed, matched by the removal in G.
    */
   @Override
-  public final void N() {
-    c0 = true;
-    X1_2 analytics = ((BaseMainActivity) S()).analyticsClient;
+  public final void onStart() {
+    super.onStart();
+    X1_2 analytics = ((BaseMainActivity) requireActivity()).analyticsClient;
     if (analytics != null)
     {
       ((Set) analytics.y).add(this);
@@ -139,15 +139,15 @@ public final class NotificationsPermissionFragment extends HiltFragment implemen
    * Observes state with the view lifecycle owner so the observer ends when the view is destroyed.
    */
   @Override
-  public final void P(final View view) {
+  public final void onViewCreated(final View view, final Bundle savedInstanceState) {
     KotlinChecks.checkNotNullParameter(view, "view");
     NotificationsPermissionViewMvc mvc = viewMvc;
     if (mvc != null) {
-      StateLiveData state = mvc.viewModel.stateHolder;
-      k0_2 owner = mvc.fragment.s();
-      ViewStateCallback callback = new ViewStateCallback(13, mvc);
+      EventLiveData state = mvc.viewModel.stateHolder;
+      LifecycleOwner owner = mvc.fragment.getViewLifecycleOwner();
+      LambdaDispatcher callback = new LambdaDispatcher(13, mvc);
       state.observe(owner, new ObserverAdapter(13, callback));
-      ((PrimaryButton) mvc.binding.A).setOnClickListener(new ClickHandler(7, mvc));
+      ((PrimaryButton) mvc.binding.A).setOnClickListener(new ClickDispatcher(7, mvc));
       return;
     }
     KotlinChecks.throwUninitialized("mViewMvc");

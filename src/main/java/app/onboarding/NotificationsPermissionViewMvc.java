@@ -1,9 +1,9 @@
 package app.onboarding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
-import app.checks.KotlinChecks;
+import checks.KotlinChecks;
 import app.widget.BaseRxViewModel;
 
 import com.apps.king.testsimulator.screens.onboarding.permissions.notifications.OnBoardingNotificationsPermissionViewModel;
@@ -11,16 +11,16 @@ import com.apps.king.testsimulator.screens.onboarding.permissions.notifications.
 /**
  * Holds the bound views, the owning fragment and its view model for the permission screen.
  */
-public final class NotificationsPermissionViewMvc extends BaseRxViewModel {
+public final class NotificationsPermissionViewMvc extends BaseRxViewModel implements onboardingpage.OnBoardingPageViewMvc {
    public final com.facebook.e_2 binding;
 
-   public final y_2 fragment;
+   public final Fragment fragment;
 
    public final OnBoardingNotificationsPermissionViewModel viewModel;
 
   public NotificationsPermissionViewMvc(
       com.facebook.e_2 binding,
-      y_2 fragment,
+      Fragment fragment,
       OnBoardingNotificationsPermissionViewModel viewModel) {
     super(2);
     KotlinChecks.checkNotNullParameter(fragment, "fragment");

@@ -5,7 +5,7 @@ import com.apps.king.testsimulator.screens.onboarding.permissions.notifications.
 import com.apps.king.testsimulator.screens.onboarding.proof.ProofDefinitionViewModel;
 
 import app.button.ButtonClickAction;
-import app.checks.KotlinChecks;
+import checks.KotlinChecks;
 import app.dialog.DialogAction;
 import app.proof.DismissAction;
 import app.proof.RefreshAction;

@@ -3,7 +3,7 @@ package app.proof;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.checks.KotlinChecks;
+import checks.KotlinChecks;
 import app.functions.NoArgFunction;
 import app.lambda.LambdaBase;
 

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.apps.king.testsimulator.screens.onboarding.proof.ProofDefinitionDialog;
 
-import app.base.ScreenFragment;
-import app.checks.KotlinChecks;
+import base.ScreenFragment;
+import checks.KotlinChecks;
 import app.hilt.GeneratedComponentHolder;
 import app.viewmodel.ViewModelFactoryHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class HiltBaseFragment extends ScreenFragment implements GeneratedComponentHolder {
     /** The context wrapper returned from getContext(). */
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public dagger.hilt.android.internal.managers.j_2 componentManager;
 
     public boolean contextInjected;
 
@@ -40,9 +40,9 @@ public abstract class HiltBaseFragment extends ScreenFragment implements Generat
     @Override
     public final void onAttach(Activity activity) {
         // Marks the fragment as attached before the context checks run.
-        c0 = true;
+        super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        dagger.hilt.android.internal.managers.j_2 componentManager = this.componentManager;
         // A retained fragment reattached to a different activity would keep a stale wrapper, so
         // that case fails fast.
         KotlinChecks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
@@ -75,7 +75,7 @@ public abstract class HiltBaseFragment extends ScreenFragment implements Generat
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context, so views can resolve the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.j_2(inflater, this));
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class HiltBaseFragment extends ScreenFragment implements Generat
      */
     public final void injectIfNeeded() {
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentManager = new dagger.hilt.android.internal.managers.j_2(super.getContext(), this);
             contextInjected = KotlinChecks.isGetContextFixDisabled(super.getContext());
         }
     }

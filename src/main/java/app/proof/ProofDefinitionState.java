@@ -1,6 +1,6 @@
 package app.proof;
 
-import app.checks.KotlinChecks;
+import checks.KotlinChecks;
 
 public final class ProofDefinitionState {
     public final boolean isIdle;

@@ -7,14 +7,14 @@ import com.apps.king.testsimulator.screens.onboarding.proof.ProofDefinitionDialo
 import com.apps.king.testsimulator.screens.onboarding.proof.ProofDefinitionViewModel;
 
 import app.callbacks.LiveDataHolder;
-import app.checks.KotlinChecks;
-import app.core.DefaultContext;
+import checks.KotlinChecks;
+import io.reactivex.Completable;
 import app.dashboard.ui.FragmentHolder;
 import app.model.Proof;
 import app.onboarding.ViewModelAction;
 import app.proof2.ProofStorage;
 import app.repository.ProofSaveCallback;
-import app.repository.ProofSaveWorkflow;
+import app.workflow.ProofSaveWorkflow;
 import app.screens.ViewModelCallback;
 
 import java.util.Iterator;
@@ -55,9 +55,8 @@ public final class ProofDialogClickListener implements View.OnClickListener {
                     LiveDataHolder liveDataHolder = proofDefinitionViewModel.repository;
                     // The holder is given the id and completion action before the workflow starts,
                     // so the callback sees them.
-                    liveDataHolder.proofId = id;
-                    liveDataHolder.onSaved = viewModelAction;
-                    ProofSaveWorkflow proofSaveWorkflow = (ProofSaveWorkflow) liveDataHolder.workflow;
+                    liveDataHolder.setResult(viewModelAction);
+                    ProofSaveWorkflow proofSaveWorkflow = (ProofSaveWorkflow) liveDataHolder.getFirst();
                     ProofSaveCallback proofSaveCallback = new ProofSaveCallback(liveDataHolder);
                     proofSaveWorkflow.getClass();
                     proofSaveWorkflow.callback = proofSaveCallback;
@@ -66,7 +65,7 @@ public final class ProofDialogClickListener implements View.OnClickListener {
                     // The selection is written to preferences with apply, which does not block the
                     // click.
                     proofStorage.prefs.edit().putInt("proof_id", intValue).putString("proof_name", name).putString("proof_description", description).apply();
-                    proofSaveWorkflow.execute(DefaultContext.INSTANCE, "save_proof_in_repo");
+                    proofSaveWorkflow.subscribeCompletable(Completable.complete(), "save_proof_in_repo");
                     return;
                 }
                 return;
@@ -81,11 +80,11 @@ public final class ProofDialogClickListener implements View.OnClickListener {
                     ProofDefinitionDialog proofDefinitionDialog = (ProofDefinitionDialog)((ProofDialogListener) it.next());
                     FragmentHolder fragmentHolder = proofDefinitionDialog.viewModelFactory;
                     if (fragmentHolder != null) {
-                        DashboardViewModel dashboardViewModel = (DashboardViewModel)fragmentHolder.fragment.dashboardViewModel.getValue();
+                        DashboardViewModel dashboardViewModel = (DashboardViewModel)fragmentHolder.fragment.viewModel.getValue();
                         dashboardViewModel.getClass();
-                        dashboardViewModel.firstUseCase.execute(new ViewModelCallback(0, dashboardViewModel));
+                        dashboardViewModel.firstUseCase.checkIsPremium(new ViewModelCallback(0, dashboardViewModel));
                     }
-                    proofDefinitionDialog.Z();
+                    proofDefinitionDialog.dismiss();
                 }
                 return;
         }

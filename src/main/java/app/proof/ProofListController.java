@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,16 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.king.testsimulator.screens.onboarding.proof.ProofDefinitionViewModel;
 import com.google.android.gms.internal.ads.Fe;
 
-import app.adapter.ProofListAdapter;
-import app.checks.KotlinChecks;
+import ui.conference.ProofListAdapter;
+import checks.KotlinChecks;
 import app.model.Proof;
 import app.selection.ProofSelectionListener;
-import app.widget.BaseRxViewModel;
+import viewmvc.ObservableViewMvc;
 
 /**
  * Binds the proof list UI to the definition ViewModel and forwards row selections to it.
  */
-public final class ProofListController extends BaseRxViewModel implements ProofSelectionListener {
+public final class ProofListController extends ObservableViewMvc implements ProofSelectionListener {
     public final Fe binding;
     public final Fragment fragment;
     public final ProofListAdapter adapter;
@@ -30,7 +29,7 @@ public final class ProofListController extends BaseRxViewModel implements ProofS
 
     public ProofListController(final Fe binding,
                                Fragment fragment,
-                               k0_2 lifecycleOwner,
+                               LifecycleOwner lifecycleOwner,
                                ProofDefinitionViewModel viewModel) {
         // Base constructor receives 2.
         super(2);

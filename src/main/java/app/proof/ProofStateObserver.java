@@ -12,8 +12,8 @@ import com.apps.king.testsimulator.screens.dashboard.DashboardViewModel;
 import com.apps.king.testsimulator.screens.onboarding.proof.ProofDefinitionDialog;
 import com.google.android.gms.internal.ads.Fe;
 
-import app.adapter.ProofListAdapter;
-import app.checks.KotlinChecks;
+import ui.conference.ProofListAdapter;
+import checks.KotlinChecks;
 import app.dashboard.ui.FragmentHolder;
 import app.functions.OneArgFunction;
 import app.lambda.LambdaBase;
@@ -86,11 +86,11 @@ public final class ProofStateObserver extends LambdaBase implements OneArgFuncti
                         ProofDefinitionDialog proofDefinitionDialog = (ProofDefinitionDialog)((ProofDialogListener) it.next());
                         FragmentHolder fragmentHolder = proofDefinitionDialog.viewModelFactory;
                         if (fragmentHolder != null) {
-                            DashboardViewModel dashboardViewModel = (DashboardViewModel)fragmentHolder.fragment.dashboardViewModel.getValue();
+                            DashboardViewModel dashboardViewModel = (DashboardViewModel)fragmentHolder.fragment.viewModel.getValue();
                             dashboardViewModel.getClass();
-                            dashboardViewModel.firstUseCase.execute(new ViewModelCallback(0, dashboardViewModel));
+                            dashboardViewModel.firstUseCase.checkIsPremium(new ViewModelCallback(0, dashboardViewModel));
                         }
-                        proofDefinitionDialog.Z();
+                        proofDefinitionDialog.dismiss();
                     }
                 } else if (proofAction instanceof ShowButtonAction) {
                     Fe fe = controlHost.binding;

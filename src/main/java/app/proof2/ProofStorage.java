@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import callable.ProofWrapper;
 import checks.KotlinChecks;
-import model.ProofDefinitionItem;
+import app.model.ProofDefinitionItem;
 import rxsource.CallableSource;
 
 /**
@@ -32,6 +32,6 @@ public final class ProofStorage {
         String string2 = sharedPreferences.getString("proof_description", "");
         // The item is built eagerly from the values read here, so later preference writes are not
         // reflected in an already created source.
-        return new CallableSource(0, new ProofWrapper(2, new ProofDefinitionItem(Integer.valueOf(proofId), string, string2, null, null, 24, null)));
+        return new CallableSource(0, new ProofWrapper(2, new ProofDefinitionItem(Integer.valueOf(proofId), string, string2, null, null)));
     }
 }

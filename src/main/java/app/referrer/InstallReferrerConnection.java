@@ -8,7 +8,7 @@ import android.os.IInterface;
 import com.google.android.gms.internal.measurement.J_2;
 import com.google.android.gms.internal.measurement.K_2;
 import com.google.android.gms.internal.measurement.M_2;
-import com.google.android.gms.internal.measurement.X1_2;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingDeque;
@@ -71,7 +71,7 @@ public final class InstallReferrerConnection implements ServiceConnection {
                     }
                     client.service = service;
                     client.state = 2;
-                    ((X1_2) holder).k(0);
+                    ((InstallReferrerStateListener) holder).onInstallReferrerSetupFinished(0);
                     return;
                 }
             case 1:
@@ -136,7 +136,7 @@ public final class InstallReferrerConnection implements ServiceConnection {
                     // State 0 marks the client as disconnected, so it must connect again before it
                     // can use the service.
                     client.state = 0;
-                    ((X1_2) holder).getClass();
+                    ((InstallReferrerStateListener) holder).onInstallReferrerServiceDisconnected();
                     return;
                 }
             case 1:
@@ -160,7 +160,7 @@ public final class InstallReferrerConnection implements ServiceConnection {
         this();
     }
 
-    public InstallReferrerConnection(ReferrerClient client, X1_2 listener) {
+    public InstallReferrerConnection(ReferrerClient client, InstallReferrerStateListener listener) {
         kind = 0;
         callback = client;
         this.holder = listener;
@@ -169,7 +169,7 @@ public final class InstallReferrerConnection implements ServiceConnection {
     /**
      * Variant is ignored; the instance is the same as the two-argument client connection.
      */
-    public InstallReferrerConnection(ReferrerClient client, X1_2 listener, int variant) {
+    public InstallReferrerConnection(ReferrerClient client, InstallReferrerStateListener listener, int variant) {
         this(client, listener);
     }
 

@@ -7,6 +7,10 @@ import com.apps.king.testsimulator.screens.main.MainActivity;
 import app.di.component.ActivityCImpl;
 import app.main.ads.BaseMainActivity;
 
+import com.google.android.gms.ads.AdRequest;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import java.util.Set;
 
 public abstract class HiltActivityBase extends BaseMainActivity implements p6.b_2 {
@@ -15,18 +19,17 @@ public abstract class HiltActivityBase extends BaseMainActivity implements p6.b_
     public boolean injected;
 
     /**
-     * Registers the appcompat saved-state hook and both h.j_2 callbacks during construction. The
-     * cast assumes every subclass is MainActivity.
+     * AppCompatActivity's constructor registers its own saved-state hook and context listener; this
+     * one adds the Hilt injection (h.j_2 kind 1). The cast assumes every subclass is MainActivity.
      */
     public HiltActivityBase() {
         MainActivity activity;
-        B.b.c("androidx:appcompat", new h.i_2(activity = (MainActivity) this));
-        g(new h.j_2(activity, 0));
-        K3.e_2 initializer = new K3.e_2(5);
-        adRequest = new K3.f_2(initializer);
+        activity = (MainActivity) this;
+        AdRequest.Builder initializer = new AdRequest.Builder();
+        adRequest = initializer.build();
         componentLock = new Object();
         injected = false;
-        g(new h.j_2(activity, 1));
+        addOnContextAvailableListener(new h.j_2(activity, 1));
     }
 
     @Override
@@ -50,10 +53,6 @@ public abstract class HiltActivityBase extends BaseMainActivity implements p6.b_
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // Default factory entries are combined with the Hilt component's view-model keys; non-Hilt
         // view models fall back to the default factory.
-        n6.c_2 factories = ((ActivityCImpl) (n6.a_2) r6.d_2.j(n6.a_2.class, this)).a();
-        defaultViewModelProviderFactory.getClass();
-        m6.a_2 componentBuilder = factories.b;
-        Set keys = factories.a;
-        return new n6.h_2(keys, defaultViewModelProviderFactory, componentBuilder);
+        return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 }

@@ -16,7 +16,7 @@ public final class IgnoreErrorHandler extends V6.j_2 implements U6.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        I6.l_2 unit = I6.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0:
                 {

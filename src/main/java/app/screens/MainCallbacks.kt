@@ -1,12 +1,14 @@
 package app.screens
 
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import app.main.ads.AdCallbackAdapter
 import app.main.ads.RewardedLoadCallback
+import app.preferences.UserPreferences
+import app.premium.actions.NotPremiumSavedAction
 import com.apps.king.testsimulator.screens.main.MainActivity
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.appopen.AppOpenAd
+import io.reactivex.Completable
 import kotlinx.coroutines.launch
 
 private const val GET_PREMIUM_STATE = 0
@@ -25,19 +27,19 @@ class MainCallbacks(private val activity: MainActivity, private val type: Int) :
         when (type) {
             // Only AD_STATE carries a presenter state; every other type expects a nullable
             // Boolean, and a mismatched value throws ClassCastException.
-            AD_STATE -> handleAdState(badge as GetPremiumPresenterState)
+            AD_STATE -> handleAdState(badge as GetPremiumPresenter)
             else -> handleBoolean(badge as Boolean?)
         }
     }
 
-    private fun handleAdState(badge: GetPremiumPresenterState) {
+    private fun handleAdState(badge: GetPremiumPresenter) {
         when (badge) {
             is ReadyState -> {
                 MobileAds.initialize(activity, AdsInitializationListener())
                 val holder = ActivityHolder(activity)
                 // The content callback is set before loading, so it only reaches an already held
                 // ad, not the one loaded below.
-                activity.appOpenAd?.fullScreenContentCallback = AdCallbackAdapter(holder, activity, 2)
+                activity.rewardedAd?.fullScreenContentCallback = AdCallbackAdapter(holder, activity, 2)
                 AppOpenAd.load(
                     activity,
                     AD_UNIT_ID,
@@ -55,28 +57,27 @@ class MainCallbacks(private val activity: MainActivity, private val type: Int) :
                 // Null means the state is not known yet, so neither branch runs.
                 if (isPremium == null) return
                 if (isPremium) {
-                    val viewModel = activity.viewModel
+                    val viewModel = activity.getMainViewModel()
                     // A premium flag starts collecting billing state in the view model scope
                     // rather than trusting this value alone.
-                    viewModel.viewModelScope.launch { viewModel.getPremiumStatus() }
+                    viewModel.launch { viewModel.getPremiumStatus() }
                 } else {
-                    val viewModel = activity.viewModel
+                    val viewModel = activity.getMainViewModel()
                     viewModel.hasBilling = false
                     val analyticsRepository = viewModel.analyticsRepository
-                    analyticsRepository.callback = AnalyticsLogListener(0, viewModel)
+                    analyticsRepository.listener = NotPremiumSavedAction(0, viewModel)
                     // The non-premium result is persisted with apply, so the write is
                     // asynchronous.
-                    analyticsRepository.preferences.sharedPreferences.edit().putBoolean("is_premium", false).apply()
-                    analyticsRepository.onResult(A6.a_2.a, "save_user_is_not_premium")
+                    (analyticsRepository.dataSource as UserPreferences).sharedPreferences.edit().putBoolean("is_premium", false).apply()
+                    analyticsRepository.subscribeCompletable(Completable.complete(), "save_user_is_not_premium")
                 }
             }
 
             STARTING_DESTINATION_RESET_PROGRESS -> {
                 // A null value here throws, unlike the premium observer which ignores null.
                 if (isPremium!!) {
-                    val viewModel = activity.viewModel
-                    viewModel.showGetPremium.value = false
-                    viewModel.showResetProgress.value = false
+                    val viewModel = activity.getMainViewModel()
+                    viewModel.flowState.value = false
                 }
                 // This graph is set whether or not the user is premium
                 val navHost = activity.supportFragmentManager.findFragmentById(2131296583) as NavHostFragment
@@ -87,9 +88,8 @@ class MainCallbacks(private val activity: MainActivity, private val type: Int) :
             STARTING_DESTINATION_PREMIUM -> {
                 // Non-premium users keep the current graph; only premium users get this one.
                 if (!isPremium!!) return
-                val viewModel = activity.viewModel
-                viewModel.showGetPremium.value = false
-                viewModel.showResetProgress.value = false
+                val viewModel = activity.getMainViewModel()
+                viewModel.flowState.value = false
                 val navHost = activity.supportFragmentManager.findFragmentById(2131296583) as NavHostFragment
                 val navController = navHost.navController
                 // Passing null start arguments means the new graph's start destination receives

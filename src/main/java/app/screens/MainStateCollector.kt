@@ -10,4 +10,4 @@ import kotlinx.coroutines.flow.flowOn
  */
 suspend fun MainViewModel.getPremiumStatus() = billingState
     .flowOn(Dispatchers.IO)
-    .collect(::onPremiumStatus)
+    .collect(CategoryCollector(this, 0))

@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.apps.king.testsimulator.screens.main.MainViewModel;
 
-import app.config.MainState;
-import app.dashboard.ui.LiveDataObserverAdapter;
-import app.livedata.EventLiveData;
+import app.main.MainState;
+import app.settings.ObserverAdapter;
+import events.EventLiveData;
 import app.model.ProofDefinitionItem;
-import app.prefs.UserPreferences;
-import app.prefs.UserPrefsAccessor;
+import app.preferences.UserPreferences;
+import app.preferences.UserPrefsAccessor;
 
 /**
  * Callback. Kind 1 stores the proof flag and then fetches the proof item; kind 0 handles that
@@ -28,7 +28,7 @@ public final class ViewModelObserver extends V6.j_2 implements U6.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        I6.l_2 unit = I6.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         MainViewModel viewModel = this.viewModel;
         switch (kind) {
@@ -43,7 +43,7 @@ public final class ViewModelObserver extends V6.j_2 implements U6.l_2 {
                     }
                     ReadyState ready = ReadyState.INSTANCE;
                     EventLiveData stateHolder = viewModel.stateHolder;
-                    MutableLiveData checkDone = viewModel.initialCheckDone;
+                    MutableLiveData checkDone = viewModel.dialogState;
                     // Ready is published only when the user has neither billing nor proof.
                     // initialCheckDone is still set afterwards.
                     if (id == null) {
@@ -60,7 +60,7 @@ public final class ViewModelObserver extends V6.j_2 implements U6.l_2 {
                             UserPreferences userPreferences = configRepository.userPreferences;
                             userPreferences.getClass();
                             UserPrefsAccessor accessor = new UserPrefsAccessor(userPreferences, 1);
-                            configRepository.runRequest(new D6.b_2(0, accessor), "get_last_category_update");
+                            configRepository.subscribeSingle(io.reactivex.Single.fromCallable(accessor), "get_last_category_update");
                             return unit;
                         }
                         if (!viewModel.hasBilling && !viewModel.hasProof) {
@@ -78,14 +78,13 @@ public final class ViewModelObserver extends V6.j_2 implements U6.l_2 {
                     viewModel.hasProof = hasProof;
                     // Fetched on the IO scheduler and observed on the main scheduler; errors are
                     // ignored.
-                    r6.j_2 single = viewModel.userProofRepository.fetchProof().d(G6.e_2.a).a(t6.b_2.a());
+                    io.reactivex.Single single = viewModel.userProofRepository.loadProof().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(mainthread.AndroidSchedulers.mainThread());
                     ViewModelObserver itemObserver = new ViewModelObserver(viewModel, 0);
-                    LiveDataObserverAdapter onSuccess = new LiveDataObserverAdapter(27, itemObserver);
+                    ObserverAdapter onSuccess = new ObserverAdapter(27, itemObserver);
                     IgnoreErrorHandler ignoreError = IgnoreErrorHandler.FIRST;
-                    LiveDataObserverAdapter onError = new LiveDataObserverAdapter(28, ignoreError);
-                    z6.b_2 observer = new z6.b_2(onSuccess, onError);
-                    single.b(observer);
-                    viewModel.disposables.a(observer);
+                    ObserverAdapter onError = new ObserverAdapter(28, ignoreError);
+                    io.reactivex.disposables.Disposable observer = single.subscribe(onSuccess, onError);
+                    viewModel.disposables.add(observer);
                     return unit;
                 }
         }

@@ -2,10 +2,12 @@ package app.screens;
 
 import com.apps.king.testsimulator.screens.main.MainViewModel;
 
+import app.main.MainState;
+
 /**
  * Called after the category update finishes; it always marks the user as premium.
  */
-public final class ViewModelRefresher {
+public final class ViewModelRefresher implements MainState.RefreshListener {
     public final MainViewModel viewModel;
 
     public ViewModelRefresher(MainViewModel viewModel) {

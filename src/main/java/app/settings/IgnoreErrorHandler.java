@@ -2,7 +2,7 @@ package app.settings;
 
 import func.Func1;
 import lambda.LambdaBase;
-import result.VoidResult;
+import kotlin.Unit;
 
 /**
  * Error consumer that accepts a throwable and discards it, so subscribers using it never crash on
@@ -15,6 +15,8 @@ public final class IgnoreErrorHandler extends LambdaBase implements Func1 {
     public static final IgnoreErrorHandler IGNORE_ERROR_FIRST = new IgnoreErrorHandler(0);
     public static final IgnoreErrorHandler IGNORE_ERROR_SECOND = new IgnoreErrorHandler(1);
     public static final IgnoreErrorHandler IGNORE_ERROR_THIRD = new IgnoreErrorHandler(2);
+    public static final IgnoreErrorHandler VALUES_ERROR = IGNORE_ERROR_FIRST;
+    public static final IgnoreErrorHandler PREFERENCES_ERROR = IGNORE_ERROR_SECOND;
 
     public final int kind;
 
@@ -41,6 +43,6 @@ public final class IgnoreErrorHandler extends LambdaBase implements Func1 {
                 break;
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

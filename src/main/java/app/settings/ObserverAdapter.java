@@ -1,20 +1,26 @@
 package app.settings;
 
 import checks.KotlinChecks;
-import func.Func1;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 import rxfunctions.ValueConsumer;
 
 /**
  * Passes each value to the wrapped function; kind picks a case but every case does the same thing.
  */
-public final class ObserverAdapter implements ValueConsumer {
+public class ObserverAdapter implements ValueConsumer, Observer {
     public final int kind;
-    public final Func1 function;
+    public final Function1 function;
 
-    public ObserverAdapter(int kind, Func1 function) {
+    public ObserverAdapter(int kind, Function1 function) {
         super();
         this.kind = kind;
         this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        accept(obj);
     }
 
     @Override

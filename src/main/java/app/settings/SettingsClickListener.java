@@ -11,9 +11,10 @@ import com.apps.king.testsimulator.screens.common.customviews.settings.slider.Se
 import com.apps.king.testsimulator.screens.common.customviews.settings.switchview.SettingsSwitchView;
 import com.apps.king.testsimulator.screens.settings.SettingsFragment;
 import com.apps.king.testsimulator.screens.settings.SettingsViewModel;
-import coroutines.CoroutineJob;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.Job;
 import launchers.CoroutineLaunchers;
-import prefs.UserPreferences;
+import app.preferences.UserPreferences;
 import rxandroid.MainSchedulers;
 import rxchecks.NullChecks;
 import rxcompletable.CompleteSource;
@@ -74,11 +75,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                 SettingsState settingsState = new SettingsState(currentState.error, true);
                 settingsViewModel.setState(settingsState);
 
-                CoroutineJob coroutineJob = settingsViewModel.scope;
+                Job coroutineJob = settingsViewModel.scope;
                 // An earlier apply job is cancelled before a new one starts, so only the latest
                 // click's coroutine keeps running.
                 if (coroutineJob != null) {
-                    coroutineJob.cancel(null);
+                    coroutineJob.cancel((CancellationException) null);
                 }
                 settingsViewModel.scope = CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(settingsViewModel), null, 0, new SettingsApplyCoroutine(settingsViewModel, null), 3);
 

@@ -2,6 +2,7 @@ package app.settings;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,7 +13,6 @@ import checks.KotlinChecks;
 import com.apps.king.testsimulator.screens.settings.SettingsFragment;
 import component.GeneratedComponentHolder;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import factories.ViewModelFactoryHelper;
 
 // Hilt component holder for SettingsFragment
@@ -22,7 +22,7 @@ public abstract class SettingsFragmentBase extends NavigationFragment implements
      * Created once by initializeComponentContext and reused afterwards; a second attach with a
      * different activity fails the check in onAttach.
      */
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -31,8 +31,8 @@ public abstract class SettingsFragmentBase extends NavigationFragment implements
     @Override
     public final void onAttach(Activity activity) {
         // Set before the check so the fragment counts as attached even if the check then throws.
-        this.c0 = true;
-        FragmentContextWrapper contextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
         // A wrapper from an earlier attach must belong to the same activity; a retained fragment
         // reattached elsewhere would keep a stale component.
         KotlinChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -64,7 +64,7 @@ public abstract class SettingsFragmentBase extends NavigationFragment implements
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        FragmentContextWrapper contextWrapper = new FragmentContextWrapper(inflater, this);
+        ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(inflater, this);
         // Cloning the inflater with the wrapper lets views inflated by this fragment resolve the
         // fragment's component.
         return inflater.cloneInContext(contextWrapper);
@@ -73,7 +73,7 @@ public abstract class SettingsFragmentBase extends NavigationFragment implements
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Recorded so getContext can decide whether to return null once the fragment is
             // detached.
             this.disableGetContextFix = KotlinChecks.isHiltContext(super.getContext());

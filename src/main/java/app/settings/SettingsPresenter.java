@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import about.AboutDialogFragment;
+import app.about.AboutDialogFragment;
 import app.widget.BaseRxViewModel;
 import binding.SettingsBinding;
 import checks.KotlinChecks;
@@ -74,10 +74,10 @@ public final class SettingsPresenter extends BaseRxViewModel {
             fragment.getClass();
 
             // Skips showing when the new dialog's x is 7 or more.
-            if (aboutDialogFragment.x >= 7)
+            if (aboutDialogFragment.isResumed())
                 continue;
 
-            aboutDialogFragment.show(fragment.n(), "settings_about_dialog_fragment");
+            aboutDialogFragment.show(fragment.getParentFragmentManager(), "settings_about_dialog_fragment");
         }
     }
 }

@@ -10,7 +10,7 @@ import checks.KotlinChecks;
 import func.Func1;
 import lambda.LambdaBase;
 import navigation.NavigationHelper;
-import result.VoidResult;
+import kotlin.Unit;
 import task.TaskSettings;
 
 public final class SettingsStateHandler extends LambdaBase implements Func1 {
@@ -26,7 +26,7 @@ public final class SettingsStateHandler extends LambdaBase implements Func1 {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         // Kind selects what obj is: 0 an event, 1 a state, 2 saved settings, 3 a slider-enable
         // flag, otherwise a loading flag.
         switch (this.kind) {
@@ -37,7 +37,7 @@ public final class SettingsStateHandler extends LambdaBase implements Func1 {
                 this.presenter.getClass();
                 // Only a retry event triggers navigation; any other event is ignored.
                 if (KotlinChecks.areEqual(it, RetryEvent.INSTANCE)) {
-                    NavigationHelper.findNavController(this.presenter.fragment).k();
+                    NavigationHelper.findNavController(this.presenter.fragment).navigateUp();
                 }
 
                 return result;
@@ -52,7 +52,7 @@ public final class SettingsStateHandler extends LambdaBase implements Func1 {
 
                     // Loading changes are sent to a kind 4 handler, which toggles the apply
                     // button.
-                    settingsPresenter.updateValue("isLoading", settingsState.isLoading, new SettingsStateHandler(settingsPresenter, 4));
+                    settingsPresenter.emitIfChanged("isLoading", settingsState.isLoading, new SettingsStateHandler(settingsPresenter, 4));
                 }
                 return result;
             case 2:

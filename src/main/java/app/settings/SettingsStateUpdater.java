@@ -4,7 +4,7 @@ import com.apps.king.testsimulator.screens.settings.SettingsViewModel;
 
 import func.Func1;
 import lambda.LambdaBase;
-import result.VoidResult;
+import kotlin.Unit;
 import task.TaskSettings;
 
 public final class SettingsStateUpdater extends LambdaBase implements Func1 {
@@ -19,7 +19,7 @@ public final class SettingsStateUpdater extends LambdaBase implements Func1 {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj;

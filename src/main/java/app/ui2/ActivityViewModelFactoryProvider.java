@@ -2,18 +2,18 @@ package app.ui2;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function0;
-import jvm.Lambda;
-import util.KotlinChecks;
+import checks.KotlinChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's default ViewModel factory, so the view model is created with the
  * activity's factory.
  */
 public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
-    public final androidx.fragment.app.y_2 $this_activityViewModelFactory$delegate;
+    public final androidx.fragment.app.Fragment $this_activityViewModelFactory$delegate;
 
-    public ActivityViewModelFactoryProvider(androidx.fragment.app.y_2 fragment) {
+    public ActivityViewModelFactoryProvider(androidx.fragment.app.Fragment fragment) {
         super(0);
         this.$this_activityViewModelFactory$delegate = fragment;
     }

@@ -2,15 +2,16 @@ package app.ui2;
 
 import android.view.View;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.LiveDataHolder;
 import app.datastore.LambdaDispatcher;
 import com.apps.king.testsimulator.screens.premium.GetPremiumViewModel;
-import observers.ObserverAdapter;
-import util.KotlinChecks;
+import app.settings.ObserverAdapter;
+import checks.KotlinChecks;
 
 /**
  * One click listener class for the premium screen; actionId picks the action, as set in
@@ -34,18 +35,18 @@ public final class ClickListenerAction implements View.OnClickListener {
         switch (actionId) {
             case 0:
                 KotlinChecks.checkNotNullParameter(presenter, "this$0");
-                presenter.fragment.Z();
+                ((GetPremiumFragment) presenter.fragment).onBackPressed();
                 break;
             case 1:
                 KotlinChecks.checkNotNullParameter(presenter, "this$0");
                 // requireActivity throws if the fragment is detached when the click arrives.
-                androidx.fragment.app.B_2 activity = presenter.fragment.requireActivity();
-                presenter.viewModel.startPurchase(activity);
+                FragmentActivity activity = presenter.fragment.requireActivity();
+                presenter.viewModel.launchPurchase(activity);
                 break;
             case 2:
                 KotlinChecks.checkNotNullParameter(presenter, "this$0");
-                androidx.fragment.app.B_2 activity2 = presenter.fragment.requireActivity();
-                presenter.viewModel.startPurchase(activity2);
+                FragmentActivity activity2 = presenter.fragment.requireActivity();
+                presenter.viewModel.launchPurchase(activity2);
                 break;
             case 3:
                 KotlinChecks.checkNotNullParameter(presenter, "this$0");
@@ -67,15 +68,15 @@ public final class ClickListenerAction implements View.OnClickListener {
             // observed for the view lifecycle.
             default:
                 KotlinChecks.checkNotNullParameter(presenter, "this$0");
-                k0_2 lifecycleOwner = presenter.fragment.s();
+                LifecycleOwner lifecycleOwner = presenter.fragment.getViewLifecycleOwner();
                 GetPremiumViewModel viewModel = presenter.viewModel;
                 final DisableActionsEvent event = DisableActionsEvent.INSTANCE;
-                viewModel.screenState.setValue(event);
+                viewModel.stateHolder.setValue(event);
                 ViewModelHolder holder = new ViewModelHolder(viewModel);
                 LiveDataHolder liveData = viewModel.liveDataHolder;
-                liveData.handler = holder;
-                liveData.owner = viewModel;
-                LiveData data = (MutableLiveData) liveData.data;
+                liveData.listener = holder;
+                liveData.viewModel = viewModel;
+                LiveData data = (MutableLiveData) liveData.state;
                 // Each click adds another observer on the same data, so repeated clicks add
                 // duplicate observers.
                 data.observe(lifecycleOwner, new ObserverAdapter(18, new LambdaDispatcher(14, liveData)));

@@ -8,8 +8,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.l0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -32,12 +33,15 @@ import app.dashboard.ui.ShowScreenAction;
 import app.dashboard.ui.ViewModelStoreProvider;
 import app.screens.ViewModelCallback;
 import app.statistics.bindings.GetPremiumBinding;
-import builders.CoroutineLaunchers;
-import hosts.PremiumHostFragment;
+import app.exam.instructions.ExercisesDelegate;
+import app.settings.ObserverAdapter;
+import base.ScreenFragment;
+import checks.KotlinChecks;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import V6.ReflectionHelper;
-import observers.ObserverAdapter;
-import util.KotlinChecks;
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Purchase screen; builds a view binding, hands it to PremiumScreen, and on back refreshes the
@@ -50,7 +54,7 @@ public final class GetPremiumFragment extends HiltFragmentBase implements Premiu
      * Typed as the listener interface, but onBackPressed casts it to ShowScreenAction, so any
      * other implementation fails there.
      */
-    public final PremiumResultListener args;
+    public final DashboardAction args;
     public final ViewModelLazy viewModel$delegate;
 
     public GetPremiumFragment(ShowScreenAction args) {
@@ -71,11 +75,7 @@ public final class GetPremiumFragment extends HiltFragmentBase implements Premiu
         // The fragment as dialog is made non-cancelable, so leaving goes only through the screen's
         // own actions.
         KotlinChecks.checkNotNullParameter(inflater, "inflater");
-        A0 = false;
-        android.app.Dialog dialog = F0;
-        if (dialog != null) {
-            dialog.setCancelable(false);
-        }
+        setCancelable(false);
         // The view is not attached to container here; the fragment machinery attaches it.
         final View componentInflated =
                 inflater.inflate(2131492946, container, false);
@@ -295,8 +295,8 @@ public final class GetPremiumFragment extends HiltFragmentBase implements Premiu
     }
 
     @Override
-    public final void G() {
-        super.G();
+    public final void onStop() {
+        super.onStop();
         PremiumScreen ui = this.presenter;
         if (ui != null) {
             ui.removeTag(this);
@@ -304,8 +304,8 @@ public final class GetPremiumFragment extends HiltFragmentBase implements Premiu
     }
 
     @Override
-    public final void N() {
-        super.N();
+    public final void onStart() {
+        super.onStart();
         PremiumScreen ui = this.presenter;
         if (ui != null) {
             ui.addTag(this);
@@ -313,24 +313,24 @@ public final class GetPremiumFragment extends HiltFragmentBase implements Premiu
     }
 
     @Override
-    public final void P(android.view.View view) {
+    public final void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
         KotlinChecks.checkNotNullParameter(view, "view");
         PremiumScreen presenter1 = this.presenter;
         if (presenter1 != null) {
             final GetPremiumViewModel viewModel = presenter1.viewModel;
             // Loading is cleared before the startup and refresh tasks start, so their own updates
             // are not overwritten.
-            viewModel.isLoading.setValue(Boolean.FALSE);
+            viewModel.freeTrialLiveData.setValue(Boolean.FALSE);
             // Both tasks run in the view model's scope and are cancelled with the view model, not
             // with this view.
-            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new PremiumStartupTask(viewModel, null), 3);
-            viewModel.productLoader.load(viewModel.products);
-            CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new PremiumRefreshTask(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumStartupTask(viewModel, null));
+            viewModel.billingWrapper.startConnection(viewModel.loadingLiveData);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumRefreshTask(viewModel, null));
             GetPremiumBinding ui = presenter1.binding;
             // Scrolling to the top resets any position restored when the view is recreated.
             ui.scrollLayout.smoothScrollTo(0, 0);
-            final androidx.fragment.app.y_2 fragment = presenter1.fragment;
-            final CharSequence text = fragment.r(2131886112);
+            final ScreenFragment fragment = presenter1.fragment;
+            final CharSequence text = fragment.getText(2131886112);
             ui.appBenefit.setText(text);
 
             // Action ids map to the switch in ClickListenerAction; ids 1 and 2, 3 and 4, 5 and 6
@@ -345,30 +345,30 @@ public final class GetPremiumFragment extends HiltFragmentBase implements Premiu
             ui.scrollLayout.getViewTreeObserver().addOnScrollChangedListener(new PremiumScrollListener(presenter1));
             ui.packageSelectButton.setOnClickListener(new ClickListenerAction(presenter1, 7));
 
-            // Observers use the view lifecycle owner from s(), so they stop when the view is
+            // Observers use the view lifecycle owner, so they stop when the view is
             // destroyed.
-            k0_2 lifecycleOwner = fragment.s();
+            LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
             PremiumUpdateHandler updateHandler = new PremiumUpdateHandler(presenter1, 0);
             ObserverAdapter observer = new ObserverAdapter(15, updateHandler);
-            viewModel.screenState.observe(lifecycleOwner, observer);
+            viewModel.stateHolder.observe(lifecycleOwner, observer);
 
-            LiveData liveData = viewModel.offersState;
-            k0_2 lifecycleOwner2 = fragment.s();
+            LiveData liveData = viewModel.loadingState;
+            LifecycleOwner lifecycleOwner2 = fragment.getViewLifecycleOwner();
             PremiumUpdateHandler updateHandler1 = new PremiumUpdateHandler(presenter1, 1);
             liveData.observe(lifecycleOwner2, new ObserverAdapter(15, updateHandler1));
 
-            LiveData liveData1 = viewModel.isLoading;
-            k0_2 lifecycleOwner3 = fragment.s();
+            LiveData liveData1 = viewModel.freeTrialLiveData;
+            LifecycleOwner lifecycleOwner3 = fragment.getViewLifecycleOwner();
             PremiumUpdateHandler updateHandler2 = new PremiumUpdateHandler(presenter1, 2);
             liveData1.observe(lifecycleOwner3, new ObserverAdapter(15, updateHandler2));
 
-            LiveData liveData2 = viewModel.messageState;
-            k0_2 lifecycleOwner4 = fragment.s();
+            LiveData liveData2 = viewModel.errorLiveData;
+            LifecycleOwner lifecycleOwner4 = fragment.getViewLifecycleOwner();
             PremiumUpdateHandler updateHandler3 = new PremiumUpdateHandler(presenter1, 3);
             liveData2.observe(lifecycleOwner4, new ObserverAdapter(15, updateHandler3));
 
-            LiveData liveData3 = viewModel.purchaseState;
-            k0_2 lifecycleOwner5 = fragment.s();
+            LiveData liveData3 = viewModel.purchaseLiveData;
+            LifecycleOwner lifecycleOwner5 = fragment.getViewLifecycleOwner();
             PremiumUpdateHandler updateHandler4 = new PremiumUpdateHandler(presenter1, 4);
             liveData3.observe(lifecycleOwner5, new ObserverAdapter(15, updateHandler4));
         }
@@ -382,7 +382,7 @@ public final class GetPremiumFragment extends HiltFragmentBase implements Premiu
         // The cast fails unless args is a ShowScreenAction.
         final ShowScreenAction action = (ShowScreenAction) this.args;
         int type = action.requestCode;
-        final androidx.fragment.app.y_2 fragment = action.fragment;
+        final Fragment fragment = action.fragment;
         switch (type) {
             case 0:
                 {
@@ -390,7 +390,7 @@ public final class GetPremiumFragment extends HiltFragmentBase implements Premiu
                     // mismatched code throws ClassCastException.
                     DashboardViewModel viewModel = (DashboardViewModel) ((DashboardFragment) fragment).viewModel.getValue();
                     ViewModelCallback callback = new ViewModelCallback(0, viewModel);
-                    viewModel.firstUseCase.execute(callback);
+                    viewModel.firstUseCase.checkIsPremium(callback);
                     break;
                 }
             case 1:
@@ -399,12 +399,12 @@ public final class GetPremiumFragment extends HiltFragmentBase implements Premiu
             case 2:
                 ((ExercisesViewModel) ((ExercisesFragment) fragment).viewModel.getValue()).loadCategories();
                 break;
-            // Any code other than 0, 1 or 2 treats the opener as a PremiumHostFragment.
+            // Any code other than 0, 1 or 2 treats the opener as an ExercisesDelegate dialog.
             default:
-                ((PremiumHostFragment) fragment).Z();
+                ((ExercisesDelegate) fragment).dismiss();
                 break;
         }
         // Dismissal comes after the opener's refresh.
-        g0();
+        dismiss();
     }
 }

@@ -8,17 +8,17 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.ScreenFragment;
-import component.GeneratedComponentHolder;
-import util.KotlinChecks;
-import viewmodel.ViewModelFactoryHelper;
+import checks.KotlinChecks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment base that builds its Hilt component lazily and wraps its context so injection sees the
  * fragment.
  */
-public abstract class HiltFragmentBase extends ScreenFragment implements GeneratedComponentHolder {
+public abstract class HiltFragmentBase extends ScreenFragment implements GeneratedComponentManager {
 
-    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
+    public Context componentManager;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager generatedComponentManager;
     public boolean injected;
     public boolean injectionDone = false;
@@ -30,15 +30,15 @@ public abstract class HiltFragmentBase extends ScreenFragment implements Generat
     public final void inject() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
             injected = KotlinChecks.isGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        c0 = true;
-        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper manager = componentManager;
+        super.onAttach(activity);
+        Context manager = componentManager;
         // A fragment reattached to a different activity would keep a wrapper bound to the old one,
         // so that fails fast here.
         KotlinChecks.checkState(manager == null
@@ -51,7 +51,7 @@ public abstract class HiltFragmentBase extends ScreenFragment implements Generat
         if (!injectionDone) {
             injectionDone = true;
             // The generated injector has nothing to inject into this fragment.
-            ((GetPremiumFragmentInjector) generatedComponent()).getClass();
+            ((Ui2Component) generatedComponent()).getClass();
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class HiltFragmentBase extends ScreenFragment implements Generat
         if (!injectionDone) {
             injectionDone = true;
             // The generated injector has nothing to inject into this fragment.
-            ((GetPremiumFragmentInjector) generatedComponent()).getClass();
+            ((Ui2Component) generatedComponent()).getClass();
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class HiltFragmentBase extends ScreenFragment implements Generat
         // Inflated views get a context tied to this fragment, so view-level injection can reach
         // the fragment component.
         return baseLayoutInflater.cloneInContext(
-                new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -101,6 +101,6 @@ public abstract class HiltFragmentBase extends ScreenFragment implements Generat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

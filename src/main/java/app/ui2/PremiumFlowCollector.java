@@ -11,16 +11,16 @@ import java.util.Map;
 
 import app.api.SimulatorApi;
 import app.callbacks.ViewModelCallback;
-import app.model.SubscriptionItem;
-import billing.ProductInfo;
-import billing.ProductOffer;
+import app.model.Category;
+import app.premium.actions.PremiumSavedAction;
+import billingclient.ProductDetails;
+import billingclient.ProductOffer;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
-import network.ApiRequest;
 
 /**
  * Collects several view model flows. The kind chooses how each emitted value is cast and handled.
@@ -40,11 +40,11 @@ public final class PremiumFlowCollector implements FlowCollector {
         GetPremiumViewModel vm = viewModel;
         switch (kind) {
             case 0:
-                List<SubscriptionItem> productDetails = (List<SubscriptionItem>) it;
+                List<Category> productDetails = (List<Category>) it;
                 vm.getClass();
                 int sum = 0;
                 // An empty list gives a total of 0.
-                for (SubscriptionItem item : productDetails) {
+                for (Category item : productDetails) {
                      sum += item.getQuantity();
                 }
                 
@@ -55,21 +55,21 @@ public final class PremiumFlowCollector implements FlowCollector {
                     count = (sum / 100) * 100;
                 }
                 SubscriberCountEvent event = new SubscriberCountEvent(count);
-                vm.stateData.setValue(event);
+                vm.stateHolder.setValue(event);
                 
-                ApiRequest subscribersRequest = vm.subscribersCallback;
+                ViewModelCallback subscribersRequest = vm.loadingCallback;
                 // Each request gets a fresh holder before it executes, so the response reaches
                 // this view model.
-                subscribersRequest.callback = new ViewModelHolder(vm);
-                subscribersRequest.execute(((SimulatorApi) subscribersRequest.dataSource).getAllSubscribers(), "get_all_subscribers");
-                ApiRequest feedbacksRequest = vm.feedbacksCallback;
-                feedbacksRequest.callback = new ViewModelHolder(vm);
-                feedbacksRequest.execute(((SimulatorApi) feedbacksRequest.dataSource).getFeedbacks(), "get_feedbacks");
+                subscribersRequest.listener = new ViewModelHolder(vm);
+                subscribersRequest.subscribeSingle(((SimulatorApi) subscribersRequest.dataSource).getAllSubscribers(), "get_all_subscribers");
+                ViewModelCallback feedbacksRequest = vm.errorCallback;
+                feedbacksRequest.listener = new ViewModelHolder(vm);
+                feedbacksRequest.subscribeSingle(((SimulatorApi) feedbacksRequest.dataSource).getFeedbacks(), "get_feedbacks");
                 return result;
                 
             case 1:
             case 3:
-                applyConfig((ProductInfo) it);
+                applyConfig((ProductDetails) it);
                 return result;
                 
             case 2:
@@ -93,7 +93,7 @@ public final class PremiumFlowCollector implements FlowCollector {
                 // A null code posts no event.
                 if (code != null) {
                     BillingErrorEvent errorEvent = new BillingErrorEvent(code.intValue());
-                    vm.stateData.setValue(errorEvent);
+                    vm.stateHolder.setValue(errorEvent);
                 }
                 return result;
                 
@@ -102,31 +102,31 @@ public final class PremiumFlowCollector implements FlowCollector {
                 vm.getClass();
                 // A null value would throw here when it is unboxed.
                 if (verified.booleanValue()) {
-                    ViewModelCallback callback = new ViewModelCallback(1, vm);
-                    vm.eventBus.post(callback);
+                    PremiumSavedAction callback = new PremiumSavedAction(1, vm);
+                    vm.purchaseCallback.markUserPremium(callback);
                 }
                 return result;
         }
     }
         
-        public final Object applyConfig(ProductInfo details) {
+        public final Object applyConfig(ProductDetails details) {
             Unit result = Unit.INSTANCE;
             // Kind 1 assumes details is non-null. Kind 3 shows an error on null.
             if (kind == 1) {
                 viewModel.productDetails = details;
-                List offers = details.productOffers;
+                List offers = details.subscriptionOfferDetails;
                  // Only the first offer entry is used. An empty list makes get(0) throw, and a
                  // null list clears the offers.
-                 viewModel.offers = offers == null || offers.get(0) == null ? null : ((ProductOffer) offers.get(0)).offers;
-                 viewModel.updateOffers();
+                 viewModel.inAppExperimentTags = offers == null || offers.get(0) == null ? null : ((ProductOffer) offers.get(0)).offerTags;
+                 viewModel.updateFreeTrialState();
                  return result;
             }
             
             if (details != null) {
                 viewModel.productDetails = details;
-                List offers = details.productOffers;
-                 viewModel.offers = offers == null || offers.get(0) == null ? null : ((ProductOffer) offers.get(0)).offers;
-                 viewModel.updateOffers();
+                List offers = details.subscriptionOfferDetails;
+                 viewModel.inAppExperimentTags = offers == null || offers.get(0) == null ? null : ((ProductOffer) offers.get(0)).offerTags;
+                 viewModel.updateFreeTrialState();
             } else {
                 viewModel.showError();
             }

@@ -14,8 +14,8 @@ import java.util.Set;
 import adapters.PremiumAdapter;
 import app.statistics.bindings.GetPremiumBinding;
 import app.widget.BaseRxViewModel;
-import common.ScreenFragment;
-import web.PolicyWebDialog;
+import base.ScreenFragment;
+import app.webview2.PolicyWebDialog;
 
 /**
  * Holds the premium screen's views and the scroll state. It also forwards navigation to every
@@ -41,7 +41,7 @@ public final class PremiumScreen extends BaseRxViewModel {
         this.imageVisible = true;
         this.visibleRect = new Rect();
         ConstraintLayout root = binding.getRoot();
-        this.rootView = root;
+        this.host = root;
     }
 
     public final void openPrivacyPolicy() {

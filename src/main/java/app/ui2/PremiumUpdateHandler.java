@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Set;
 
 import adapters.PremiumAdapter;
-import analytics.AnalyticsTracker;
+import app.tracking.AnalyticsTracker;
 import app.statistics.bindings.GetPremiumBinding;
 import common.ConfirmClickListener;
 import decorations.SpacingItemDecoration;
@@ -80,7 +80,7 @@ public final class PremiumUpdateHandler extends Lambda implements Function1 {
                     screen.binding.arrowImage.setEnabled(true);
                     screen.binding.footerView.setEnabled(true);
                     screen.binding.floatingButton.setEnabled(true);
-                    screen.binding.arrowImage.setEnabled(true);
+                    screen.binding.packageList.setEnabled(true);
                     screen.binding.monthlyButton.setEnabled(true);
                     screen.binding.linkButton.setEnabled(true);
                     screen.binding.actionButton.setEnabled(true);
@@ -92,7 +92,7 @@ public final class PremiumUpdateHandler extends Lambda implements Function1 {
                     screen.binding.arrowImage.setEnabled(false);
                     screen.binding.footerView.setEnabled(false);
                     screen.binding.floatingButton.setEnabled(false);
-                    screen.binding.arrowImage.setEnabled(false);
+                    screen.binding.packageList.setEnabled(false);
                     screen.binding.monthlyButton.setEnabled(false);
                     screen.binding.linkButton.setEnabled(false);
                     screen.binding.actionButton.setEnabled(false);

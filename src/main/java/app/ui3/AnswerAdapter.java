@@ -1,6 +1,7 @@
 package app.ui3;
 
 import android.content.Context;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,18 +10,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.model.AnswerModel;
-import app.uimodel.Answer;
+import app.answer.Answer;
 
 import com.apps.king.testsimulator.R;
 
-import y0.F_2;
-import y0.f0_2;
 
 /**
  * Shows answers as lettered rows, styled by examType: "full_exam", "exercise_test" or
  * "conference_question"; any other value leaves styling untouched.
  */
-public final class AnswerAdapter extends F_2 {
+public final class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Context context;
     public final AnswerListener listener;
@@ -36,12 +35,12 @@ public final class AnswerAdapter extends F_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void e(f0_2 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
         final Answer answer = items.get(position);
         AnswerViewHolder viewHolder = (AnswerViewHolder) holder;
@@ -176,10 +175,10 @@ public final class AnswerAdapter extends F_2 {
     }
 
     @Override
-    public f0_2 f(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         l6.b_2.k(parent, "parent");
         // Only the most recently created view wrapper is kept in this field.
-        viewMvc = new AnswerViewMvc(context, parent);
+        viewMvc = new AnswerViewMvc(context, (RecyclerView) parent);
         viewMvc.addTag(this);
         return new AnswerViewHolder(this, viewMvc.getRootView());
     }

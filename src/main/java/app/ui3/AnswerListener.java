@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.uimodel.Answer;
+import app.answer.Answer;
 
 /**
  * Receives the answer a row click picked, before the list selection is rewritten.

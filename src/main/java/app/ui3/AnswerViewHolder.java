@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.king.testsimulator.R;
 
-import y0.f0_2;
 
-public final class AnswerViewHolder extends f0_2 {
+public final class AnswerViewHolder extends RecyclerView.ViewHolder {
 
     public static final int ZERO = 0;
 

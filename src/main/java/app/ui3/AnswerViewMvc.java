@@ -24,7 +24,7 @@ public final class AnswerViewMvc extends BaseRxViewModel {
         l6.b_2.k(context, "context");
         final View inflate = LayoutInflater.from(context).inflate(R.layout.answer_item, parent, false);
         l6.b_2.i(inflate, "inflate(...)");
-        rootView = inflate;
+        host = inflate;
 
         // Results of these lookups are discarded; only the badge is kept as a field.
         this.findViewById2(R.id.answer_row);

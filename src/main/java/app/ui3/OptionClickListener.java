@@ -7,18 +7,17 @@ import androidx.fragment.app.Fragment;
 import app.dashboard.ui.ShowScreenAction;
 import app.main.ads.NavigationFragment;
 import app.model.Question;
-import app.proof.data.ProofPresenter;
-import app.proof.model.Proof;
-import app.proof.ui.ConferenceListener;
-import app.proof.ui.ConferenceSelection;
-import app.proof.ui.DashboardListener;
-import app.proof.ui.ProofListAdapter;
-import app.uimodel.Answer;
+import app.model.Proof;
+import proofui.ProofListener;
+import conference.ConferenceListener;
+import ui.conference.ProofListAdapter;
+import ui.conference.ToQuestionConferenceAction;
+import app.answer.Answer;
 import app.widget.BaseRxViewModel;
 import app.exercises.list.CategoryAdapter;
-import exercises.categories.ExerciseTaskArgs;
+import exercises.categories.ExercisesToInstructionsAction;
 import exercises.categories.ExercisesView;
-import exercises.model.Category;
+import app.model.Category;
 
 import com.apps.king.testsimulator.screens.exam.conference.ExamConferenceListFragment;
 import com.apps.king.testsimulator.screens.exercises.ExercisesFragment;
@@ -28,15 +27,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
 
-import y0.F_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class OptionClickListener implements View.OnClickListener {
 
     public final int type;
     public final Object data;
-    public final F_2 adapter;
+    public final RecyclerView.Adapter adapter;
 
-    public OptionClickListener(F_2 adapter, Object data, int type) {
+    public OptionClickListener(RecyclerView.Adapter adapter, Object data, int type) {
         this.type = type;
         this.adapter = adapter;
         this.data = data;
@@ -59,7 +58,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     l6.b_2.g(only3);
                     only3.setSelected(answer.compareTo(only3) == 0);
                 }
-                adapter0.c();
+                adapter0.notifyDataSetChanged();
                 return;
             case 1:
                 ProofListAdapter proofListAdapter = (ProofListAdapter) adapter;
@@ -68,13 +67,13 @@ public final class OptionClickListener implements View.OnClickListener {
                 l6.b_2.k(question, "$question");
                 // Each registered conference listener is navigated with the question's id; with an
                 // empty set the click does nothing.
-                BaseRxViewModel dashboardListener = (DashboardListener) proofListAdapter.callback;
+                BaseRxViewModel dashboardListener = (BaseRxViewModel) proofListAdapter.listener;
                 Set conferenceListeners = dashboardListener.getListeners();
                 l6.b_2.i(conferenceListeners, "getListeners(...)");
                 for (ConferenceListener listener : (Set<ConferenceListener>) conferenceListeners) {
                     ExamConferenceListFragment fragment = (ExamConferenceListFragment) listener;
                     int questionId = question.getId();
-                    NavigationFragment.navigate(fragment, new ConferenceSelection(questionId));
+                    NavigationFragment.navigateIfCurrent(fragment, new ToQuestionConferenceAction(questionId));
                 }
                 return;
             case 2:
@@ -86,17 +85,17 @@ public final class OptionClickListener implements View.OnClickListener {
                 // In exercise mode each view gets a task argument map holding the category id and
                 // the "exercise_test" instruction type, then selection is moved to the clicked
                 // category.
-                if (categoryAdapter.exerciseMode) {
+                if (categoryAdapter.selection) {
                     Set listeners = viewModel.getListeners();
                     l6.b_2.i(listeners, "getListeners(...)");
                     for (ExercisesView exercisesView : (Set<ExercisesView>) listeners) {
                         ExercisesFragment fragment = (ExercisesFragment) exercisesView;
-                        ExerciseTaskArgs args = new ExerciseTaskArgs();
+                        ExercisesToInstructionsAction args = new ExercisesToInstructionsAction();
                         int categoryId = category.getId();
                         HashMap arguments = args.arguments;
                         arguments.put("category_id", categoryId);
                         arguments.put("instruction_type", "exercise_test");
-                        NavigationFragment.navigate(fragment, args);
+                        NavigationFragment.navigateIfCurrent(fragment, args);
                     }
                     // Selection is updated after navigation has been requested, so the highlight
                     // follows the same click.
@@ -104,7 +103,7 @@ public final class OptionClickListener implements View.OnClickListener {
                         l6.b_2.g(item);
                         item.setSelected(category.compareTo(item) == 0);
                     }
-                    categoryAdapter.c();
+                    categoryAdapter.notifyDataSetChanged();
                 } else {
                     // Outside exercise mode no arguments are built; each fragment's host, cast to
                     // MainActivity, runs a show-screen action instead.
@@ -112,7 +111,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     l6.b_2.i(listeners, "getListeners(...)");
                     for (ExercisesView exercisesView : (Set<ExercisesView>) listeners) {
                         Fragment fragment = (ExercisesFragment) exercisesView;
-                        ((MainActivity) fragment.S()).runAction(new ShowScreenAction(2, fragment));
+                        ((MainActivity) fragment.requireActivity()).showPremiumDialog(new ShowScreenAction(2, fragment));
                     }
                 }
                 return;
@@ -123,7 +122,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 Proof proof = (Proof) data;
                 l6.b_2.k(proofListAdapter2, "this$0");
                 l6.b_2.k(proof, "$proof");
-                ((ProofPresenter) proofListAdapter2.callback).onProofSelected(proof);
+                ((ProofListener) proofListAdapter2.listener).onProofSelected(proof);
                 proofListAdapter2.selectProof(proof);
                 return;
         }

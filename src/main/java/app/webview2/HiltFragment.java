@@ -8,29 +8,29 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.j_2;
 
 import checks.KotlinChecks;
-import components.GeneratedComponentHolder;
-import fragments.ScreenFragment;
-import viewmodels.ViewModelFactoryHelper;
+import app.premium.PremiumComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import base.ScreenFragment;
 
 /**
  * Base for Hilt fragments: the component manager is built lazily, members are injected once on
  * first attach, and the context is wrapped.
  */
-public abstract class HiltFragment extends ScreenFragment implements GeneratedComponentHolder {
+public abstract class HiltFragment extends ScreenFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager fragmentComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public j_2 contextAwareHelper;
+    public Context contextAwareHelper;
     public boolean contextUsesHilt;
 
     @Override
     public final void onAttach(Activity activity) {
-        c0 = true;
+        super.onAttach(activity);
 
-        j_2 manager = contextAwareHelper;
+        Context manager = contextAwareHelper;
         // A fragment reattached to a different activity would keep a wrapper bound to the old one,
         // so this fails fast instead.
         KotlinChecks.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -42,7 +42,7 @@ public abstract class HiltFragment extends ScreenFragment implements GeneratedCo
         if (!injected) {
             injected = true;
             // Members injection: only the component and fragment types are checked.
-            PolicyWebDialogInjector injector = (PolicyWebDialogInjector) this.generatedComponent();
+            PremiumComponent injector = (PremiumComponent) this.generatedComponent();
             PolicyWebDialog dialog = (PolicyWebDialog) this;
             injector.getClass();
         }
@@ -55,18 +55,18 @@ public abstract class HiltFragment extends ScreenFragment implements GeneratedCo
         if (!injected) {
             injected = true;
             // Members injection: only the component and fragment types are checked.
-            PolicyWebDialogInjector injector = (PolicyWebDialogInjector) this.generatedComponent();
+            PremiumComponent injector = (PremiumComponent) this.generatedComponent();
             PolicyWebDialog dialog = (PolicyWebDialog) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater I(Bundle savedInstanceState) {
-        LayoutInflater superInflater = super.I(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get an inflater whose context is the wrapper, not the
         // plain host context.
-        return superInflater.cloneInContext(new j_2(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
@@ -87,14 +87,14 @@ public abstract class HiltFragment extends ScreenFragment implements GeneratedCo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentManager() {
         // The wrapper is created once per fragment instance and reused afterwards.
         if (contextAwareHelper == null) {
             Context context = super.getContext();
-            contextAwareHelper = new j_2(context, this);
+            contextAwareHelper = FragmentComponentManager.createContextWrapper(context, this);
             contextUsesHilt = KotlinChecks.isContextFixDisabled(super.getContext());
         }
     }

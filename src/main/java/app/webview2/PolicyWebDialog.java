@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryButton;
 import com.facebook.B_2;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 import checks.KotlinChecks;
 import app.ui.listeners.ClickDispatcher;
 import app.widget.BaseRxViewModel;
@@ -24,7 +24,7 @@ public final class PolicyWebDialog extends HiltFragment implements MvcView {
     public WebViewController mvcView;
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinChecks.checkNotNullParameter(view, "view");
 
         // mvcView is assigned only in onCreateView, so reaching this earlier throws.
@@ -37,7 +37,7 @@ public final class PolicyWebDialog extends HiltFragment implements MvcView {
         ((PrimaryButton) controller.binding.A).setOnClickListener(new ClickDispatcher(5, controller));
 
         // With no arguments or no "web_url" entry nothing is loaded.
-        BaseBundle arguments = controller.fragment.D;
+        BaseBundle arguments = controller.fragment.getArguments();
         if (arguments != null) {
             String page = arguments.getString("web_url");
             if (page != null) {
@@ -75,7 +75,7 @@ public final class PolicyWebDialog extends HiltFragment implements MvcView {
             if (webView != null) {
                 // The controller is stored before its root is returned so later callbacks find it
                 // set.
-                return (mvcView = new WebViewController(new B_2((ConstraintLayout) view, primaryButton, webView, 19, 0), this)).getRoot();
+                return (mvcView = new WebViewController(new B_2((ConstraintLayout) view, primaryButton, webView, 19, 0), this)).getRootView();
             }
         }
 
@@ -85,8 +85,8 @@ public final class PolicyWebDialog extends HiltFragment implements MvcView {
     }
 
     @Override
-    public final void G() {
-        super.G();
+    public final void onStop() {
+        super.onStop();
         BaseRxViewModel view = this.mvcView;
         if (view == null) {
             KotlinChecks.throwUninitializedProperty("mvcView");
@@ -97,13 +97,17 @@ public final class PolicyWebDialog extends HiltFragment implements MvcView {
     }
 
     @Override
-    public final void N() {
-        super.N();
+    public final void onStart() {
+        super.onStart();
         BaseRxViewModel view = this.mvcView;
         if (view == null) {
             KotlinChecks.throwUninitializedProperty("mvcView");
             throw null;
         }
         view.addTag(this);
+    }
+
+    public final void dismissDialog() {
+        dismiss();
     }
 }

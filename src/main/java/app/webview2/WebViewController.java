@@ -3,7 +3,7 @@ package app.webview2;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
 import com.facebook.B_2;
 
@@ -15,11 +15,11 @@ import app.widget.BaseRxViewModel;
  */
 public final class WebViewController extends BaseRxViewModel {
     public final B_2 binding;
-    public final y_2 fragment;
+    public final Fragment fragment;
 
-    public WebViewController(B_2 binding, y_2 fragment) {
-        KotlinChecks.checkNotNullParameter(fragment, "fragment");
+    public WebViewController(B_2 binding, Fragment fragment) {
         super(2);
+        KotlinChecks.checkNotNullParameter(fragment, "fragment");
         this.binding = binding;
         this.fragment = fragment;
         ConstraintLayout root;

@@ -11,25 +11,27 @@ import callbacks.ErrorHandler;
 import checks.NullChecks;
 import collections.KeyValueMap;
 import disposables.DisposableGroup;
-import functions.ValueCallback;
 import intrinsics.KotlinChecks;
-import lazyinit.LazyValue;
 import lazyinit.LockedLazyValue;
 import mainthread.AndroidSchedulers;
-import menus.SupportItem;
 import observers.ActionObserver;
 import observers.ConsumerObserver;
 import operators.SchedulingObserver;
 import operators.SubscribeOnTask;
 import reactive.CompletableTask;
-import reactive.Observable;
-import reactive.Scheduler;
 import resources.DrawableLoader;
 import schedulers.IoScheduler;
-import sqlite.Statement;
 import statements.StatementFactory;
-import storage.Database;
-import views.StyledTextView;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import android.widget.TextView;
 
 import java.io.Serializable;
 import java.util.Collections;
@@ -57,7 +59,7 @@ public abstract class BaseRxViewModel {
    * Database mode: state is the in-use flag for one shared statement and cache builds that
    * statement lazily, once.
    */
-  public BaseRxViewModel(Database database) {
+  public BaseRxViewModel(RoomDatabase database) {
     KotlinChecks.checkParameter(database, "database");
     this.host = database;
     this.state = new AtomicBoolean(false);
@@ -82,26 +84,28 @@ public abstract class BaseRxViewModel {
     this.cache = new DisposableGroup(0);
   }
 
-  public abstract String getKey();
+  public String getKey() {
+    throw new UnsupportedOperationException();
+  }
 
-  public final Statement getSharedStatement() {
-    ((Database)host).checkNotMainThread();
-    Statement _stmt;
+  public final SupportSQLiteStatement getSharedStatement() {
+    ((RoomDatabase)host).assertNotMainThread();
+    SupportSQLiteStatement _stmt;
     // Only one caller at a time gets the cached statement; while it is held, others compile a
     // fresh one, which releaseStatement does not touch.
     if (((AtomicBoolean)state).compareAndSet(false, true)) {
-      _stmt = (Statement) ((LazyValue)cache).getValue();
+      _stmt = (SupportSQLiteStatement) ((Lazy)cache).getValue();
     } else {
       String sql = this.getKey();
-      Database database = (Database) host;
-      database.checkNotMainThread();
-      database.checkNoSuspendingTransaction();
+      RoomDatabase database = (RoomDatabase) host;
+      database.assertNotMainThread();
+      database.assertNotSuspendingTransaction();
       _stmt = database.getOpenHelper().getWritableDatabase().compileStatement(sql);
     }
     return _stmt;
   }
 
-  public final void emitIfChanged(String key, Serializable newValue, ValueCallback function) {
+  public final void emitIfChanged(String key, Serializable newValue, Function1 function) {
     // Fires only for a new key or a changed value, and stores the value after the callback, so a
     // throwing callback leaves the old value in place.
     if (!((HashMap) cache).containsKey(key) || !KotlinChecks.areEqual(((HashMap) cache).get(key), newValue)) {
@@ -110,7 +114,7 @@ public abstract class BaseRxViewModel {
     }
   }
 
-  public final void subscribeCompletable(CompletableTask completable, String requestTag) {
+  public final void subscribeCompletable(Completable completable, String requestTag) {
     KotlinChecks.checkParameter(completable, "completable");
     KotlinChecks.checkParameter(requestTag, "requestTag");
 
@@ -122,7 +126,7 @@ public abstract class BaseRxViewModel {
     NullChecks.requireNonNull(resultScheduler, "scheduler is null");
     // Success is routed with the request tag, errors go to the error handler.
     ActionObserver observer = new ActionObserver(
-        new androidx.fragment.app.e_2(this, 3, requestTag),
+        () -> onMessage(requestTag),
         new ObserverAdapter(13, new ErrorHandler(this, 0))
     );
     // The subscribe contract lets only NullPointerException escape, so any other non-fatal error
@@ -142,16 +146,16 @@ public abstract class BaseRxViewModel {
     disposables.add(observer);
   }
 
-  public final void subscribeSingle(Observable single, String requestTag) {
+  public final void subscribeSingle(Single single, String requestTag) {
     KotlinChecks.checkParameter(single, "single");
 
     DisposableGroup disposables = (DisposableGroup) cache;
     // Work runs on the host scheduler and results arrive on the state scheduler, as set by mode 3.
-    Observable scheduled = single
+    Single scheduled = single
       .subscribeOn((Scheduler)host)
       .observeOn((Scheduler)state);
     ConsumerObserver observer = new ConsumerObserver(
-        new ObserverAdapter(11, new androidx.navigation.s_2(this, 6, requestTag)),
+        new ObserverAdapter(11, result -> { onResult(result, requestTag); return Unit.INSTANCE; }),
         new ObserverAdapter(12, new ErrorHandler(this, 1))
     );
     scheduled.subscribe(observer);
@@ -162,7 +166,7 @@ public abstract class BaseRxViewModel {
     return getRootView().findViewById(idArg);
   }
 
-  public static void setTextSafely(StyledTextView textView, String text) {
+  public static void setTextSafely(TextView textView, String text) {
     KotlinChecks.checkParameter(textView, "textView");
     textView.setText(text);
   }
@@ -200,6 +204,10 @@ public abstract class BaseRxViewModel {
     );
   }
 
+  public final Set getListeners() {
+    return getTags();
+  }
+
   /**
    * Default hooks do nothing beyond rejecting null arguments; subclasses override them.
    */
@@ -214,17 +222,17 @@ public abstract class BaseRxViewModel {
     KotlinChecks.checkParameter(error, "error");
   }
 
-  public final void releaseStatement(Statement statement) {
+  public final void releaseStatement(SupportSQLiteStatement statement) {
     KotlinChecks.checkParameter(statement, "statement");
     // Only the shared statement clears the in-use flag; compiled extras are left alone.
-    if (statement == (Statement) ((LazyValue)cache).getValue()) {
+    if (statement == (SupportSQLiteStatement) ((Lazy)cache).getValue()) {
       ((AtomicBoolean)state).set(false);
     }
   }
 
   public final MenuItem wrapMenuItem(MenuItem item) {
-    if (item instanceof SupportItem) {
-      SupportItem supportItem = (SupportItem) item;
+    if (item instanceof SupportMenuItem) {
+      SupportMenuItem supportItem = (SupportMenuItem) item;
       // The wrapper map is created on first use, so each support item keeps one wrapper across
       // calls.
       if ((KeyValueMap) state == null) {

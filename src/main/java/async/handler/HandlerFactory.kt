@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 internal object HandlerFactory {
 
@@ -16,7 +17,7 @@ internal object HandlerFactory {
      */
     val dispatcher = runCatching {
 
-        ExerciseTaskListener(asHandler(Looper.getMainLooper()))
+        asHandler(Looper.getMainLooper()).asCoroutineDispatcher()
 
     }.getOrNull()
 

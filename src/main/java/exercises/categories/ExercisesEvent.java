@@ -1,11 +1,13 @@
 package exercises.categories;
 
-import U6.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * One-argument function that ignores the Throwable it gets and always returns I6.l_2.a.
+ * One-argument function that ignores the Throwable it gets and always returns Unit.INSTANCE.
  */
-public final class ExercisesEvent extends V6.j_2 implements l_2 {
+public final class ExercisesEvent extends Lambda implements Function1 {
     public static final ExercisesEvent INSTANCE = new ExercisesEvent(1);
 
     public ExercisesEvent(int arity) {
@@ -15,6 +17,6 @@ public final class ExercisesEvent extends V6.j_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        return I6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.CategoriesAdapter;
-import callbacks.ViewCallback;
+import app.exercises.list.CategoryAdapter;
+import app.datastore.LambdaDispatcher;
 import decorations.SpacingItemDecoration;
 import app.ui.listeners.ClickDispatcher;
-import observers.ObserverAdapter;
+import app.settings.ObserverAdapter;
 import app.widget.BaseRxViewModel;
 
 import com.apps.king.testsimulator.screens.common.customviews.toolbar.FakeToolbarView;
@@ -23,7 +23,7 @@ import com.facebook.B_2;
  * view model state observer.
  */
 public final class ExercisesPresenter extends BaseRxViewModel {
-    public CategoriesAdapter adapter;
+    public CategoryAdapter adapter;
 
     public ExercisesPresenter(B_2 binding, Fragment fragment, ExercisesViewModel exercisesViewModel) {
         super(2);
@@ -46,13 +46,12 @@ public final class ExercisesPresenter extends BaseRxViewModel {
         ((FakeToolbarView) binding.B).setNavigationIconClickListener(new ClickDispatcher(4, this));
         // The adapter is built only when none exists yet, and it gets this presenter.
         if (this.adapter == null) {
-            Context context = fragment.T();
-            this.adapter = new CategoriesAdapter(context, this);
+            Context context = fragment.requireContext();
+            this.adapter = new CategoryAdapter(context, this);
         }
-        ((RecyclerView) binding.A).g(new SpacingItemDecoration(20, 0));
-        fragment.T();
-        ((RecyclerView) binding.A).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) binding.A).addItemDecoration(new SpacingItemDecoration(20, 0));
+        ((RecyclerView) binding.A).setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
         ((RecyclerView) binding.A).setAdapter(this.adapter);
-        exercisesViewModel.state.observe(fragment.s(), new ObserverAdapter(7, new ViewCallback(10, this)));
+        exercisesViewModel.stateHolder.observe(fragment.getViewLifecycleOwner(), new ObserverAdapter(7, new LambdaDispatcher(10, this)));
     }
 }

@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Zero-argument function that returns the ViewModelProvider.Factory taken from the fragment's S(),
+ * Zero-argument function that returns the ViewModelProvider.Factory taken from the fragment's activity,
  * not the fragment's own factory.
  */
-public final class ExercisesRouter extends V6.j_2 implements U6.a_2 {
+public final class ExercisesRouter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
 
     public ExercisesRouter(Fragment fragment) {
@@ -17,7 +17,7 @@ public final class ExercisesRouter extends V6.j_2 implements U6.a_2 {
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.S().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         l6.b_2.i(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }

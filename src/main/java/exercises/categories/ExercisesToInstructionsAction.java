@@ -8,13 +8,13 @@ import java.util.HashMap;
 
 /**
  * Navigation directions with an optional instruction type and category id, sent under the fixed
- * action id returned by b().
+ * action id returned by getActionId().
  */
 public final class ExercisesToInstructionsAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         // A missing key falls back to the string "false" or to 0, so the bundle always holds both
         // entries.
         Bundle bundle = new Bundle();
@@ -32,12 +32,12 @@ public final class ExercisesToInstructionsAction implements NavDirections {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131296329;
     }
 
     /**
-     * Requires category_id to have been put. Unlike a(), no default applies here, and equals,
+     * Requires category_id to have been put. Unlike getArguments(), no default applies here, and equals,
      * hashCode and toString all call this.
      */
     public final int getCategoryId() {

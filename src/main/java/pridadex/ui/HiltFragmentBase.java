@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.j_2;
+import android.content.ContextWrapper;
 
-import viewmodel.ViewModelFactoryHelper;
-import dialog.BaseDialogFragment;
-import component.GeneratedComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import base.BaseDialogFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
 import util.KotlinChecks;
 
-public abstract class HiltFragmentBase extends BaseDialogFragment implements GeneratedComponentHolder {
-  public j_2 componentManager;
+public abstract class HiltFragmentBase extends BaseDialogFragment implements GeneratedComponentManager {
+  public ContextWrapper componentManager;
   
   public boolean disableGetContextFix;
   
@@ -37,7 +37,7 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Gen
    */
   public final void injectIfNeeded() {
     if (this.componentManager == null) {
-      this.componentManager = new j_2(super.getContext(), this);
+      this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.disableGetContextFix = KotlinChecks.isHiltContext(super.getContext());
     } 
   }
@@ -46,7 +46,7 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Gen
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // Each inflater gets its own new j_2, whereas getContext reuses componentManager.
-    return layoutInflater.cloneInContext(new j_2(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
   
   @Override
@@ -57,7 +57,7 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Gen
     // forces a null check on the cast component.
     if (!this.injectionDone) {
       this.injectionDone = true;
-      PridaDexFragment_GeneratedInjector injector = (PridaDexFragment_GeneratedInjector) generatedComponent();
+      PridaDexComponent injector = (PridaDexComponent) generatedComponent();
       PridaDexFragment fragment = (PridaDexFragment) this;
       injector.getClass();
     } 
@@ -65,14 +65,14 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Gen
   
   @Override
   public final void onAttach(Activity activity) {
-    this.c0 = true;
+    super.onAttach(activity);
     // The first attach passes because componentManager is null. Re-attaching to a different
     // activity than the wrapper was built for fails here.
     KotlinChecks.checkState((this.componentManager == null || FragmentComponentManager.findActivity(this.componentManager) == activity),"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     if (!this.injectionDone) {
       this.injectionDone = true;
-      PridaDexFragment_GeneratedInjector injector = (PridaDexFragment_GeneratedInjector) generatedComponent();
+      PridaDexComponent injector = (PridaDexComponent) generatedComponent();
       PridaDexFragment fragment = (PridaDexFragment) this;
       injector.getClass();
     } 
@@ -98,5 +98,5 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Gen
   public boolean injectionDone = false;
   
   @Override
-  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory()); }
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()); }
 }

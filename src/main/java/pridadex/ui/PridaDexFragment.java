@@ -50,28 +50,28 @@ public final class PridaDexFragment extends HiltFragmentBase implements PridaDex
         // i always holds the id of the lookup being tried. When a lookup fails, the message below
         // names exactly that view. Keep the assignment before each find.
         int i = R.id.app_name_title;
-        TextView titleText = (TextView) ViewFinder.find(rootView, R.id.app_name_title);
+        TextView titleText = (TextView) ViewFinder.findView(rootView, R.id.app_name_title);
         if (titleText != null) {
             i = R.id.browse_button;
-            PrimaryButton browseButton = (PrimaryButton) ViewFinder.find(rootView, R.id.browse_button);
+            PrimaryButton browseButton = (PrimaryButton) ViewFinder.findView(rootView, R.id.browse_button);
             if (browseButton != null) {
                 i = R.id.bullet_card;
-                LinearLayout bulletCard = (LinearLayout) ViewFinder.find(rootView, R.id.bullet_card);
+                LinearLayout bulletCard = (LinearLayout) ViewFinder.findView(rootView, R.id.bullet_card);
                 if (bulletCard != null) {
                     i = R.id.exam_taken_by_others_text;
-                    TextView bulletPoint3 = (TextView) ViewFinder.find(rootView, R.id.exam_taken_by_others_text);
+                    TextView bulletPoint3 = (TextView) ViewFinder.findView(rootView, R.id.exam_taken_by_others_text);
                     if (bulletPoint3 != null) {
                         i = R.id.exam_taken_text;
-                        LinearLayout confirmationCard = (LinearLayout) ViewFinder.find(rootView, R.id.exam_taken_text);
+                        LinearLayout confirmationCard = (LinearLayout) ViewFinder.findView(rootView, R.id.exam_taken_text);
                         if (confirmationCard != null) {
                             i = R.id.questions_text;
-                            TextView descriptionText = (TextView) ViewFinder.find(rootView, R.id.questions_text);
+                            TextView descriptionText = (TextView) ViewFinder.findView(rootView, R.id.questions_text);
                             if (descriptionText != null) {
                                 i = R.id.questions_text_2;
-                                TextView bulletPoint1 = (TextView) ViewFinder.find(rootView, R.id.questions_text_2);
+                                TextView bulletPoint1 = (TextView) ViewFinder.findView(rootView, R.id.questions_text_2);
                                 if (bulletPoint1 != null) {
                                     i = R.id.questions_text_4;
-                                    TextView bulletPoint2 = (TextView) ViewFinder.find(rootView, R.id.questions_text_4);
+                                    TextView bulletPoint2 = (TextView) ViewFinder.findView(rootView, R.id.questions_text_4);
                                     if (bulletPoint2 != null) {
                                         // The binding is built only once all eight views are
                                         // found. The root cast requires exam_summary's root to be
@@ -97,8 +97,8 @@ public final class PridaDexFragment extends HiltFragmentBase implements PridaDex
     }
 
     @Override
-    public final void G() {
-        super.G();
+    public final void onStop() {
+        super.onStop();
         BaseRxViewModel pridaDexPresenter = this.presenter;
         // presenter is still null if no view was ever created, so the tag removal is skipped.
         if (pridaDexPresenter != null) {
@@ -107,16 +107,16 @@ public final class PridaDexFragment extends HiltFragmentBase implements PridaDex
     }
 
     @Override
-    public final void N() {
+    public final void onStart() {
         // These are set before super.N() runs. setCancelable(false) stops back presses from
         // dismissing the dialog.
-        this.A0 = false;
-        Dialog dialog = this.F0;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
 
-        super.N();
+        super.onStart();
 
         // This registers after super.N(), the counterpart of the removeTag in G().
         BaseRxViewModel pridaDexPresenter = this.presenter;
@@ -126,12 +126,12 @@ public final class PridaDexFragment extends HiltFragmentBase implements PridaDex
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinChecks.checkNotNullParameter(view, "view");
         PridaDexPresenter presenter = this.presenter;
         if (presenter != null) {
             Fragment fragment = presenter.fragment;
-            BaseBundle args = fragment.D;
+            BaseBundle args = fragment.getArguments();
             ExamSummaryBinding binding = presenter.binding;
 
             // Without arguments the text views keep their layout text. Missing keys read as 0 from

@@ -1,19 +1,19 @@
 package pridadex.ui;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import databinding.ExamSummaryBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.widget.BaseRxViewModel;
-import util.KotlinChecks;
+import checks.KotlinChecks;
 
 public final class PridaDexPresenter extends BaseRxViewModel {
   public final ExamSummaryBinding binding;
-  public final BaseFragment fragment;
+  public final Fragment fragment;
   
-  public PridaDexPresenter(ExamSummaryBinding binding, BaseFragment fragment) {
+  public PridaDexPresenter(ExamSummaryBinding binding, Fragment fragment) {
     super(2);
       KotlinChecks.checkNotNullParameter(fragment, "fragment");
     this.binding = binding;

@@ -2,10 +2,10 @@ package ui.conference;
 
 import checks.KotlinChecks;
 import com.google.android.gms.internal.ads.eh;
-import core.Unit;
+import kotlin.Unit;
 import dispatch.UiEvent;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import exam.scheme.ExamConferenceScheme;
 
 import java.util.ArrayList;

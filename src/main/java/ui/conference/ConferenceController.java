@@ -5,14 +5,14 @@ import androidx.fragment.app.Fragment;
 
 import checks.KotlinChecks;
 import com.apps.king.testsimulator.screens.exam.conference.ExamConferenceViewModel;
-import layouts.DashboardBinding;
-import mvc.BaseViewMvc;
+import bindings.DashboardBinding;
+import app.widget.BaseRxViewModel;
 
 /**
  * The adapter is assigned after construction and may be null, which ConferenceCallback checks
  * before use.
  */
-public final class ConferenceController extends BaseViewMvc {
+public final class ConferenceController extends BaseRxViewModel {
     public ProofListAdapter adapter;
     public final DashboardBinding binding;
     public final Fragment fragment;
@@ -28,6 +28,6 @@ public final class ConferenceController extends BaseViewMvc {
         ConstraintLayout rootLayout = dashboardBinding0.getRoot();
         KotlinChecks.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
         // The root view is the dashboard binding's root layout.
-        this.mRootView = rootLayout;
+        this.host = rootLayout;
     }
 }

@@ -3,18 +3,17 @@ package ui.conference;
 import androidx.lifecycle.MutableLiveData;
 
 import com.apps.king.testsimulator.screens.exam.conference.ExamConferenceViewModel;
-import consumers.ConsumerAdapter;
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import app.settings.ObserverAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import mainthread.AndroidSchedulers;
-import observers.CallbackObserver;
-import operators.ObservableCreate;
-import reactive.Observable;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 import repository.ExamRepository;
 import repository.QuestionSource;
 import exam.scheme.ExamConferenceScheme;
-import schedulers.IoScheduler;
 
 import java.util.ArrayList;
 
@@ -61,11 +60,11 @@ public final class ConferenceObserver extends Lambda implements Function1 {
                     examRepository0.getClass();
                     // The work runs on the IO scheduler and is delivered on the main thread.
                     // Success goes to a kind 0 observer, and errors go to ErrorSink.FIRST.
-                    Observable observable0 = new ObservableCreate(0, new QuestionSource(examRepository0, 1)).subscribeOn(IoScheduler.INSTANCE).observeOn(AndroidSchedulers.mainThread());
-                    ConsumerAdapter onSuccess = new ConsumerAdapter(6, new ConferenceObserver(examConferenceViewModel0, 0));
+                    Single observable0 = Single.fromCallable(new QuestionSource(examRepository0, 1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    ObserverAdapter onSuccess = new ObserverAdapter(6, new ConferenceObserver(examConferenceViewModel0, 0));
                     ErrorSink errorSink0 = ErrorSink.FIRST;
-                    ConsumerAdapter onError = new ConsumerAdapter(7, errorSink0);
-                    CallbackObserver callbackObserver0 = new CallbackObserver(onSuccess, onError);
+                    ObserverAdapter onError = new ObserverAdapter(7, errorSink0);
+                    ConsumerSingleObserver callbackObserver0 = new ConsumerSingleObserver(onSuccess, onError);
                     observable0.subscribe(callbackObserver0);
                     // The subscription is kept in disposables so it can be disposed together with
                     // the view model's other subscriptions.

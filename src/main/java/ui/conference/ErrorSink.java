@@ -1,8 +1,8 @@
 package ui.conference;
 
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds ignore the throwable and return Unit, so any error handed to them is dropped.

@@ -9,18 +9,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import checks.KotlinChecks;
 import com.apps.king.testsimulator.screens.exam.conference.ExamConferenceListFragment;
-import components.GeneratedComponentHolder;
-import factories.ViewModelFactoryHelper;
+import app.examconference.ExamConferenceComponent;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.main.ads.NavigationFragment;
 
 /**
  * Base for ExamConferenceListFragment. It creates the component manager lazily and wraps the
  * fragment's context and inflater.
  */
-public abstract class HiltConferenceFragment extends NavigationFragment implements GeneratedComponentHolder {
-    public dagger.hilt.android.internal.managers.j_2 componentManager;
+public abstract class HiltConferenceFragment extends NavigationFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean injected;
-    public volatile dagger.hilt.android.internal.managers.g_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock;
     public boolean injectedOnce;
 
@@ -32,10 +35,10 @@ public abstract class HiltConferenceFragment extends NavigationFragment implemen
     @Override  // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity0) {
         super.onAttach(activity0);
-        dagger.hilt.android.internal.managers.j_2 currentContext = this.componentManager;
+        ContextWrapper currentContext = this.componentManager;
         // Re-attaching to a different activity fails this check, because the wrapped context keeps
         // the first one.
-        KotlinChecks.checkState(currentContext == null || dagger.hilt.android.internal.managers.g_2.b(currentContext) == activity0,
+        KotlinChecks.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity0,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.createComponentManager();
         // Both onAttach overloads share injectedOnce, so only the first attach fetches the
@@ -43,7 +46,7 @@ public abstract class HiltConferenceFragment extends NavigationFragment implemen
         if(!this.injectedOnce) {
             this.injectedOnce = true;
             // The casts only verify the component and fragment types.
-            StatisticsListener statisticsListener = (StatisticsListener)this.generatedComponent();
+            ExamConferenceComponent statisticsListener = (ExamConferenceComponent)this.generatedComponent();
             ExamConferenceListFragment fragment = (ExamConferenceListFragment)this;
             statisticsListener.getClass();
         }
@@ -55,7 +58,7 @@ public abstract class HiltConferenceFragment extends NavigationFragment implemen
         this.createComponentManager();
         if(!this.injectedOnce) {
             this.injectedOnce = true;
-            StatisticsListener statisticsListener = (StatisticsListener)this.generatedComponent();
+            ExamConferenceComponent statisticsListener = (ExamConferenceComponent)this.generatedComponent();
             ExamConferenceListFragment fragment = (ExamConferenceListFragment)this;
             statisticsListener.getClass();
         }
@@ -66,7 +69,7 @@ public abstract class HiltConferenceFragment extends NavigationFragment implemen
         LayoutInflater layoutInflater0 = super.onGetLayoutInflater(bundle0);
         // The inflater is cloned with the wrapping context, so views this fragment inflates see
         // that context.
-        return layoutInflater0.cloneInContext(new dagger.hilt.android.internal.managers.j_2(layoutInflater0, this));
+        return layoutInflater0.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater0, this));
     }
 
     /**
@@ -76,28 +79,28 @@ public abstract class HiltConferenceFragment extends NavigationFragment implemen
     public final void createComponentManager() {
         if(this.componentManager == null) {
             Context context0 = super.getContext();
-            this.componentManager = new dagger.hilt.android.internal.managers.j_2(context0, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context0, this);
             this.injected = KotlinChecks.isValidContext(super.getContext());
         }
     }
 
-    @Override  // components.GeneratedComponentHolder
+    @Override  // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field: concurrent callers still end up with a
         // single component manager.
         if(this.generatedComponentManager == null) {
             synchronized(this.componentLock) {
                 if(this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override  // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override  // androidx.fragment.app.Fragment

@@ -3,6 +3,7 @@ package ui.conference;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,16 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.ItemProofBinding;
 import checks.KotlinChecks;
 import colors.ColorResolver;
-import listeners.ItemClickListener;
+import app.ui3.OptionClickListener;
 import app.model.AnswerModel;
 import app.model.Question;
-import proofs.Proof;
+import app.model.Proof;
 import proofui.ProofListener;
 import proofui.ProofViewHolder;
 import proofui.ProofViewMvc;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
-import support.ViewFinder;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,12 +34,12 @@ import java.util.List;
  * ConferenceController listener; 1 holds Proof items with a ProofListener. items must match the
  * mode.
  */
-public final class ProofListAdapter extends RecyclerAdapter {
+public final class ProofListAdapter extends RecyclerAdapter implements feedbackoptions.FeedbackAdapter {
     public final Context context;
     public final ArrayList items;
     /**
-     * Each onCreateViewHolder call overwrites this, so it always refers to the most recently
-     * created row's binding or view.
+     * Each onCreateViewHolder call overwrites this; onBindViewHolder sets it back to the bound
+     * row's binding before writing through it.
      */
     public Object binding;
     public final Object listener;
@@ -73,7 +74,7 @@ public final class ProofListAdapter extends RecyclerAdapter {
     }
 
     @Override // recycler.RecyclerAdapter
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final RecyclerViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         RecyclerViewHolder recyclerViewHolder;
         switch (this.viewType) {
             case 0: {
@@ -143,6 +144,7 @@ public final class ProofListAdapter extends RecyclerAdapter {
                 KotlinChecks.checkNotNullExpressionValue(obj, "get(...)");
                 Question question0 = (Question) obj;
                 ProofListAdapter proofListAdapter0 = ((ConferenceItemViewHolder) recyclerViewHolder).adapter;
+                proofListAdapter0.binding = ((ConferenceItemViewHolder) recyclerViewHolder).binding;
                 ItemProofBinding itemProofBinding0 = (ItemProofBinding) proofListAdapter0.binding;
                 if (itemProofBinding0 == null) {
                     KotlinChecks.throwUninitializedPropertyAccessException("binding");
@@ -236,7 +238,7 @@ public final class ProofListAdapter extends RecyclerAdapter {
                     KotlinChecks.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ConstraintLayout) itemProofBinding10.content).setOnClickListener(new ItemClickListener(proofListAdapter0, question0, 1));
+                ((ConstraintLayout) itemProofBinding10.content).setOnClickListener(new OptionClickListener(proofListAdapter0, question0, 1));
                 return;
             }
             default: {
@@ -276,7 +278,7 @@ public final class ProofListAdapter extends RecyclerAdapter {
                 card.setSelected(z2);
                 // The click listener carries this proof, so a click reports the item bound at that
                 // moment.
-                card.setOnClickListener(new ItemClickListener(proofListAdapter1, proof, 3));
+                card.setOnClickListener(new OptionClickListener(proofListAdapter1, proof, 3));
                 return;
             }
         }
@@ -303,6 +305,19 @@ public final class ProofListAdapter extends RecyclerAdapter {
         this.items.clear();
         // The elements are copied into items, so later changes to the caller's list are not seen.
         this.items.addAll(((Collection) list));
+        notifyDataSetChanged();
+    }
+
+    /** The proof screen's names for selectProof / setProofs / a full redraw. */
+    public final void setSelected(Proof proof) {
+        selectProof(proof);
+    }
+
+    public final void setItems(List list) {
+        setProofs(list);
+    }
+
+    public final void refresh() {
         notifyDataSetChanged();
     }
 }

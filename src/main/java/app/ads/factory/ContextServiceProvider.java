@@ -7,6 +7,7 @@ import com.google.android.gms.internal.ads.bh;
 import com.google.android.gms.internal.ads.mJ;
 import com.google.android.gms.internal.ads.uJ;
 
+import app.ads.ContextService;
 import config.ServiceConfig;
 
 public final class ContextServiceProvider implements mJ {

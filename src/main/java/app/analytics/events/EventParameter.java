@@ -1,5 +1,6 @@
 package app.analytics.events;
 
+import com.facebook.appevents.codeless.internal.PathComponent;
 import java.util.ArrayList;
 
 import org.json.JSONException;

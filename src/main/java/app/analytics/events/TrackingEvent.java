@@ -1,6 +1,7 @@
 package app.analytics.events;
 
 import com.google.android.gms.internal.ads.eh;
+import com.facebook.appevents.codeless.internal.PathComponent;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.analytics.suggested;
 
 import android.content.SharedPreferences;
 
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -23,9 +23,8 @@ public abstract class SuggestedEventsHistory {
     public static void saveSuggestedEvent(String event, String metadata) {
         // The stored history is read once, before the first write.
         if (!loaded.get() && !loaded.get()) {
-            HashSet hashSet = m_2.a;
             SdkValidator.ensureInitialized();
-            SharedPreferences sharedPreferences = m_2.h_3.getSharedPreferences("com.facebook.internal.SUGGESTED_EVENTS_HISTORY", 0);
+            SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.internal.SUGGESTED_EVENTS_HISTORY", 0);
             prefs = sharedPreferences;
             history.putAll(KotlinChecks.jsonToMap(sharedPreferences.getString("SUGGESTED_EVENTS_HISTORY", "")));
             loaded.set(true);

@@ -2,7 +2,7 @@ package app.analytics.suggested;
 
 import android.app.Activity;
 
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 import com.google.android.gms.internal.play_billing.K_2;
 
 import java.io.File;
@@ -16,9 +16,8 @@ import org.json.JSONObject;
 
 import appsettings.EventConfig;
 import appsettings.UiEvent;
-import modelcache.CacheRegistry;
-import modelcache.CacheEntry;
-import activitytracking.ActivityTracker;
+import com.facebook.appevents.ml.ModelManager;
+import com.facebook.appevents.internal.ActivityLifecycleTracker;
 import sdkvalidation.SdkValidator;
 
 /**
@@ -36,9 +35,8 @@ public abstract class SuggestedEventsManager {
      */
     public static void loadEventConfig() {
         try {
-            HashSet hashSet = m_2.a;
             SdkValidator.ensureInitialized();
-            EventConfig eventConfig = UiEvent.queryEventConfig(m_2.c, false);
+            EventConfig eventConfig = UiEvent.queryEventConfig(FacebookSdk.getApplicationId(), false);
             if (eventConfig == null) {
                 return;
             }
@@ -68,20 +66,14 @@ public abstract class SuggestedEventsManager {
             if (productionEvents.isEmpty() && predictionEvents.isEmpty()) {
                 return;
             }
-            ConcurrentHashMap entries = CacheRegistry.entries;
             File file;
-            if (!entries.containsKey("SUGGEST_EVENT")) {
-                file = null;
-            } else {
-                file = ((CacheEntry) entries.get("SUGGEST_EVENT")).directory;
-            }
+            file = ModelManager.getRuleFile(ModelManager.Task.MTML_APP_EVENT_PREDICTION);
             // Without a SUGGEST_EVENT cache directory, no listener is attached.
             if (file == null) {
                 return;
             }
             K_2.i(file);
-            Reference reference = ActivityTracker.currentActivity;
-            Activity activity = reference != null ? (Activity) reference.get() : null;
+            Activity activity = ActivityLifecycleTracker.getCurrentActivity();
             if (activity != null) {
                 refreshLayoutListener(activity);
             }

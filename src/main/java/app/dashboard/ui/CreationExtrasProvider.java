@@ -19,9 +19,9 @@ public final class CreationExtrasProvider extends LambdaBase implements NoArgFun
      * index first.
      */
     public CreationExtrasProvider(Fragment fragment, int index) {
+        super(0);
         this.index = index;
         this.fragment = fragment;
-        super(0);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.apps.king.testsimulator.screens.dashboard.DashboardFragment;
 import com.apps.king.testsimulator.screens.main.MainActivity;
 import com.apps.king.testsimulator.screens.onboarding.proof.ProofDefinitionDialog;
 import instructions.InstructionType;
-import nav.NavigationHelper;
+import app.main.ads.NavigationFragment;
 
 import java.util.Set;
 
@@ -40,13 +40,13 @@ public final class DashboardClickListener implements View.OnClickListener {
                     DashboardFragment f = (DashboardFragment) listener;
                     f.getClass();
                     SimulationInstructionsAction action = new SimulationInstructionsAction();
-                    InstructionType[] types = InstructionType.$VALUES;
+                    InstructionType[] types = InstructionType.values();
                     // Starts the full exam; category_id stays unset, so getArguments sends 0 and
                     // getCategoryId would throw.
                     action.arguments.put("instruction_type", "full_exam");
                     // Navigates only when the fragment is still the current destination, so
                     // repeated taps do not stack screens.
-                    NavigationHelper.navigateIfCurrent(f, action);
+                    NavigationFragment.navigateIfCurrent(f, action);
                 }
                 break;
             }
@@ -90,21 +90,21 @@ public final class DashboardClickListener implements View.OnClickListener {
                         Bundle args = new Bundle();
                         args.putBoolean("is_from_dashboard", true);
                         ProofDefinitionDialog dialog = new ProofDefinitionDialog();
-                        dialog.W(args);
+                        dialog.setArguments(args);
                         f.proofDefinitionDialog = dialog;
                     }
                     Fragment offerDialog = f.proofDefinitionDialog;
                     // The y() check skips showing when the dialog is already in use, so repeated
                     // taps do not show it twice.
-                    if (offerDialog != null && !offerDialog.y()) {
+                    if (offerDialog != null && !offerDialog.isAdded()) {
                         ProofDefinitionDialog dialog = f.proofDefinitionDialog;
                         if (dialog != null) {
                             // The holder is set again before every show, so the dialog always gets
                             // the current fragment.
-                            dialog.factoryProducer = new FragmentHolder(f);
+                            dialog.viewModelFactory = new FragmentHolder(f);
                         }
                         if (dialog != null) {
-                            dialog.f0(f.n(), "proof_definition_dialog");
+                            dialog.show(f.getParentFragmentManager(), "proof_definition_dialog");
                         }
                     }
                 }

@@ -20,11 +20,11 @@ public final class DashboardPresenter extends BaseRxViewModel {
     public final DashboardViewModel viewModel;
 
     public DashboardPresenter(DashboardBinding binding, Fragment fragment, DashboardViewModel viewModel) {
-        // Binding is not null-checked here, but binding.getRoot below throws if it is null.
-        NullChecks.checkNotNullParameter(fragment, "fragment");
-        NullChecks.checkNotNullParameter(viewModel, "viewModel");
         // 2 is the value passed to the base view model constructor.
         super(2);
+        // Binding is not null-checked here, but binding.getRoot below throws if it is null.
+        KotlinChecks.checkNotNullParameter(fragment, "fragment");
+        KotlinChecks.checkNotNullParameter(viewModel, "viewModel");
         this.binding = binding;
         this.fragment = fragment;
         this.viewModel = viewModel;

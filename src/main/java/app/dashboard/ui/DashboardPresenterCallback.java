@@ -1,6 +1,6 @@
 package app.dashboard.ui;
 
-import callbacks.PresenterCallback;
+import features.PresenterCallback;
 
 /**
  * Keeps a reference to the presenter for the PresenterCallback contract.
@@ -10,5 +10,10 @@ public final class DashboardPresenterCallback implements PresenterCallback {
 
     public DashboardPresenterCallback(DashboardPresenter presenter) {
         this.presenter = presenter;
+    }
+
+    /** The tiles are informational; a tap leaves the dashboard as it is. */
+    @Override
+    public void onFeatureClick(int index) {
     }
 }

@@ -10,12 +10,12 @@ import com.apps.king.testsimulator.screens.dashboard.custom_views.DashboardTestR
 import com.apps.king.testsimulator.screens.dashboard.custom_views.DashboardUpdateProofCardView;
 import com.apps.king.testsimulator.screens.dashboard.custom_views.StartTestSimulationCard;
 import com.google.android.gms.internal.ads.Fe;
-import common.DispatchRunnable;
+import app.dispatch.DispatchRunnable;
 import functions.SingleArgFunction;
 import lambdas.LambdaBase;
 import offers.PremiumOfferType;
-import proof.ProofDefinition;
-import results.EmptyResult;
+import app.model.ProofDefinitionItem;
+import kotlin.Unit;
 import tasks.IndexedRunnable;
 
 import java.util.ArrayList;
@@ -31,34 +31,34 @@ public final class DashboardStateObserver extends LambdaBase implements SingleAr
     public final DashboardPresenter presenter;
 
     public DashboardStateObserver(DashboardPresenter presenter, int index) {
+        super(1);
         this.index = index;
         this.presenter = presenter;
-        super(1);
     }
 
     @Override
     public final Object invoke(Object o) {
-        EmptyResult relation = EmptyResult.INSTANCE;
+        Unit relation = Unit.INSTANCE;
         switch (index) {
             case 0: {
                 DashboardEvent event = (DashboardEvent) o;
                 NullChecks.checkNotNullParameter(event, "it");
                 presenter.getClass();
-                boolean isResult = event instanceof TestResultsEvent;
+                boolean isResult = event instanceof ResultsEvent;
                 DashboardBinding b = presenter.binding;
                 if (isResult) {
-                    TestResultsEvent r = (TestResultsEvent) event;
+                    ResultsEvent r = (ResultsEvent) event;
                     // Copies the entries so later changes to the event's list do not reach the
                     // posted runnable.
-                    ArrayList dataSet = new ArrayList((Collection) r.entries);
+                    ArrayList dataSet = new ArrayList((Collection) r.exams);
                     DashboardTestResultsGraphView v = (DashboardTestResultsGraphView) ((Fe) b.content).H;
-                    DispatchRunnable n = new DispatchRunnable(r.data, 4, presenter, dataSet);
+                    DispatchRunnable n = new DispatchRunnable(r.count, 4, presenter, dataSet);
                     // Posting to the view delays the update until the view is attached and on the
                     // UI thread.
                     v.post(n);
-                } else if (event instanceof NumOfTestsEvent) {
-                    NumOfTestsEvent numOfTests = (NumOfTestsEvent) event;
-                    String str = String.valueOf(numOfTests.count);
+                } else if (event instanceof SimulationCountEvent) {
+                    SimulationCountEvent numOfTests = (SimulationCountEvent) event;
+                    String str = String.valueOf(numOfTests.code);
                     StartTestSimulationCard s = (StartTestSimulationCard) ((Fe) b.content).D;
                     // The count is shown as its decimal string, for example 12 becomes "12".
                     s.setupNumOfTest(str);
@@ -78,7 +78,7 @@ public final class DashboardStateObserver extends LambdaBase implements SingleAr
                 return relation;
             }
             case 1: {
-                ProofDefinition cardData = (ProofDefinition) o;
+                ProofDefinitionItem cardData = (ProofDefinitionItem) o;
                 // Null values are ignored, so the previous card content stays.
                 if (cardData != null) {
                     String n = cardData.getName();

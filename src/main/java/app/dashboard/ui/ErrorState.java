@@ -1,6 +1,6 @@
 package app.dashboard.ui;
 
-import app.util.KotlinChecks;
+import checks.KotlinChecks;
 
 public final class ErrorState {
     /**

@@ -8,36 +8,36 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.main.ads.NavigationFragment;
-import app.util.GeneratedComponentHolder;
-import app.util.KotlinChecks;
-import app.util.ViewModelFactoryHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import checks.KotlinChecks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import com.apps.king.testsimulator.screens.dashboard.DashboardFragment;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-public abstract class HiltFragment extends NavigationFragment implements GeneratedComponentHolder {
+public abstract class HiltFragment extends NavigationFragment implements GeneratedComponentManager {
     public boolean disableGetContext;
-    public volatile g_2 component;
-    public j_2 componentManager;
+    public volatile FragmentComponentManager component;
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
-        j_2 fragmentComponentManager = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper fragmentComponentManager = this.componentManager;
         // Passes on the first attach, while componentManager is still null. A later attach must
         // supply the activity that g_2.b reports for the existing manager.
-        KotlinChecks.checkState(fragmentComponentManager == null || g_2.b(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        KotlinChecks.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Shared with the Context overload, so injection runs once per instance however many times
         // the fragment attaches.
         if (!injected) {
             injected = true;
             // Injection has nothing to do; only the component is null-checked.
-            DashboardFragmentInjector injector = (DashboardFragmentInjector) generatedComponent();
+            DashboardComponent injector = (DashboardComponent) generatedComponent();
             DashboardFragment dashboardFragment = (DashboardFragment) this;
             injector.getClass();
         }
@@ -49,7 +49,7 @@ public abstract class HiltFragment extends NavigationFragment implements Generat
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            DashboardFragmentInjector injector = (DashboardFragmentInjector) generatedComponent();
+            DashboardComponent injector = (DashboardComponent) generatedComponent();
             DashboardFragment dashboardFragment = (DashboardFragment) this;
             injector.getClass();
         }
@@ -60,7 +60,7 @@ public abstract class HiltFragment extends NavigationFragment implements Generat
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a cloned inflater whose context wraps the original
         // inflater and this fragment.
-        return onGetLayoutInflater.cloneInContext(new j_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class HiltFragment extends NavigationFragment implements Generat
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new j_2(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = KotlinChecks.shouldDisableGetContext(super.getContext());
         }
     }
@@ -80,16 +80,16 @@ public abstract class HiltFragment extends NavigationFragment implements Generat
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new g_2(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.component.c();
+        return this.component.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.dashboard.ui;
 
-import app.util.ValueMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Pairs an index with a value. Neither is validated, and the value is stored as given.
  */
-public final class IndexedValue implements ValueMarker {
+public final class IndexedValue implements KMappedMarker {
     public final int index;
     public final Object value;
 

@@ -2,13 +2,13 @@ package app.dashboard.ui;
 
 import checks.NullChecks;
 import functions.SingleArgFunction;
-import observers.ValueObserver;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards each observed value to the wrapped function; the index does not change the behaviour,
  * since every case and the fallback do the same thing.
  */
-public final class LiveDataObserverAdapter implements ValueObserver {
+public final class LiveDataObserverAdapter implements Observer {
     public final int index;
     public final SingleArgFunction function;
 
@@ -18,7 +18,7 @@ public final class LiveDataObserverAdapter implements ValueObserver {
     }
 
     @Override
-    public final void onValue(Object t) {
+    public final void onChanged(Object t) {
         switch (index) {
             case 0: {
                 // Only the function is checked; the value itself may be null.

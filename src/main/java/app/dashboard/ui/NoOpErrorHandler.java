@@ -1,13 +1,13 @@
 package app.dashboard.ui;
 
-import app.util.ErrorFunction;
-import app.util.LambdaBase;
-import app.util.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Both kinds ignore the Throwable and return UnitValue.INSTANCE, so kind changes nothing.
  */
-public final class NoOpErrorHandler extends LambdaBase implements ErrorFunction {
+public final class NoOpErrorHandler extends Lambda implements Function1 {
     public static final NoOpErrorHandler DEFAULT = new NoOpErrorHandler(0);
     public static final NoOpErrorHandler ALTERNATE = new NoOpErrorHandler(1);
     public final int kind;
@@ -19,7 +19,7 @@ public final class NoOpErrorHandler extends LambdaBase implements ErrorFunction 
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // A non-null argument that is not a Throwable throws ClassCastException here.

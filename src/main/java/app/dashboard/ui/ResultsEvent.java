@@ -1,6 +1,6 @@
 package app.dashboard.ui;
 
-import app.util.KotlinChecks;
+import checks.KotlinChecks;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ public final class ResultsEvent extends DashboardEvent {
     public ResultsEvent(int i, List list) {
         super();
         // Rejects a null exams list before any field is assigned.
-        KotlinChecks.checkNotNull(list, "exams");
+        KotlinChecks.checkNotNullParameter(list, "exams");
         this.count = i;
         this.exams = list;
     }

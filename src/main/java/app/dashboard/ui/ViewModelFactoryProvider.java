@@ -15,8 +15,8 @@ public final class ViewModelFactoryProvider extends LambdaBase implements NoArgF
     public final Fragment fragment;
 
     public ViewModelFactoryProvider(Fragment fragment) {
-        this.fragment = fragment;
         super(0);
+        this.fragment = fragment;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ViewModelStoreProvider extends LambdaBase implements NoArgFun
     public final Fragment fragment;
 
     public ViewModelStoreProvider(int index, Fragment fragment) {
+        super(0);
         this.index = index;
         this.fragment = fragment;
-        super(0);
     }
 
     /**

@@ -11,12 +11,11 @@ import android.view.inputmethod.InputMethodManager;
 import checks.NullChecks;
 import com.apps.king.testsimulator.screens.dashboard.custom_views.DashboardTestResultsGraphView;
 import com.google.android.gms.internal.ads.Fe;
-import insets.InsetsApi30;
-import insets.InsetsController;
-import insets.ViewRegistry;
-import services.ContextServices;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import java.util.WeakHashMap;
 
 /**
  * Index 0 toggles the results graph on a presenter; any other index treats target as a View and
@@ -46,8 +45,7 @@ public final class ViewUpdateRunnable implements Runnable {
             default:
                 View view = (View) target;
                 if (visible) {
-                    WeakHashMap registry = ViewRegistry.views;
-                    InsetsController controller;
+                    WindowInsetsControllerCompat controller;
                     // Below API 30 the window is found by unwrapping context wrappers until an
                     // Activity is reached; from API 30 the view supplies the controller.
                     if (Build.VERSION.SDK_INT < 30) {
@@ -63,7 +61,7 @@ public final class ViewUpdateRunnable implements Runnable {
                                 }
                                 Window window = ((Activity) context).getWindow();
                                 if (window != null) {
-                                    controller = new InsetsController(window, view);
+                                    controller = new WindowInsetsControllerCompat(window, view);
                                     break;
                                 }
                             }
@@ -71,17 +69,17 @@ public final class ViewUpdateRunnable implements Runnable {
                             break;
                         }
                     } else {
-                        controller = InsetsApi30.getInsetsController(view);
+                        controller = ViewCompat.getWindowInsetsController(view);
                     }
                     // Uses the insets path when one is found; otherwise, or when visible is false,
                     // falls through to InputMethodManager.
                     if (controller != null) {
-                        controller.impl.showIme();
+                        controller.show(WindowInsetsCompat.Type.ime());
                         return;
                     }
                 }
                 // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-                ContextServices.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+                ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
         }
     }
 }

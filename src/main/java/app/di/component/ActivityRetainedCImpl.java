@@ -1,5 +1,8 @@
 package app.di.component;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import entrypoint.BuilderEntryPoint;
 import generated.ComponentMarker;
 import provider.Provider;
@@ -9,7 +12,7 @@ import scoping.SingletonProvider;
  * Activity-retained node of the component graph; it outlives single activity instances and keeps
  * the view-model builder provider.
  */
-public final class ActivityRetainedCImpl implements BuilderEntryPoint,
+public final class ActivityRetainedCImpl implements ActivityRetainedComponent, BuilderEntryPoint,
     dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.e_2,
     ComponentMarker {
   public final SingletonCImpl singletonCImpl;
@@ -23,5 +26,15 @@ public final class ActivityRetainedCImpl implements BuilderEntryPoint,
     // Wrapping in SingletonProvider means the first builder created is reused for the life of this
     // component instead of a new one per request.
     this.viewModelCBuilderProvider = SingletonProvider.singleton(new ViewModelCBuilderProvider());
+  }
+
+  @Override
+  public ActivityComponentBuilder activityComponentBuilder() {
+    return new ComponentBuilders.ActivityCBuilder(singletonCImpl, this);
+  }
+
+  @Override
+  public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    return (ActivityRetainedLifecycle) viewModelCBuilderProvider.get();
   }
 }

@@ -27,13 +27,15 @@ import app.notifications.NotificationsPermissionComponent;
 import app.premium.PremiumComponent;
 import app.questionconference.QuestionConferenceComponent;
 import generated.ComponentMarker;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import viewmodel.FragmentEntryPoint;
 
 /**
  * One fragment component serves every listed screen interface; it adds no bindings of its own and
  * reaches all dependencies through the activity component it holds.
  */
-public final class FragmentCImpl implements DashboardComponent, ExamConferenceComponent, ExamResultComponent,
+public final class FragmentCImpl implements FragmentComponent, DashboardComponent, ExamConferenceComponent, ExamResultComponent,
     InstructionsComponent, FenneDorComponent, LoadingComponent, LoadingExerciseComponent, LoadingAfterExamComponent,
     SimulationTestComponent, FinishExamComponent, ExercisesComponent, CategoriesComponent, QuestionCommentComponent,
     ExerciseTaskComponent, FeedbackComponent, MoreComponent, MainComponent, NotificationsPermissionComponent, UiComponent,
@@ -47,5 +49,10 @@ public final class FragmentCImpl implements DashboardComponent, ExamConferenceCo
    */
   public FragmentCImpl(ActivityCImpl activityCImpl) {
     this.activityCImpl = activityCImpl;
+  }
+
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return activityCImpl.getHiltInternalFactoryFactory();
   }
 }

@@ -1,15 +1,17 @@
 package app.di.component;
 
 import app.context.AppContextModule;
-import app.dao.ExamDao;
-import app.dao.QuestionDao;
+import dao.ExamDao;
+import dao.ExamDatabase;
 import app.database.DatabaseModule;
 import com.apps.king.testsimulator.db.TestSimulatorDatabase;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.components.SingletonComponent;
 import generated.ComponentMarker;
 import network.RepositoryModule;
 import provider.Provider;
 import scoping.SingletonProvider;
-import support.KotlinChecks;
+import checks.KotlinChecks;
 import support.SingletonEntryPoint;
 
 /**
@@ -72,6 +74,11 @@ public final class SingletonCImpl implements SingletonComponent, SingletonEntryP
     this.premiumRepositoryProvider = SingletonProvider.singleton(new SingletonSwitchingProvider(this, 10));
   }
 
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ComponentBuilders.ActivityRetainedCBuilder(this);
+  }
+
   /**
    * Builds a new DAO lookup on each call instead of caching it; the database itself comes from the
    * once-only provider, so every DAO shares one database.
@@ -80,16 +87,16 @@ public final class SingletonCImpl implements SingletonComponent, SingletonEntryP
     TestSimulatorDatabase database = (TestSimulatorDatabase) singletonCImpl.databaseProvider.get();
     // Fails fast with a named-parameter error if the database provider ever yields null.
     KotlinChecks.checkNotNullParameter(database, "testDatabase");
-    ExamDao examDao = database.examDao();
+    ExamDao examDao = database.getCategoryDao();
     // A null DAO from the database is rejected here instead of being handed on to a view model.
     KotlinChecks.checkNotNullFromProvides(examDao);
     return examDao;
   }
 
-  public static QuestionDao provideQuestionDao(SingletonCImpl singletonCImpl) {
+  public static ExamDatabase provideQuestionDao(SingletonCImpl singletonCImpl) {
     TestSimulatorDatabase database = (TestSimulatorDatabase) singletonCImpl.databaseProvider.get();
     KotlinChecks.checkNotNullParameter(database, "testDatabase");
-    QuestionDao questionDao = database.questionDao();
+    ExamDatabase questionDao = database.getExamDao();
     KotlinChecks.checkNotNullFromProvides(questionDao);
     return questionDao;
   }

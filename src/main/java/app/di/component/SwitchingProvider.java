@@ -2,14 +2,14 @@ package app.di.component;
 
 import app.api.SimulatorApi;
 import app.billing.BillingManager;
-import app.category.CategoryRepository;
+import app.context.CategoryRepository;
 import app.coroutine.BillingFlowHolder;
-import app.dao.QuestionDao;
-import app.dao.ResultDao;
-import app.exam.ExamRepository;
+import dao.ExamDatabase;
+import dao.ExamCategoryErrorDao;
+import repository.ExamRepository;
 import app.instructions.InstructionsProvider;
-import app.loadingstate.LoadingExerciseState;
-import app.loadingstate.LoadingQuestionsState;
+import app.exam.loader.LoadingExerciseState;
+import app.exam.loader.LoadingQuestionsState;
 import app.main.MainState;
 import app.preferences.UserPreferences;
 import app.proof2.ProofStorage;
@@ -17,7 +17,7 @@ import app.usecase.CompositeUseCase;
 import app.usecase.UseCase;
 import app.workflow.ProofSaveWorkflow;
 import provider.Provider;
-import support.KotlinChecks;
+import checks.KotlinChecks;
 import com.apps.king.testsimulator.db.TestSimulatorDatabase;
 import com.apps.king.testsimulator.screens.dashboard.DashboardViewModel;
 import com.apps.king.testsimulator.screens.exam.conference.ExamConferenceViewModel;
@@ -77,10 +77,10 @@ public final class SwitchingProvider implements Provider {
       {
         // The result DAO is built inline with the same null checks as provideQuestionDao; keep the
         // two in step.
-        QuestionDao questionDao = SingletonCImpl.provideQuestionDao(singletonCImpl);
+        ExamDatabase questionDao = SingletonCImpl.provideQuestionDao(singletonCImpl);
         TestSimulatorDatabase database = (TestSimulatorDatabase) singletonCImpl.databaseProvider.get();
         KotlinChecks.checkNotNullParameter(database, "testDatabase");
-        ResultDao resultDao = database.resultDao();
+        ExamCategoryErrorDao resultDao = database.getExamCategoryErrorDao();
         KotlinChecks.checkNotNullFromProvides(resultDao);
         return new ExamStatisticsViewModel(questionDao, resultDao, (UserPreferences) singletonCImpl.preferencesRepositoryProvider.get());
       }
@@ -105,10 +105,10 @@ public final class SwitchingProvider implements Provider {
         // Reads the singleton component through viewModelCImpl; it is the same component passed to
         // this provider's constructor.
         SingletonCImpl component = viewModelCImpl.singletonCImpl;
-        QuestionDao questionDao = SingletonCImpl.provideQuestionDao(component);
+        ExamDatabase questionDao = SingletonCImpl.provideQuestionDao(component);
         TestSimulatorDatabase database = (TestSimulatorDatabase) component.databaseProvider.get();
         KotlinChecks.checkNotNullParameter(database, "testDatabase");
-        ResultDao resultDao = database.resultDao();
+        ExamCategoryErrorDao resultDao = database.getExamCategoryErrorDao();
         KotlinChecks.checkNotNullFromProvides(resultDao);
         return new LoadingAfterExamViewModel(primaryState, new CompositeUseCase(questionDao, resultDao, (ExamRepository) component.examRepositoryTwoProvider.get()));
       }

@@ -1,7 +1,7 @@
 package app.di.component;
 
 import provider.Provider;
-import viewmodel.ViewModelCBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
  * Returns a new builder on every get(); sharing comes only from the wrapper the caller puts around
@@ -10,6 +10,6 @@ import viewmodel.ViewModelCBuilder;
 public final class ViewModelCBuilderProvider implements Provider {
   @Override
   public final Object get() {
-    return new ViewModelCBuilder();
+    return new RetainedLifecycleImpl();
   }
 }

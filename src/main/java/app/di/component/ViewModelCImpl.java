@@ -8,6 +8,8 @@ import app.usecase.UseCase;
 import app.workflow.ProofSaveWorkflow;
 import generated.ComponentMarker;
 import viewmodel.ViewModelComponent;
+import dagger.internal.MapBuilder;
+import java.util.Map;
 
 /**
  * View-model level component; it holds one SwitchingProvider per screen view model, and each
@@ -84,6 +86,33 @@ public final class ViewModelCImpl implements ViewModelComponent, ComponentMarker
     this.settingsViewModelProvider = new SwitchingProvider(singletonCImpl, this, 17);
     this.simulationTaskViewModelProvider = new SwitchingProvider(singletonCImpl, this, 18);
     this.simulationTestInstructionsViewModelProvider = new SwitchingProvider(singletonCImpl, this, 19);
+  }
+
+  /** The view-model providers by class name, for HiltViewModelFactory. */
+  @Override
+  public Map getHiltViewModelMap() {
+    return MapBuilder.newMapBuilder(20)
+        .put("com.apps.king.testsimulator.screens.dashboard.DashboardViewModel", (javax.inject.Provider) dashboardViewModelProvider)
+        .put("com.apps.king.testsimulator.screens.exam.conference.ExamConferenceViewModel", (javax.inject.Provider) examConferenceViewModelProvider)
+        .put("com.apps.king.testsimulator.screens.exam.result.ExamResultViewModel", (javax.inject.Provider) examResultViewModelProvider)
+        .put("com.apps.king.testsimulator.screens.statitics.ExamStatisticsViewModel", (javax.inject.Provider) examStatisticsViewModelProvider)
+        .put("com.apps.king.testsimulator.screens.exercises.test.ExerciserTaskViewModel", (javax.inject.Provider) exerciserTaskViewModelProvider)
+        .put("com.apps.king.testsimulator.screens.exercises.ExercisesViewModel", (javax.inject.Provider) exercisesViewModelProvider)
+        .put("com.apps.king.testsimulator.screens.feedback.FeedbackDialogViewModel", (javax.inject.Provider) feedbackDialogViewModelProvider)
+        .put("com.apps.king.testsimulator.screens.premium.GetPremiumViewModel", (javax.inject.Provider) getPremiumViewModelProvider)
+        .put("com.apps.king.testsimulator.screens.exam.loading.exam.after.LoadingAfterExamViewModel", (javax.inject.Provider) loadingAfterExamViewModelProvider)
+        .put("com.apps.king.testsimulator.screens.exam.loading.exercise.LoadingExerciseViewModel", (javax.inject.Provider) loadingExerciseViewModelProvider)
+        .put("com.apps.king.testsimulator.screens.exam.loading.exam.before.LoadingQuestionsViewModel", (javax.inject.Provider) loadingQuestionsViewModelProvider)
+        .put("com.apps.king.testsimulator.screens.main.MainViewModel", (javax.inject.Provider) mainViewModelProvider)
+        .put("com.apps.king.testsimulator.screens.more.MoreViewModel", (javax.inject.Provider) moreViewModelProvider)
+        .put("com.apps.king.testsimulator.screens.onboarding.permissions.notifications.OnBoardingNotificationsPermissionViewModel", (javax.inject.Provider) onBoardingNotificationsPermissionViewModelProvider)
+        .put("com.apps.king.testsimulator.screens.onboarding.proof.ProofDefinitionViewModel", (javax.inject.Provider) proofDefinitionViewModelProvider)
+        .put("com.apps.king.testsimulator.screens.exercises.question_comment.QuestionCommentViewModel", (javax.inject.Provider) questionCommentViewModelProvider)
+        .put("com.apps.king.testsimulator.screens.exam.conference.question.QuestionConferenceViewModel", (javax.inject.Provider) questionConferenceViewModelProvider)
+        .put("com.apps.king.testsimulator.screens.settings.SettingsViewModel", (javax.inject.Provider) settingsViewModelProvider)
+        .put("com.apps.king.testsimulator.screens.exam.test.SimulationTaskViewModel", (javax.inject.Provider) simulationTaskViewModelProvider)
+        .put("com.apps.king.testsimulator.screens.exam.instructions.SimulationTestInstructionsViewModel", (javax.inject.Provider) simulationTestInstructionsViewModelProvider)
+        .build();
   }
 
   /**

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.apps.king.testsimulator.R;
 import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryButton;
 import com.apps.king.testsimulator.screens.main.MainActivity;
-import com.google.android.gms.internal.ads.oe;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Iterator;
 
@@ -48,7 +48,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         // MainActivity, so any other registrant throws ClassCastException.
                         ExercisesDelegate delegate = (ExercisesDelegate) listener;
                         MainActivity activity = (MainActivity) delegate.S();
-                        activity.showScreen(new ShowScreenAction(3, delegate));
+                        activity.showPremiumDialog(new ShowScreenAction(3, delegate));
                     } else {
                         return;
                     }
@@ -68,7 +68,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 primaryButton.setSelected(false);
                 primaryButton.setEnabled(false);
                 primaryButton.setClickable(false);
-                TextView textView = examLimitBinding.messageText;
+                TextView textView = examLimitBinding.limitText;
                 textView.setSelected(false);
                 textView.setEnabled(false);
                 textView.setClickable(false);
@@ -80,16 +80,16 @@ public final class ButtonClickListener implements View.OnClickListener {
                         ExercisesDelegate delegate = (ExercisesDelegate) listener;
                         MainActivity activity = (MainActivity) delegate.S();
                         FragmentRef fragmentRef = new FragmentRef(delegate);
-                        oe interstitialAd = activity.interstitialAd;
+                        InterstitialAd interstitialAd = activity.interstitialAd;
                         // The full-screen callback is attached only when an ad is already held;
                         // the load below runs either way.
                         if (interstitialAd != null) {
                             AdCallbackAdapter adCallbackAdapter = new AdCallbackAdapter(fragmentRef, activity, 0);
-                            interstitialAd.c.x = adCallbackAdapter;
+                            interstitialAd.setFullScreenContentCallback(adCallbackAdapter);
                         }
                         InterstitialLoadCallback interstitialLoadCallback = new InterstitialLoadCallback(activity, fragmentRef);
                         // One interstitial request is made per registered listener.
-                        oe.a(activity, "ca-app-pub-0000000000000000/0000000000", activity.adRequest, interstitialLoadCallback);
+                        InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", activity.adRequest, interstitialLoadCallback);
                     } else {
                         return;
                     }

@@ -37,12 +37,12 @@ public final class ExercisesDelegate extends HiltFragmentBase implements Instruc
     }
 
     @Override
-    public final int b0() {
+    public final int getTheme() {
         return R.style.AllContentDialog;
     }
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         View view = inflater.inflate(R.layout.exam_limit_dialog, group, false);
         // id always names the last view looked up, so the exception below reports the first
         // required view missing from the layout. Views that are found but not used later are still
@@ -78,8 +78,8 @@ public final class ExercisesDelegate extends HiltFragmentBase implements Instruc
                                                 id = R.id.topicButtonText;
                                                 if (((TextView) ViewFinder.findView(view, R.id.topicButtonText)) != null) {
                                                     this.binding = new ExamLimitBinding(reachedExamLimitCard, primaryButton, constraintLayout, textView, frameLayout, constraintLayout2);
-                                                    this.A0 = false;
-                                                    Dialog dialog = this.F0;
+                                                    setCancelable(false);
+                                                    Dialog dialog = getDialog();
                                                     if (dialog != null) {
                                                         // The dialog cannot be dismissed by back or by a
                                                         // touch outside it.
@@ -117,8 +117,8 @@ public final class ExercisesDelegate extends HiltFragmentBase implements Instruc
      * holds its own reference to the old binding.
      */
     @Override
-    public final void G() {
-        super.G();
+    public final void onStop() {
+        super.onStop();
         InstructionsController instructionsController = this.presenter;
         if (instructionsController != null) {
             instructionsController.removeTag(this);
@@ -131,8 +131,8 @@ public final class ExercisesDelegate extends HiltFragmentBase implements Instruc
      * registered listeners, so events before this reach no one.
      */
     @Override
-    public final void N() {
-        super.N();
+    public final void onStart() {
+        super.onStart();
         InstructionsController instructionsController = this.presenter;
         if (instructionsController != null) {
             instructionsController.addTag(this);
@@ -144,7 +144,7 @@ public final class ExercisesDelegate extends HiltFragmentBase implements Instruc
      * ButtonClickListener.onClick.
      */
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         InstructionsController instructionsController = this.presenter;
         if (instructionsController != null) {
             ExamLimitBinding examBinding = instructionsController.binding;

@@ -27,8 +27,8 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Gen
     public boolean injected = false;
 
     @Override
-    public final void B(Activity activity) {
-        this.c0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j_2 contextWrapper = this.componentManager;
         // A retained fragment reattached to another activity would keep a wrapper around the old
         // one; this check fails at once instead.
@@ -45,8 +45,8 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Gen
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -58,8 +58,8 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Gen
     }
 
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        LayoutInflater inflater = super.I(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater uses the wrapped context so views inflated here see the fragment component.
         return inflater.cloneInContext(new j_2(inflater, this));
     }
@@ -86,18 +86,18 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Gen
 
     public final void initializeComponentManager() {
         if (this.componentManager == null) {
-            Context context = super.k();
+            Context context = super.getContext();
             this.componentManager = new j_2(context, this);
             // Remembered so that k() can still return the wrapper once the base context is gone.
-            this.hasContext = KotlinChecks.isContextFixDisabled(super.k());
+            this.hasContext = KotlinChecks.isContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // With no base context and the flag off, this returns null rather than wrapping a null
         // context.
-        if (super.k() == null && !this.hasContext) {
+        if (super.getContext() == null && !this.hasContext) {
             return null;
         }
         initializeComponentManager();

@@ -30,10 +30,10 @@ public final class InstructionsController extends BaseRxViewModel {
         super(2);
         this.binding = examLimitBinding;
         this.fragment = fragment;
-        ConstraintLayout constraintLayout = examLimitBinding.root;
+        ConstraintLayout constraintLayout = examLimitBinding.limitLayout;
         // Root must be non-null; it becomes the view that ExercisesDelegate returns from E.
         KotlinChecks.checkNotNullExpression(constraintLayout, "root");
-        this.rootView = constraintLayout;
+        this.host = constraintLayout;
     }
 
     /**
@@ -44,13 +44,13 @@ public final class InstructionsController extends BaseRxViewModel {
         ExamLimitBinding examLimitBinding = this.binding;
         examLimitBinding.limitButton.setEnabled(true);
         examLimitBinding.limitCard.setClickable(true);
-        TextView textView = examLimitBinding.messageText;
+        TextView textView = examLimitBinding.limitText;
         textView.setEnabled(true);
         textView.setText(this.fragment.r(R.string.trainings));
         Iterator it = getTags().iterator();
         while (it.hasNext()) {
             ExercisesDelegate view = (ExercisesDelegate) it.next();
-            InstructionsViewHolder viewMvc = ((SimulationTestInstructionsFragment) view.host).mViewMvc;
+            InstructionsViewHolder viewMvc = ((SimulationTestInstructionsFragment) view.host).mvcImpl;
             if (viewMvc == null) {
                 // The host's view must already be set up; otherwise this throws.
                 KotlinChecks.throwUninitialized("mViewMvc");

@@ -8,7 +8,7 @@ import checks.KotlinChecks;
 
 import com.apps.king.testsimulator.screens.common.viewmodel.BaseViewModel;
 
-import data.ExamRepository;
+import repository.ExamRepository;
 
 import exercise.ExerciseLoadingListener;
 import exercise.GetPremiumPresenter;
@@ -62,7 +62,7 @@ public final class LoadingExerciseState extends BaseRxViewModel {
             ExerciseLoadingListener exerciseLoadingListener = this.viewHolder;
             // With no viewHolder attached, the message is dropped and started is not set.
             if (exerciseLoadingListener != null) {
-                exerciseLoadingListener.viewModel.started = true;
+                exerciseLoadingListener.viewModel.loaded = true;
             }
         }
     }

@@ -12,15 +12,15 @@ import checks.KotlinChecks;
 import com.apps.king.testsimulator.screens.common.viewmodel.BaseViewModel;
 import com.apps.king.testsimulator.screens.exam.loading.exam.before.LoadingQuestionsViewModel;
 
-import data.ExamRepository;
+import repository.ExamRepository;
 
 import java.util.ArrayList;
 
-import preferences.UserPreferences;
+import app.preferences.UserPreferences;
 
 import reactive.EmptyCompletable;
 
-import workflow.ProofSaveWorkflow;
+import app.workflow.ProofSaveWorkflow;
 
 /**
  * Handles async results by request tag. Tags not matched here are ignored.
@@ -37,6 +37,8 @@ public final class LoadingQuestionsState extends BaseRxViewModel {
     public Integer questionsLimit;
     public Boolean saved;
     public ExamSettingsListener viewHolder;
+    /** Whether the user is premium; set by the premium check before the questions limit is read. */
+    public boolean isPremium;
 
     public LoadingQuestionsState(ProofSaveWorkflow executor, ViewModelCallback dataSource, UserPreferences userPrefs, SimulatorApi api, ExamRepository repository) {
         super(3);
@@ -59,7 +61,7 @@ public final class LoadingQuestionsState extends BaseRxViewModel {
             // This cast throws ClassCastException unless the result for this tag is an Integer.
             this.questionsLimit = (Integer) any;
             IndexedValue indexedValue = new IndexedValue(3, this);
-            this.executor.execute(indexedValue);
+            this.executor.execute(this::requestQuestions);
         } else if (KotlinChecks.areEqual(requestTag, "get_full_exam_questions")) {
             ArrayList arrayList = (ArrayList) any;
             ExamRepository examRepository = this.repository;
@@ -73,6 +75,12 @@ public final class LoadingQuestionsState extends BaseRxViewModel {
             // marked ready.
             subscribeCompletable(EmptyCompletable.INSTANCE, "save_questions_in_repo");
         }
+    }
+
+    /** Requests the full exam's questions of the saved proof, within the questions limit. */
+    public final kotlin.Unit requestQuestions(Object proof) {
+        subscribeSingle(this.api.loadProofQuestions(((app.model.ProofDefinitionItem) proof).getId(), this.isPremium, this.questionsLimit), "get_full_exam_questions");
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class DelayedAction implements Runnable {
             case 0:
                 {
                     l6.b_2.k(exerciseTaskPresenter, "this$0");
-                    ViewPropertyAnimator animate = ((NestedScrollView) exerciseTaskPresenter.binding.scrollView).animate();
+                    ViewPropertyAnimator animate = ((NestedScrollView) exerciseTaskPresenter.binding.startOpacity).animate();
                     if (animate != null) {
                         ViewPropertyAnimator alpha = animate.alpha(1.0f);
                         if (alpha != null) {
@@ -59,7 +59,7 @@ public final class DelayedAction implements Runnable {
             default:
                 {
                     l6.b_2.k(exerciseTaskPresenter, "this$0");
-                    TextView chronometer = ((SimulationTestToolbarView) exerciseTaskPresenter.binding.toolbar).getChronometer();
+                    TextView chronometer = ((SimulationTestToolbarView) exerciseTaskPresenter.binding.endOpacity).getChronometer();
                     // With no chronometer or no text, no finish event is sent at all.
                     if (chronometer != null) {
                         CharSequence text = chronometer.getText();
@@ -70,7 +70,7 @@ public final class DelayedAction implements Runnable {
                             l6.b_2.k(duration, "duration");
                             // The duration is the chronometer's displayed text, not elapsedTime,
                             // so it carries whatever format the chronometer shows.
-                            FinishExamEvent finishExamEvent = new FinishExamEvent(exerciserTaskViewModel.answeredQuestions.size(), exerciserTaskViewModel.questions.size(), duration);
+                            FinishExamEvent finishExamEvent = new FinishExamEvent(exerciserTaskViewModel.recordedAnswers.size(), exerciserTaskViewModel.questions.size(), duration);
                             exerciserTaskViewModel.stateHolder.setValue(finishExamEvent);
                         }
                     }

@@ -5,18 +5,20 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.MutableLiveData;
 
-import answers.Answer;
+import app.answer.Answer;
 import app.model.AnswerModel;
 import app.ui3.AnswerAdapter;
 import app.ui3.AnswerListener;
 import app.widget.BaseRxViewModel;
-import databinding.ExamStatisticsBinding;
+import app.animation.ExamStatisticsBinding;
 
 import com.apps.king.testsimulator.screens.exam.test.custom_views.SimulationTestToolbarView;
 import com.apps.king.testsimulator.screens.exercises.test.ExerciseTaskFragment;
 import com.apps.king.testsimulator.screens.exercises.test.ExerciserTaskViewModel;
 
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Links the view binding to the exercise view model and receives answer selections from the answer
@@ -27,7 +29,7 @@ public final class ExerciseTaskPresenter extends BaseRxViewModel implements Answ
     public final ExamStatisticsBinding binding;
     public final ExerciseTaskFragment fragment;
     public final ExerciserTaskViewModel viewModel;
-    public AnswerAdapter answerListener;
+    public AnswerAdapter adapter;
 
     public ExerciseTaskPresenter(ExamStatisticsBinding examStatisticsBinding, ExerciseTaskFragment fragment, ExerciserTaskViewModel viewModel) {
         super(2);
@@ -36,11 +38,11 @@ public final class ExerciseTaskPresenter extends BaseRxViewModel implements Answ
         this.binding = examStatisticsBinding;
         this.fragment = fragment;
         this.viewModel = viewModel;
-        ConstraintLayout constraintLayout = examStatisticsBinding.getRoot();
+        ConstraintLayout constraintLayout = examStatisticsBinding.getRootView();
         l6.b_2.i(constraintLayout, "getRoot(...)");
         // The binding root becomes the presenter's view; the base class owns that field.
-        view = constraintLayout;
-        View questionCommentButton = ((SimulationTestToolbarView) examStatisticsBinding.toolbar).getQuestionCommentButton();
+        host = constraintLayout;
+        View questionCommentButton = ((SimulationTestToolbarView) examStatisticsBinding.endOpacity).getQuestionCommentButton();
         if (questionCommentButton != null) {
             // The comment button is shown here because exercises allow question comments.
             questionCommentButton.setVisibility(View.VISIBLE);
@@ -54,14 +56,14 @@ public final class ExerciseTaskPresenter extends BaseRxViewModel implements Answ
         // Keeps a snapshot of the selected answer so later checks do not depend on the adapter's
         // object.
         model.selectedAnswer = new AnswerModel(answer.getId(), answer.getDescription(), answer.isCorrect(), answer.isSelected());
-        int index = model.currentIndex;
+        int index = model.questionIndex;
         ArrayList questions = model.questions;
         // lastIndex is the list's last valid index, e.g. 9 for 10 questions.
-        int lastIndex = s6.a_2.t(questions);
-        MutableLiveData lastAnswerCorrect = model.lastAnswerCorrect;
+        int lastIndex = CollectionsKt.getLastIndex(questions);
+        MutableLiveData lastAnswerCorrect = model.isFeedbackVisible;
         Boolean correct = null;
         AnswerModel selected;
-        // Before the last question the result goes to answerCorrect, on the last one to lastAnswerCorrect
+        // Before the last question the result enables the next button, on the last one the finish button
         if (index < lastIndex) {
             // In fast-forward mode a correct answer moves on at once, a wrong one waits, and no
             // result is published.
@@ -74,8 +76,8 @@ public final class ExerciseTaskPresenter extends BaseRxViewModel implements Answ
             }
             // Always true here, since index is below lastIndex and so below size; the correctness
             // goes to answerCorrect.
-            if (model.currentIndex != questions.size()) {
-                MutableLiveData answerCorrect = model.answerCorrect;
+            if (model.questionIndex != questions.size()) {
+                MutableLiveData answerCorrect = model.isAnswerSelected;
                 AnswerModel current = model.selectedAnswer;
                 answerCorrect.setValue(current != null ? Boolean.valueOf(current.isCorrect()) : correct);
                 return;

@@ -2,6 +2,7 @@ package app.exercise.task;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,8 +12,8 @@ import app.main.ads.NavigationFragment;
 
 import com.apps.king.testsimulator.screens.exercises.test.ExerciseTaskFragment;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -27,14 +28,14 @@ public abstract class HiltExerciseTaskFragment extends NavigationFragment implem
 
     public boolean injected = false;
 
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
 
     public boolean disableGetContext;
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
-        ViewComponentManager.FragmentContextWrapper componentManager2 = componentManager;
+        super.onAttach(activity);
+        ContextWrapper componentManager2 = componentManager;
         // A retained fragment re-attached to a new activity would keep stale bindings, so this
         // check fails instead.
         l6.b_2.m(
@@ -46,7 +47,7 @@ public abstract class HiltExerciseTaskFragment extends NavigationFragment implem
         // The injected flag keeps both onAttach overloads from injecting twice.
         if (!injected) {
             injected = true;
-            ExerciseTaskInjector injector = (ExerciseTaskInjector) generatedComponent();
+            ExerciseTaskComponent injector = (ExerciseTaskComponent) generatedComponent();
             // The cast requires every subclass to be ExerciseTaskFragment.
             ExerciseTaskFragment fragment = (ExerciseTaskFragment) this;
             injector.getClass();
@@ -59,7 +60,7 @@ public abstract class HiltExerciseTaskFragment extends NavigationFragment implem
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ExerciseTaskInjector injector = (ExerciseTaskInjector) generatedComponent();
+            ExerciseTaskComponent injector = (ExerciseTaskComponent) generatedComponent();
             ExerciseTaskFragment fragment = (ExerciseTaskFragment) this;
             injector.getClass();
         }
@@ -71,13 +72,13 @@ public abstract class HiltExerciseTaskFragment extends NavigationFragment implem
         // Inflated views get the wrapped context so their Hilt lookups reach this fragment's
         // component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContext = l6.b_2.I(super.getContext());
         }
     }
@@ -110,7 +111,7 @@ public abstract class HiltExerciseTaskFragment extends NavigationFragment implem
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models can be created for this fragment.
-        return n6.d_2.a(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

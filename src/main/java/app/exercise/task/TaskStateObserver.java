@@ -7,12 +7,13 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import animation.ContentAnimatorListener;
 import app.main.ads.BaseMainActivity;
 import app.model.Question;
-import comment.CommentDialog;
-import databinding.ExamStatisticsBinding;
+import questioncomment.CommentDialog;
+import app.animation.ExamStatisticsBinding;
 import app.feedback.FeedbackDialogFragment;
 import app.ui.finishexam.FinishExamDialogFragment;
 import runnables.IndexedRunnable;
@@ -47,13 +48,13 @@ public final class TaskStateObserver extends Lambda implements Function1 {
 
     private void showQuestion(Question question) {
         if (question != null) {
-            ((TextView) this.presenter.binding.textView).postDelayed(new IndexedRunnable(this.presenter, 13, question), 300L);
+            ((TextView) this.presenter.binding.skewAngle).postDelayed(new IndexedRunnable(this.presenter, 13, question), 300L);
         }
     }
 
     private void showTaskNumber(String str) {
         if (str != null) {
-            ((SimulationTestToolbarView) this.presenter.binding.toolbar).getTaskNumber().setText(str);
+            ((SimulationTestToolbarView) this.presenter.binding.endOpacity).getTaskNumber().setText(str);
         }
     }
 
@@ -66,27 +67,27 @@ public final class TaskStateObserver extends Lambda implements Function1 {
         if (this.kind == 1) {
             if (bl != null) {
                 boolean booleanValue = bl;
-                ((OutlinePrimaryButton) this.presenter.binding.outlinePrimaryButton).setEnabled(booleanValue);
+                ((OutlinePrimaryButton) this.presenter.binding.skewMatrix2).setEnabled(booleanValue);
             }
         } else if (this.kind == 2) {
             if (bl != null) {
                 boolean booleanValue = bl;
-                ((PrimaryButton) this.presenter.binding.primaryButton).setEnabled(booleanValue);
+                ((PrimaryButton) this.presenter.binding.opacity).setEnabled(booleanValue);
             }
         } else if (this.kind == 4) {
             if (bl != null) {
                 boolean booleanValue = bl;
                 ExamStatisticsBinding binding = this.presenter.binding;
                 if (booleanValue) {
-                    ((SecondaryButton) binding.secondaryButton).setVisibility(0);
+                    ((SecondaryButton) binding.rotation).setVisibility(0);
                 } else {
-                    ((SecondaryButton) binding.secondaryButton).setVisibility(8);
+                    ((SecondaryButton) binding.rotation).setVisibility(8);
                 }
             }
         } else if (this.kind == 5) {
             if (bl != null) {
                 boolean booleanValue = bl;
-                ((SecondaryButton) this.presenter.binding.secondaryButton).setEnabled(booleanValue);
+                ((SecondaryButton) this.presenter.binding.rotation).setEnabled(booleanValue);
             }
         } else if (this.kind == 7) {
             if (bl != null) {
@@ -94,8 +95,8 @@ public final class TaskStateObserver extends Lambda implements Function1 {
                 ExamStatisticsBinding binding = this.presenter.binding;
                 // When false, the feedback button is replaced by a banner ad
                 if (!booleanValue) {
-                    ((FeedbackButton) binding.feedbackButton).setVisibility(8);
-                    AdView adView = (AdView) binding.adView;
+                    ((FeedbackButton) binding.scale).setVisibility(8);
+                    AdView adView = (AdView) binding.rotationMatrix;
                     adView.setVisibility(0);
                     String adUnitId = adView.getAdUnitId();
                     l6.b_2.i(adUnitId, "getAdUnitId(...)");
@@ -106,9 +107,9 @@ public final class TaskStateObserver extends Lambda implements Function1 {
                     }
                     // The ad request belongs to the activity, so this cast fails unless the host
                     // is a BaseMainActivity.
-                    adView.a(((BaseMainActivity) this.presenter.fragment.requireActivity()).adRequest);
+                    adView.loadAd(((BaseMainActivity) this.presenter.fragment.requireActivity()).adRequest);
                 } else {
-                    ((AdView) binding.adView).setVisibility(8);
+                    ((AdView) binding.rotationMatrix).setVisibility(8);
                 }
             }
         } else {
@@ -116,9 +117,9 @@ public final class TaskStateObserver extends Lambda implements Function1 {
                 boolean booleanValue = bl;
                 ExamStatisticsBinding binding = this.presenter.binding;
                 if (booleanValue) {
-                    ((PrimaryButton) binding.primaryButton).setVisibility(0);
+                    ((PrimaryButton) binding.opacity).setVisibility(0);
                 } else {
-                    ((PrimaryButton) binding.primaryButton).setVisibility(8);
+                    ((PrimaryButton) binding.opacity).setVisibility(8);
                 }
             }
         }
@@ -140,7 +141,7 @@ public final class TaskStateObserver extends Lambda implements Function1 {
                     boolean hideContent = state instanceof HideContentEvent;
                     ExamStatisticsBinding binding = exerciseTaskPresenter.binding;
                     if (hideContent) {
-                        ViewPropertyAnimator viewPropertyAnimator = ((NestedScrollView) binding.scrollView).animate();
+                        ViewPropertyAnimator viewPropertyAnimator = ((NestedScrollView) binding.startOpacity).animate();
                         if (viewPropertyAnimator != null) {
                             ViewPropertyAnimator alpha = viewPropertyAnimator.alpha(0.0f);
                             if (alpha != null) {
@@ -156,7 +157,7 @@ public final class TaskStateObserver extends Lambda implements Function1 {
                             }
                         }
                     } else if (state instanceof ShowContentEvent) {
-                        ((TextView) binding.textView).postDelayed(new DelayedAction(exerciseTaskPresenter, 0), 500L);
+                        ((TextView) binding.skewAngle).postDelayed(new DelayedAction(exerciseTaskPresenter, 0), 500L);
                     } else if (state instanceof ShowCommentEvent) {
                         Set listeners = exerciseTaskPresenter.getListeners();
                         l6.b_2.i(listeners, "getListeners(...)");
@@ -179,15 +180,15 @@ public final class TaskStateObserver extends Lambda implements Function1 {
                             }
                             Fragment dialog = fragment.optionsAdapter;
                             if (dialog != null) {
-                                dialog.W(bundle);
+                                dialog.setArguments(bundle);
                             }
                             Fragment shownDialog = fragment.optionsAdapter;
                             // Showing only when it is not already added stops a second tap from
                             // adding a duplicate dialog.
-                            if (shownDialog != null && !shownDialog.y()) {
+                            if (shownDialog != null && !shownDialog.isAdded()) {
                                 DialogFragment dialogFragment = fragment.optionsAdapter;
                                 if (dialogFragment != null) {
-                                    dialogFragment.f0(fragment.n(), "");
+                                    dialogFragment.show(fragment.getParentFragmentManager(), "");
                                 }
                             }
                         }
@@ -205,29 +206,29 @@ public final class TaskStateObserver extends Lambda implements Function1 {
                             }
                             Fragment dialog = fragment.commentAdapter;
                             if (dialog != null) {
-                                dialog.W(bundle);
+                                dialog.setArguments(bundle);
                             }
                             Fragment shownDialog = fragment.commentAdapter;
-                            if (shownDialog != null && !shownDialog.y()) {
+                            if (shownDialog != null && !shownDialog.isAdded()) {
                                 DialogFragment dialogFragment = fragment.commentAdapter;
                                 if (dialogFragment != null) {
-                                    dialogFragment.f0(fragment.n(), "question_feedback");
+                                    dialogFragment.show(fragment.getParentFragmentManager(), "question_feedback");
                                 }
                             }
                         }
                     } else if (state instanceof ProgressEvent) {
                         ProgressEvent progressEvent = (ProgressEvent) state;
-                        ((SimulationTestToolbarView) binding.toolbar).getProgress().setProgress(progressEvent.progress, true);
+                        ((SimulationTestToolbarView) binding.endOpacity).getProgress().setProgress(progressEvent.progress, true);
                     } else if (state instanceof MaxProgressEvent) {
                         MaxProgressEvent maxProgressEvent = (MaxProgressEvent) state;
-                        ((SimulationTestToolbarView) binding.toolbar).getProgress().setMax(maxProgressEvent.max);
+                        ((SimulationTestToolbarView) binding.endOpacity).getProgress().setMax(maxProgressEvent.max);
                     } else if (state instanceof NavigateBackEvent) {
                         Set listeners = exerciseTaskPresenter.getListeners();
                         l6.b_2.i(listeners, "getListeners(...)");
                         for (ExerciseTaskListener taskListener : (Set<ExerciseTaskListener>) listeners) {
                             ExerciseTaskFragment fragment = (ExerciseTaskFragment) taskListener;
                             fragment.getClass();
-                            q7.b_2.k(fragment).k();
+                            NavHostFragment.findNavController(fragment).navigateUp();
                         }
                     } else if (state instanceof FinishExamEvent) {
                         Set listeners = exerciseTaskPresenter.getListeners();
@@ -240,23 +241,23 @@ public final class TaskStateObserver extends Lambda implements Function1 {
                             l6.b_2.k(duration, "duration");
                             // Unlike the other dialogs, arguments are set only on first creation,
                             // so later finish events reuse the earlier counts and time.
-                            if (fragment.answersAdapter == null) {
+                            if (fragment.finishExamDialog == null) {
                                 // The displayed duration text is turned into whole minutes for the
                                 // dialog.
-                                int minutes = q7.b_2.l(duration);
+                                int minutes = durations.NavigationHelper.durationToMinutes(duration);
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("answered_questions", event.answeredQuestions);
                                 bundle.putInt("exam_num_questions", event.examQuestionCount);
                                 bundle.putInt("spend_time_minutes", minutes);
                                 FinishExamDialogFragment finishExamDialogFragment = new FinishExamDialogFragment(fragment);
-                                finishExamDialogFragment.W(bundle);
-                                fragment.answersAdapter = finishExamDialogFragment;
+                                finishExamDialogFragment.setArguments(bundle);
+                                fragment.finishExamDialog = finishExamDialogFragment;
                             }
-                            Fragment dialog = fragment.answersAdapter;
-                            if (dialog != null && !dialog.y()) {
-                                DialogFragment dialogFragment = fragment.answersAdapter;
+                            Fragment dialog = fragment.finishExamDialog;
+                            if (dialog != null && !dialog.isAdded()) {
+                                DialogFragment dialogFragment = fragment.finishExamDialog;
                                 if (dialogFragment != null) {
-                                    dialogFragment.f0(fragment.j(), "finish_exercise_dialog");
+                                    dialogFragment.show(fragment.getParentFragmentManager(), "finish_exercise_dialog");
                                 }
                             }
                         }

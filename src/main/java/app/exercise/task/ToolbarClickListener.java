@@ -45,7 +45,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     viewModel.selectedAnswer = null;
                     Question question = (Question) viewModel.currentQuestion.getValue();
                     if (question != null) {
-                        // The index comes from the question list rather than currentIndex, so a
+                        // The index comes from the question list rather than questionIndex, so a
                         // question not in the list gives -1 and steps back to index -2.
                         index = viewModel.questions.indexOf(question);
                     }
@@ -58,9 +58,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                             HideContentEvent hideContentEvent = HideContentEvent.INSTANCE;
                             EventLiveData stateHolder = viewModel.stateHolder;
                             stateHolder.setValue(hideContentEvent);
-                            viewModel.currentIndex = intValue - 1;
+                            viewModel.questionIndex = intValue - 1;
                             viewModel.loadQuestion();
-                            viewModel.updateState();
+                            viewModel.showQuestionProgress();
                             viewModel.updateNavigation(true);
                             stateHolder.setValue(ShowContentEvent.INSTANCE);
                         }

@@ -4,11 +4,15 @@ import com.apps.king.testsimulator.screens.exercises.test.ExerciserTaskViewModel
 
 import java.util.ArrayList;
 
-import app.dashboard.ui.LiveDataObserverAdapter;
+import app.settings.ObserverAdapter;
 import app.model.Question;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import mainthread.AndroidSchedulers;
 import repository.ExamRepository;
 import repository.QuestionSource;
 import task.TaskSettings;
@@ -52,17 +56,17 @@ public final class ViewModelCallback extends Lambda implements Function1 {
             ExamRepository repository = viewModel.repository;
             repository.getClass();
             QuestionSource questionSource = new QuestionSource(repository, 2);
-            r6.j_2 questionsList = new D6.b_2(0, questionSource).d(G6.e_2.a).a(t6.b_2.a());
+            Single questionsList = Single.fromCallable(questionSource).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             // The questions are requested only after the settings arrive, because fast-forward
             // must be known before answers come in.
             ViewModelCallback onSuccess = new ViewModelCallback(viewModel, 0);
-            LiveDataObserverAdapter successObserver = new LiveDataObserverAdapter(23, onSuccess);
+            ObserverAdapter successObserver = new ObserverAdapter(23, onSuccess);
             ErrorHandler handlerZero = ErrorHandler.HANDLER_ZERO;
-            LiveDataObserverAdapter errorObserver = new LiveDataObserverAdapter(24, handlerZero);
-            z6.b_2 observer = new z6.b_2(successObserver, errorObserver);
-            questionsList.b(observer);
+            ObserverAdapter errorObserver = new ObserverAdapter(24, handlerZero);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(successObserver, errorObserver);
+            questionsList.subscribe(observer);
             // Registered so the subscription ends with the view model.
-            viewModel.disposables.a(observer);
+            viewModel.disposables.add(observer);
         }
     }
 
@@ -88,14 +92,14 @@ public final class ViewModelCallback extends Lambda implements Function1 {
     private void onLoading(Boolean bool) {
         if (bool != null) {
             viewModel.isLoading.setValue(bool);
-            r6.j_2 settings = viewModel.userPrefs.get().d(G6.e_2.a).a(t6.b_2.a());
+            Single settings = viewModel.userPrefs.getSettings().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ViewModelCallback onSuccess = new ViewModelCallback(viewModel, 1);
-            LiveDataObserverAdapter successObserver = new LiveDataObserverAdapter(21, onSuccess);
+            ObserverAdapter successObserver = new ObserverAdapter(21, onSuccess);
             ErrorHandler handlerOne = ErrorHandler.HANDLER_ONE;
-            LiveDataObserverAdapter errorObserver = new LiveDataObserverAdapter(22, handlerOne);
-            z6.b_2 observer = new z6.b_2(successObserver, errorObserver);
-            settings.b(observer);
-            viewModel.disposables.a(observer);
+            ObserverAdapter errorObserver = new ObserverAdapter(22, handlerOne);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(successObserver, errorObserver);
+            settings.subscribe(observer);
+            viewModel.disposables.add(observer);
         }
     }
 }

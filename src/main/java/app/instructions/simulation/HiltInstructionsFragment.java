@@ -61,13 +61,13 @@ public abstract class HiltInstructionsFragment extends NavigationFragment implem
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see a context tied to this fragment rather than the
         // bare activity context.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
     }
 
     public final void initComponentManager() {
         if (componentManager == null) {
             Context parentContext = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             // Records whether the parent context was already a Hilt wrapper, so getContext can
             // still return the wrapper after super.getContext() becomes null.
             contextAvailable = KotlinChecks.isHiltWrapper(super.getContext());

@@ -5,12 +5,12 @@ import android.view.View;
 import checks.KotlinChecks;
 import com.apps.king.testsimulator.screens.exam.instructions.SimulationTestInstructionsFragment;
 import com.apps.king.testsimulator.screens.exam.instructions.SimulationTestInstructionsViewModel;
-import livedata.SingleLiveEvent;
+import events.EventLiveData;
 
 import java.util.Set;
 
 /**
- * Click handler shared by two buttons: kind 0 is the start button, any other kind sends the event
+ * Click handler shared by two buttons: kind 0 is the toolbar's back button, any other kind sends the event
  * for the current instruction type.
  */
 public final class InstructionsClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class InstructionsClickListener implements View.OnClickListener {
 
         switch (kind) {
             case 0:
-                // Notify every listener that the start button was clicked
+                // Every listener goes back from the instructions screen
                 KotlinChecks.checkNotNullParameter(holder, "this$0");
                 Set listeners = holder.getListeners();
                 KotlinChecks.checkNotNullExpressionValue(listeners, "getListeners(...)");
@@ -37,7 +37,7 @@ public final class InstructionsClickListener implements View.OnClickListener {
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
                     InstructionsListener listener = (InstructionsListener) element;
-                    ((SimulationTestInstructionsFragment) listener).onStartClicked();
+                    ((SimulationTestInstructionsFragment) listener).navigateUp();
                 }
                 break;
 
@@ -52,7 +52,7 @@ public final class InstructionsClickListener implements View.OnClickListener {
 
                 if (value != null) {
                     boolean isFullExam = KotlinChecks.areEqual(value, "full_exam");
-                    SingleLiveEvent events = viewModel.events;
+                    EventLiveData events = viewModel.stateHolder;
 
                     // Logic branching
                     if (isFullExam != false) {

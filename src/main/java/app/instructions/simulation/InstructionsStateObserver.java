@@ -13,7 +13,7 @@ import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryBut
 import com.apps.king.testsimulator.screens.exam.conference.custom_views.SimulationTestInstructionsItemView;
 import com.apps.king.testsimulator.screens.exam.instructions.SimulationTestInstructionsFragment;
 import com.apps.king.testsimulator.screens.main.MainActivity;
-import dialogs.ExercisesDelegate;
+import app.exam.instructions.ExercisesDelegate;
 import functions.OneArgFunction;
 import lambdas.BaseLambda;
 import task.TaskSettings;

@@ -49,7 +49,7 @@ public final class InstructionsViewHolder extends BaseRxViewModel {
                 break;
         }
         KotlinChecks.checkNotNullExpressionValue(root, "getRoot(...)");
-        rootView = root;
+        host = root;
     }
 
     // Colors the last keepRightWordsCount space-separated words of the text

@@ -1,11 +1,12 @@
 package app.main.ads;
 
-import adsdk.ShowCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import checks.KotlinChecks;
 
-import exercises.ExerciseSession;
-import exercises.ExercisesHolder;
+import app.exam.instructions.FragmentRef;
+import app.exam.instructions.InstructionsController;
 
 import mediation.InterstitialListener;
 
@@ -16,14 +17,13 @@ import com.apps.king.testsimulator.screens.exam.instructions.SimulationTestInstr
 import com.apps.king.testsimulator.screens.main.MainActivity;
 import com.apps.king.testsimulator.screens.main.MainViewModel;
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.nx;
 import com.google.android.gms.internal.ads.tv;
 
 /**
  * One show callback serving four roles chosen by kind; each event dispatches on kind, so target
  * and owner must match the types that kind expects.
  */
-public final class AdCallbackAdapter extends ShowCallback {
+public final class AdCallbackAdapter extends FullScreenContentCallback {
 	// 0: exercises interstitial, 1: AdCallback, 2: rewarded ad, 3: mediation listener
 	public final int kind;
 	public final Object target;
@@ -39,7 +39,7 @@ public final class AdCallbackAdapter extends ShowCallback {
 	}
 
 	/**
-	 * Kind 0 expects an ExercisesHolder target, kind 1 an AdCallback and kind 2 an ActivityHolder;
+	 * Kind 0 expects a FragmentRef target, kind 1 an AdCallback and kind 2 an ActivityHolder;
 	 * any other kind must come with an InterstitialListener owner.
 	 */
 	public AdCallbackAdapter(Object target, MainActivity owner, int kind) {
@@ -56,10 +56,10 @@ public final class AdCallbackAdapter extends ShowCallback {
 		// helper is told the ad closed, or the main view model returns to idle.
 		switch (kind) {
 			case 0:
-				ExerciseSession session = ((ExercisesHolder) target).delegate.session;
+				InstructionsController session = ((FragmentRef) target).fragment.presenter;
 				// The session may be absent, so proceeding is skipped rather than failing.
 				if (session != null) {
-					session.proceed();
+					session.enableControls();
 				}
 				return;
 			case 1:
@@ -79,7 +79,7 @@ public final class AdCallbackAdapter extends ShowCallback {
 	}
 
 	@Override
-	public final void onAdDismissed() {
+	public final void onAdDismissedFullScreenContent() {
 		int kind = this.kind;
 		Object owner = this.owner;
 		// Clearing the matching ad field on dismissal keeps a shown ad from being shown again.
@@ -100,7 +100,7 @@ public final class AdCallbackAdapter extends ShowCallback {
 	}
 
 	@Override
-	public final void onAdFailedToShow(nx error) {
+	public final void onAdFailedToShowFullScreenContent(AdError error) {
 		int kind = this.kind;
 		Object target = this.target;
 		Object owner = this.owner;
@@ -109,7 +109,7 @@ public final class AdCallbackAdapter extends ShowCallback {
 				((BaseMainActivity) owner).interstitialAd = null;
 				// The fragment's view holder must already be set; if it is not, this throws
 				// instead of returning quietly.
-				if (((SimulationTestInstructionsFragment) ((ExercisesHolder) target).delegate.host).mvcImpl == null) {
+				if (((SimulationTestInstructionsFragment) ((FragmentRef) target).fragment.host).mvcImpl == null) {
 					KotlinChecks.throwUninitialized("mViewMvc");
 					throw null;
 				}
@@ -140,9 +140,9 @@ public final class AdCallbackAdapter extends ShowCallback {
 		Object target = this.target;
 		switch (kind) {
 			case 0:
-				ExerciseSession session = ((ExercisesHolder) target).delegate.session;
+				InstructionsController session = ((FragmentRef) target).fragment.presenter;
 				if (session != null) {
-					session.proceed();
+					session.enableControls();
 				}
 				return;
 			case 1:
@@ -162,7 +162,7 @@ public final class AdCallbackAdapter extends ShowCallback {
 	}
 
 	@Override
-	public final void onAdShowed() {
+	public final void onAdShowedFullScreenContent() {
 		// Only the rewarded and mediation roles react to the ad being shown.
 		switch (this.kind) {
 			case 0:

@@ -1,15 +1,15 @@
 package app.main.ads;
 
-import adsdk.ShowCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.apps.king.testsimulator.screens.main.MainActivity;
-import com.google.android.gms.internal.ads.nx;
 
 /**
  * Show callback for the secondary ad; it only clears that slot once the ad has finished or could
  * not be shown.
  */
-public final class AdDismissCallback extends ShowCallback {
+public final class AdDismissCallback extends FullScreenContentCallback {
     public final BaseMainActivity activity;
 
 
@@ -18,28 +18,28 @@ public final class AdDismissCallback extends ShowCallback {
     }
 
 
-    @Override // ShowCallback
+    @Override
     public final void onAdClicked() {
 
     }
 
-    @Override // ShowCallback
-    public final void onAdDismissed() {
+    @Override
+    public final void onAdDismissedFullScreenContent() {
         activity.secondaryAd = null;
     }
 
-    @Override // ShowCallback
-    public final void onAdFailedToShow(nx error) {
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         activity.secondaryAd = null;
     }
 
-    @Override // ShowCallback
+    @Override
     public final void onAdImpression() {
 
     }
 
-    @Override // ShowCallback
-    public final void onAdShowed() {
+    @Override
+    public final void onAdShowedFullScreenContent() {
 
     }
 

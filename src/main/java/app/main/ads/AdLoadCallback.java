@@ -1,17 +1,15 @@
 package app.main.ads;
 
-import adload.LoadCallback;
-
-import adsdk.LoadError;
-
-import fullscreen.FullScreenAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import com.apps.king.testsimulator.screens.main.MainActivity;
 
 /**
  * Kind 0 fills the secondary ad slot; every other kind fills the primary slot.
  */
-public final class AdLoadCallback extends LoadCallback {
+public final class AdLoadCallback extends RewardedAdLoadCallback {
     public final int kind;
     public final AdCallback callback;
     public final BaseMainActivity activity;
@@ -24,8 +22,8 @@ public final class AdLoadCallback extends LoadCallback {
     }
 
 
-    @Override // LoadCallback
-    public final void onFailedToLoad(LoadError variable) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError variable) {
         final AdCallback rewardedHelper = callback;
         final int i = kind;
         final BaseMainActivity mainActivity = activity;
@@ -44,13 +42,13 @@ public final class AdLoadCallback extends LoadCallback {
     }
 
 
-    @Override // LoadCallback
-    public final void onLoaded(Object obj) {
+    @Override
+    public final void onAdLoaded(RewardedAd obj) {
 
         final AdCallback rewardedHelper = callback;
         final int i = kind;
         final BaseMainActivity mainActivity = activity;
-        final FullScreenAd ad = (FullScreenAd) obj;
+        final RewardedAd ad = obj;
 
 
         // The helper is told the ad is prepared before the ad is stored in its slot.

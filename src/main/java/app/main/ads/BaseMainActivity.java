@@ -2,19 +2,19 @@ package app.main.ads;
 
 import android.os.Bundle;
 
-import adsdk.RequestInfo;
 
 import compat.CompatActivity;
 
 import app.dashboard.ui.ShowScreenAction;
 
-import fullscreen.FullScreenAd;
 
 import app.ui2.GetPremiumFragment;
 
 import com.apps.king.testsimulator.screens.main.MainActivity;
-import com.google.android.gms.internal.ads.Q6_2;
-import com.google.android.gms.internal.ads.oe;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.internal.measurement.X1_2;
 
 /**
@@ -23,11 +23,11 @@ import com.google.android.gms.internal.measurement.X1_2;
  */
 public abstract class BaseMainActivity extends CompatActivity {
     public X1_2 analyticsClient;
-    public RequestInfo adRequest;
-    public oe interstitialAd;
-    public FullScreenAd primaryAd;
-    public FullScreenAd secondaryAd;
-    public Q6_2 rewardedAd;
+    public AdRequest adRequest;
+    public InterstitialAd interstitialAd;
+    public RewardedAd primaryAd;
+    public RewardedAd secondaryAd;
+    public AppOpenAd rewardedAd;
     public static final int DEFAULT_VALUE;
     public GetPremiumFragment premiumDialog;
 
@@ -71,9 +71,9 @@ public abstract class BaseMainActivity extends CompatActivity {
 
         final GetPremiumFragment dialog = this.premiumDialog;
         // only shows the dialog while it is not yet resumed
-        if ((dialog == null || dialog.x < 7) && dialog != null) {
+        if ((dialog == null || !dialog.isResumed()) && dialog != null) {
 
-            dialog.f0(S.w(), "get_premium_dialog_fragment");
+            dialog.show(getSupportFragmentManager(), "get_premium_dialog_fragment");
         }
     }
     

@@ -1,55 +1,52 @@
 package app.main.ads;
 
-import adload.LoadCallback;
-
-import adsdk.LoadError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import checks.KotlinChecks;
 
-import exercises.ExerciseSession;
-import exercises.ExercisesDelegate;
-import exercises.ExercisesHolder;
+import app.exam.instructions.ExercisesDelegate;
+import app.exam.instructions.FragmentRef;
+import app.exam.instructions.InstructionsController;
 
 import app.instructions.simulation.InstructionsViewHolder;
-
-import listeners.ShowListener;
 
 import com.apps.king.testsimulator.screens.exam.instructions.SimulationTestInstructionsFragment;
 import com.apps.king.testsimulator.screens.exam.instructions.SimulationTestInstructionsViewModel;
 import com.apps.king.testsimulator.screens.main.MainActivity;
-import com.google.android.gms.internal.ads.oe;
 
 /**
  * Loads the exercises interstitial, then shows it straight away from the instructions screen.
  */
-public final class InterstitialLoadCallback extends LoadCallback {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final BaseMainActivity activity;
-    public final ExercisesHolder exercisesHolder;
+    public final FragmentRef exercisesHolder;
 
 
-    public InterstitialLoadCallback(MainActivity mainActivity, ExercisesHolder exercisesHolder) {
+    public InterstitialLoadCallback(MainActivity mainActivity, FragmentRef exercisesHolder) {
         this.activity = mainActivity;
         this.exercisesHolder = exercisesHolder;
     }
 
 
-    @Override // LoadCallback
-    public final void onFailedToLoad(LoadError error) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
         BaseMainActivity mainActivity = this.activity;
         mainActivity.interstitialAd = null;
 
-        ExerciseSession simulationTestDelegate = this.exercisesHolder.delegate.session;
+        InstructionsController simulationTestDelegate = this.exercisesHolder.fragment.presenter;
 
         if (simulationTestDelegate != null) {
-            simulationTestDelegate.proceed();
+            simulationTestDelegate.enableControls();
         }
 
     }
 
 
-    @Override // LoadCallback
-    public final void onLoaded(Object obj) {
-        oe interstitialAd = (oe) obj;
+    @Override
+    public final void onAdLoaded(InterstitialAd obj) {
+        InterstitialAd interstitialAd = obj;
         // A null ad throws here, before the activity stores anything.
         KotlinChecks.checkNotNullParameter(interstitialAd, "ad");
 
@@ -57,10 +54,10 @@ public final class InterstitialLoadCallback extends LoadCallback {
         BaseMainActivity mainActivity = this.activity;
         mainActivity.interstitialAd = interstitialAd;
 
-        ExercisesHolder exercisesHolder = this.exercisesHolder;
-        ExercisesDelegate exercisesDelegate = exercisesHolder.delegate;
+        FragmentRef exercisesHolder = this.exercisesHolder;
+        ExercisesDelegate exercisesDelegate = exercisesHolder.fragment;
 
-        exercisesDelegate.Z();
+        exercisesDelegate.dismiss();
 
         SimulationTestInstructionsFragment simulationTestInstructionsFragment = (SimulationTestInstructionsFragment) exercisesDelegate.host;
         InstructionsViewHolder instructionsViewHolder = simulationTestInstructionsFragment.mvcImpl;
@@ -76,12 +73,12 @@ public final class InterstitialLoadCallback extends LoadCallback {
         simulationTestViewModel.instructions.setValue(Boolean.TRUE);
         simulationTestViewModel.tracker.trigger();
 
-        MainActivity mainActivity2 = (MainActivity) exercisesDelegate.S();
+        MainActivity mainActivity2 = (MainActivity) exercisesDelegate.requireActivity();
 
-        oe interstitialAd2 = mainActivity2.interstitialAd;
+        InterstitialAd interstitialAd2 = mainActivity2.interstitialAd;
         // The field is read again because a callback may already have cleared it.
         if (interstitialAd2 != null) {
-            interstitialAd2.b(mainActivity2.getParent(), new ShowListener(4));
+            interstitialAd2.show(mainActivity2);
         }
 
     }

@@ -9,8 +9,7 @@ import androidx.navigation.NavDirections;
 
 import checks.KotlinChecks;
 
-import destinations.DialogDestination;
-import destinations.FragmentDestination;
+import androidx.navigation.fragment.DialogFragmentNavigator.Destination;
 
 import nav.NavigationHelper;
 
@@ -27,16 +26,16 @@ public abstract class NavigationFragment extends Fragment {
         KotlinChecks.checkNotNullParameter(fragment, "<this>");
         Object destViaReflection;
         NavController navController = NavigationHelper.findNavController(fragment);
-        NavDestination currentDestination = navController.f();
+        NavDestination currentDestination = navController.getCurrentDestination();
         String fragmentClassName = null;
-        if (currentDestination instanceof FragmentDestination) {
-            destViaReflection = (FragmentDestination) currentDestination;
+        if (currentDestination instanceof androidx.navigation.fragment.FragmentNavigator.Destination) {
+            destViaReflection = currentDestination;
         } else {
             destViaReflection = null;
         }
-        final FragmentDestination currentNavigationFragment = (FragmentDestination) destViaReflection;
+        final androidx.navigation.fragment.FragmentNavigator.Destination currentNavigationFragment = (androidx.navigation.fragment.FragmentNavigator.Destination) destViaReflection;
         if (currentNavigationFragment != null) {
-            fragmentClassName = currentNavigationFragment.className;
+            fragmentClassName = currentNavigationFragment.getClassName();
             if (fragmentClassName == null) {
                 // A fragment destination with no class name is a broken navigation graph, so this
                 // throws.
@@ -44,10 +43,10 @@ public abstract class NavigationFragment extends Fragment {
             }
         } else {
             // Dialog destinations also count, so dialogs can navigate onward.
-            NavDestination currentDestination2 = navController.f();
-            final DialogDestination preDestination;
-            if (currentDestination2 instanceof DialogDestination) {
-                preDestination = (DialogDestination) currentDestination2;
+            NavDestination currentDestination2 = navController.getCurrentDestination();
+            final Destination preDestination;
+            if (currentDestination2 instanceof Destination) {
+                preDestination = (Destination) currentDestination2;
             } else {
                 preDestination = null;
             }
@@ -57,21 +56,21 @@ public abstract class NavigationFragment extends Fragment {
         }
         // If neither kind of destination matches, or the class names differ, nothing happens.
         if (KotlinChecks.areEqual(fragmentClassName, fragment.getClass().getName())) {
-            navController.i(navDirections.b(), navDirections.a());
+            navController.navigate(navDirections.getActionId(), navDirections.getArguments());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void D(final Bundle bundle) {
+    public final void onCreate(final Bundle bundle) {
 
-        super.D(bundle);
+        super.onCreate(bundle);
 
     }
 
     public final void navigateUp() {
 
         NavController navHost = NavigationHelper.findNavController(this);
-        navHost.k();
+        navHost.navigateUp();
 
     }
 }

@@ -1,21 +1,19 @@
 package app.main.ads;
 
-import adload.LoadCallback;
-
-import adsdk.LoadError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.screens.ActivityHolder;
 import app.screens.IdleState;
 
 import com.apps.king.testsimulator.screens.main.MainActivity;
 import com.apps.king.testsimulator.screens.main.MainViewModel;
-import com.google.android.gms.internal.ads.Q6_2;
 
 /**
  * Loads the rewarded ad, returns the main view model to idle whether loading succeeds or fails,
  * and shows the ad once it has loaded.
  */
-public final class RewardedLoadCallback extends LoadCallback {
+public final class RewardedLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final BaseMainActivity activity;
     public final ActivityHolder activityHolder;
 
@@ -26,8 +24,8 @@ public final class RewardedLoadCallback extends LoadCallback {
     }
 
 
-    @Override // LoadCallback
-    public final void onFailedToLoad(LoadError loadAdError) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         BaseMainActivity mainActivity = this.activity;
         mainActivity.rewardedAd = null;
         ActivityHolder activityHolder = this.activityHolder;
@@ -38,11 +36,11 @@ public final class RewardedLoadCallback extends LoadCallback {
         model.stateHolder.setValue(idleState);
     }
 
-    @Override // LoadCallback
-    public final void onLoaded(Object obj) {
+    @Override
+    public final void onAdLoaded(AppOpenAd obj) {
 
 
-        Q6_2 rewardedAd = (Q6_2) obj;
+        AppOpenAd rewardedAd = obj;
         BaseMainActivity mainActivity = this.activity;
         mainActivity.rewardedAd = rewardedAd;
 
@@ -58,9 +56,9 @@ public final class RewardedLoadCallback extends LoadCallback {
         // The ad is re-read from the field so the show call is skipped if the field has already
         // been cleared.
         if (mainActivity.rewardedAd != null) {
-            Q6_2 ad2 = mainActivity.rewardedAd;
+            AppOpenAd ad2 = mainActivity.rewardedAd;
             if (ad2 != null) {
-                ad2.b(mainActivity);
+                ad2.show(mainActivity);
             }
         }
     }

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import checks.KotlinChecks;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier that gives the hosting activity's default factory, so view models made through it

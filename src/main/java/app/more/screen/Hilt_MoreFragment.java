@@ -13,19 +13,21 @@ import checks.KotlinChecks;
 
 import com.apps.king.testsimulator.screens.more.MoreFragment;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for MoreFragment that builds and injects its component on first attach, and hands out a
  * wrapped context and inflater so views see the component.
  */
 public abstract class Hilt_MoreFragment extends NavigationFragment
-    implements GeneratedComponentHolder {
-  public dagger.hilt.android.internal.managers.j_2 componentManager;
+    implements GeneratedComponentManager {
+  public Context componentManager;
 
   public boolean disableGetContextFix;
 
-  public volatile dagger.hilt.android.internal.managers.g_2 fragmentComponent;
+  public volatile FragmentComponentManager fragmentComponent;
 
   public final Object componentLock = new Object();
 
@@ -38,9 +40,9 @@ public abstract class Hilt_MoreFragment extends NavigationFragment
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    dagger.hilt.android.internal.managers.j_2 _componentManager = componentManager;
+    Context _componentManager = componentManager;
     KotlinChecks.checkState(
-        _componentManager == null || dagger.hilt.android.internal.managers.g_2.b(_componentManager) == activity,
+        _componentManager == null || FragmentComponentManager.findActivity(_componentManager) == activity,
 
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
@@ -49,7 +51,7 @@ public abstract class Hilt_MoreFragment extends NavigationFragment
     // the same attach.
     if (!injected) {
       injected = true;
-      MoreFragmentInjector exerciseListener = (MoreFragmentInjector) generatedComponent();
+      MoreComponent exerciseListener = (MoreComponent) generatedComponent();
       MoreFragment fragment = (MoreFragment) this;
       // Only the cast and getClass null check run here; the injector holds no members for this
       // fragment.
@@ -63,7 +65,7 @@ public abstract class Hilt_MoreFragment extends NavigationFragment
     ensureComponentManager();
     if (!injected) {
       injected = true;
-      MoreFragmentInjector exerciseListener = (MoreFragmentInjector) generatedComponent();
+      MoreComponent exerciseListener = (MoreComponent) generatedComponent();
       MoreFragment fragment = (MoreFragment) this;
       exerciseListener.getClass();
     }
@@ -77,7 +79,7 @@ public abstract class Hilt_MoreFragment extends NavigationFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater standardLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return standardLayoutInflater.cloneInContext(
-        new dagger.hilt.android.internal.managers.j_2(standardLayoutInflater, this));
+        FragmentComponentManager.createContextWrapper(standardLayoutInflater, this));
   }
 
   /**
@@ -87,7 +89,7 @@ public abstract class Hilt_MoreFragment extends NavigationFragment
   public final void ensureComponentManager() {
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new dagger.hilt.android.internal.managers.j_2(context, this);
+      componentManager = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix  = KotlinChecks.isGetContextFixDisabled(super.getContext());
     }
   }
@@ -101,16 +103,16 @@ public abstract class Hilt_MoreFragment extends NavigationFragment
     if (fragmentComponent == null) {
       synchronized (componentLock) {
         if (fragmentComponent == null) {
-          fragmentComponent = new dagger.hilt.android.internal.managers.g_2(this);
+          fragmentComponent = new FragmentComponentManager(this);
         }
       }
     }
-    return fragmentComponent.c();
+    return fragmentComponent.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return factories.ViewModelFactoryHelper
+    return DefaultViewModelFactories
         .getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
     // Stays null while detached unless the get-context fix is disabled.

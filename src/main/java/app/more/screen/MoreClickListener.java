@@ -18,9 +18,9 @@ import com.apps.king.testsimulator.screens.more.MoreViewModel;
 import java.util.List;
 import java.util.Set;
 
-import share.SettingsBinding;
+import androidx.core.app.ShareCompat;
 
-import web.PolicyWebDialog;
+import app.webview2.PolicyWebDialog;
 
 /**
  * One listener class serves every option on the More screen; action picks the behavior and each
@@ -50,7 +50,7 @@ public final class MoreClickListener implements View.OnClickListener {
                 // Every listener is cast to MoreFragment; registering any other MoreListener
                 // throws ClassCastException here.
                 for (MoreListener moreListener : (Set<MoreListener>) tags) {
-                    ((MoreFragment) moreListener).onNavigationIconClicked();
+                    ((MoreFragment) moreListener).navigateUp();
                 }
                 return;
             }
@@ -99,12 +99,12 @@ public final class MoreClickListener implements View.OnClickListener {
                     MoreFragment fragment = (MoreFragment) moreListener;
                     // Chooser title must be set before startChooser, since it is read when the
                     // chooser is built.
-                    SettingsBinding shareBuilder = new SettingsBinding(fragment.requireContext(), 1);
+                    ShareCompat.IntentBuilder shareBuilder = new ShareCompat.IntentBuilder(fragment.requireContext());
                     String shareText = fragment.getString(2131886116,
                             "https://play.google.com/store/apps/details?id=YOUR_APP_ID");
-                    ((Intent) shareBuilder.intent).putExtra("android.intent.extra.TEXT", (CharSequence) shareText);
-                    ((Intent) shareBuilder.intent).setType("text/plain");
-                    shareBuilder.chooserTitle = fragment.getString(2131886115);
+                    shareBuilder.setText(shareText);
+                    shareBuilder.setType("text/plain");
+                    shareBuilder.setChooserTitle(fragment.getString(2131886115));
                     shareBuilder.startChooser();
                 }
                 return;
@@ -114,23 +114,23 @@ public final class MoreClickListener implements View.OnClickListener {
             case 5: {
                 KotlinChecks.checkNotNullParameter(controller, "this$0");
                 MoreViewModel moreViewModel = controller.viewModel;
-                SupportEvent supportEvent = new SupportEvent(moreViewModel.premium);
-                moreViewModel.events.setValue(supportEvent);
+                SupportEvent supportEvent = new SupportEvent(moreViewModel.isEnabled);
+                moreViewModel.stateHolder.setValue(supportEvent);
                 return;
             }
             case 6: {
                 KotlinChecks.checkNotNullParameter(controller, "this$0");
                 MoreViewModel moreViewModel = controller.viewModel;
-                ContactEvent contactEvent = new ContactEvent(moreViewModel.premium);
-                moreViewModel.events.setValue(contactEvent);
+                ContactEvent contactEvent = new ContactEvent(moreViewModel.isEnabled);
+                moreViewModel.stateHolder.setValue(contactEvent);
                 return;
             }
             case 7: {
                 KotlinChecks.checkNotNullParameter(controller, "this$0");
                 MoreViewModel moreViewModel = controller.viewModel;
-                SubscriptionInfoEvent subscriptionInfoEvent = new SubscriptionInfoEvent(moreViewModel.premium);
+                SubscriptionInfoEvent subscriptionInfoEvent = new SubscriptionInfoEvent(moreViewModel.isEnabled);
 
-                moreViewModel.events.setValue(subscriptionInfoEvent);
+                moreViewModel.stateHolder.setValue(subscriptionInfoEvent);
                 return;
             }
             case 8: {
@@ -140,7 +140,7 @@ public final class MoreClickListener implements View.OnClickListener {
                 for (MoreListener moreListener : (Set<MoreListener>) tags) {
                     // Both dialogs share the tag, so only the web_url argument tells terms from
                     // policy.
-                    FragmentManager fragmentManager = ((MoreFragment) moreListener).n();
+                    FragmentManager fragmentManager = ((MoreFragment) moreListener).getParentFragmentManager();
                     Bundle bundle = new Bundle();
                     bundle.putString("web_url", "TERMS");
                     PolicyWebDialog policyWebDialog = new PolicyWebDialog();
@@ -154,7 +154,7 @@ public final class MoreClickListener implements View.OnClickListener {
                 Set tags = controller.getListeners();
                 KotlinChecks.checkNotNullExpressionValue(tags, "getListeners(...)");
                 for (MoreListener moreListener : (Set<MoreListener>) tags) {
-                    FragmentManager fragmentManager = ((MoreFragment) moreListener).n();
+                    FragmentManager fragmentManager = ((MoreFragment) moreListener).getParentFragmentManager();
                     Bundle bundle = new Bundle();
                     bundle.putString("web_url", "POLICY");
                     PolicyWebDialog policyWebDialog = new PolicyWebDialog();

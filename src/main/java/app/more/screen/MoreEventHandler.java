@@ -10,17 +10,17 @@ import checks.KotlinChecks;
 import com.apps.king.testsimulator.screens.common.customviews.buttons.MoreOptionButtonView;
 import com.apps.king.testsimulator.screens.more.MoreFragment;
 
-import databinding.ExamStatisticsBinding;
+import app.animation.ExamStatisticsBinding;
 
 import email.EmailIntentBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Set;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Observer body; action 0 handles UI events, any other value handles the premium visibility flag.
@@ -131,12 +131,12 @@ public final class MoreEventHandler extends Lambda implements Function1 {
                 if (ob != null) {
                     boolean booleanValue = ob;
                     ExamStatisticsBinding binding = controller.binding;
-                    View subscriptionInfoPage = (MoreOptionButtonView) binding.subscriptionInfoPage;
+                    View subscriptionInfoPage = (MoreOptionButtonView) binding.skew;
                     KotlinChecks.checkNotNullExpressionValue(subscriptionInfoPage, "subscriptionInfoPage");
                     // True shows both subscription rows; false hides them with GONE, so they take
                     // no layout space.
                     subscriptionInfoPage.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
-                    View subscriptionAdmPage = (MoreOptionButtonView) binding.subscriptionAdmPage;
+                    View subscriptionAdmPage = (MoreOptionButtonView) binding.skewAngle;
                     KotlinChecks.checkNotNullExpressionValue(subscriptionAdmPage, "subscriptionAdmPage");
                     subscriptionAdmPage.setVisibility(booleanValue ? View.VISIBLE : View.GONE);
                 }

@@ -39,7 +39,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // Going back discards any pending selection so it is not applied to the previous
                 // question.
                 viewModel.selectedAnswer = null;
-                Question question = viewModel.currentQuestion.getValue();
+                Question question = (Question) viewModel.currentQuestion.getValue();
                 Integer idx = question != null ? Integer.valueOf(viewModel.questions.indexOf(question)) : null;
                 if (idx != null) {
                     int position = idx.intValue();

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the hosting activity's default view-model factory, so view models resolved through it
  * are scoped to the activity rather than this fragment.
  */
-public final class DefaultFactoryLambda extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultFactoryLambda extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment activity;
 
     public DefaultFactoryLambda(Fragment activity) {

@@ -47,7 +47,7 @@ public final class DelayedRunnable implements Runnable {
             case 1:
                 KotlinChecks.checkNotNullParameter(controller, "this$0");
                 viewModel = controller.viewModel;
-                Question question = viewModel.currentQuestion.getValue();
+                Question question = (Question) viewModel.currentQuestion.getValue();
                 // With no current question, -123 is sent as the id.
                 id = question != null ? question.getId() : -123;
                 viewModel.events.setValue(new ShowQuestionFeedbackEvent(id));

@@ -31,7 +31,7 @@ public final class ScrollResetAnimatorListener implements Animator.AnimatorListe
         int scrollY = scrollView.getScrollY();
         // Negating the current offsets scrolls by exactly enough to land at 0,0, without smooth
         // scrolling.
-        scrollView.u(0 - scrollX, 0 - scrollY, false);
+        scrollView.smoothScrollBy(0 - scrollX, 0 - scrollY);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.simulation.test;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.common.Answer;
+import app.answer.Answer;
 import app.model.AnswerModel;
 import app.ui3.AnswerAdapter;
 import app.ui3.AnswerListener;
@@ -53,7 +53,7 @@ public final class SimulationTaskController extends BaseRxViewModel implements A
         // enables the next button.
         boolean hasNext = viewModel.currentIndex < CoroutineLaunchers.lastIndex(viewModel.questions);
         if (hasNext) {
-            Boolean autoAdvance = viewModel.autoAdvance.getValue();
+            Boolean autoAdvance = (Boolean) viewModel.autoAdvance.getValue();
             boolean isTrue = KotlinChecks.areEqual(autoAdvance, Boolean.TRUE);
             if (isTrue) {
                 viewModel.goToNextQuestion();

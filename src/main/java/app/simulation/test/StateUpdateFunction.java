@@ -27,14 +27,14 @@ import java.util.Set;
 
 import bindings.ExamStatisticsBinding;
 import checks.KotlinChecks;
-import comment.CommentDialog;
-import dialogs.BaseDialogFragment;
+import questioncomment.CommentDialog;
+import base.BaseDialogFragment;
 import durations.NavigationHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import tasks.SelectQuestionRunnable;
-import timelimit.TimeLimitDialogFragment;
+import pridadex.ui.PridaDexFragment;
 
 /**
  * One LiveData observer class; kind picks which state it renders. 0 handles events, 3 selects a
@@ -171,7 +171,7 @@ public final class StateUpdateFunction extends Lambda implements Function1 {
                             }
                         }
                     } else if (event instanceof ShowTimeLimitDialogEvent) {
-                        int requestCode = TimeLimitDialogFragment.REQUEST_CODE;
+                        int requestCode = PridaDexFragment.DEFAULT_VALUE;
                         SimulationTaskViewModel viewModel = controller.viewModel;
                         int answeredQuestions = viewModel.answeredQuestions.size();
                         int numQuestions = viewModel.questions.size();
@@ -183,7 +183,7 @@ public final class StateUpdateFunction extends Lambda implements Function1 {
                         bundle.putInt("time_limit_minutes", timeLimit);
                         // The dialog receives answered and total counts plus the limit, all taken
                         // from the view model at this moment.
-                        TimeLimitDialogFragment timeLimitDialog = new TimeLimitDialogFragment(holder);
+                        PridaDexFragment timeLimitDialog = new PridaDexFragment(holder);
                         timeLimitDialog.setArguments(bundle);
                         timeLimitDialog.show(controller.fragment.getParentFragmentManager(), "EXAM_REACHED_TIME_LIMIT");
                     } else if (event instanceof FinishExamEvent) {
@@ -287,10 +287,10 @@ public final class StateUpdateFunction extends Lambda implements Function1 {
                                 feedbackDialog.setArguments(bundle);
                             }
                             Fragment fd = fragment.feedbackDialog;
-                            // This shows whenever the dialog exists, whether or not it is already
+                            // This shows only when the dialog exists and is not already
                             // added.
                             Boolean added = fd != null ? fd.isAdded() : null;
-                            if (added != null) {
+                            if (added != null && !added) {
                                 DialogFragment df = (DialogFragment) fragment.feedbackDialog;
                                 if (df != null) {
                                     df.show(fragment.getParentFragmentManager(), "question_feedback");

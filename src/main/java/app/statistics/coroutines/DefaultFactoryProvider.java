@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import checks.KotlinChecks;
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 import lambdas.BaseLambda;
 
 /**
  * Supplies the activity's default ViewModel factory, so view models built through it follow the
  * activity's scope.
  */
-public final class DefaultFactoryProvider extends BaseLambda implements NullaryFunction {
+public final class DefaultFactoryProvider extends BaseLambda implements Function0 {
     public final Fragment fragment;
 
     public DefaultFactoryProvider(Fragment fragment) {

@@ -1,6 +1,6 @@
 package app.statistics.coroutines;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import lambdas.BaseLambda;
 import units.UnitValue;
 
@@ -8,7 +8,7 @@ import units.UnitValue;
  * Error callbacks that consume the throwable and return Unit; all three kinds currently behave the
  * same.
  */
-public final class ErrorHandler extends BaseLambda implements UnaryFunction {
+public final class ErrorHandler extends BaseLambda implements Function1 {
     public static final ErrorHandler REPORT_ERRORS = new ErrorHandler(0);
     public static final ErrorHandler LOG_ERRORS = new ErrorHandler(1);
     public static final ErrorHandler IGNORE_ERRORS = new ErrorHandler(2);

@@ -13,28 +13,28 @@ import checks.KotlinChecks;
 
 import com.apps.king.testsimulator.screens.statitics.ExamStatisticsFragment;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factories.ViewModelFactoryHelper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for the statistics fragment: it supplies a component-aware context and injects the
  * fragment only once.
  */
-public abstract class HiltStatisticsFragmentBase extends NavigationFragment implements GeneratedComponentHolder {
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+public abstract class HiltStatisticsFragmentBase extends NavigationFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final LayoutInflater I(Bundle bundle) {
-        LayoutInflater inflater = super.I(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater gets the Hilt context wrapper so views inflated here can reach
         // fragment-scoped bindings.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -44,7 +44,7 @@ public abstract class HiltStatisticsFragmentBase extends NavigationFragment impl
         // The flag keeps the two onAttach overloads from injecting twice.
         if (!this.injected) {
             this.injected = true;
-            ExamStatisticsFragment_GeneratedInjector injector = (ExamStatisticsFragment_GeneratedInjector) generatedComponent();
+            StatisticsComponent injector = (StatisticsComponent) generatedComponent();
             ExamStatisticsFragment fragment = (ExamStatisticsFragment) this;
             injector.getClass();
         }
@@ -52,16 +52,16 @@ public abstract class HiltStatisticsFragmentBase extends NavigationFragment impl
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            Context context = super.k();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextReady = KotlinChecks.isHiltContext(super.k());
+            Context context = super.getContext();
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = KotlinChecks.isHiltContext(super.getContext());
         }
     }
 
     @Override
-    public final Context k() {
+    public final Context getContext() {
         // Returns null before attach unless a Hilt context has already been seen.
-        if (super.k() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         ensureComponentManager();
@@ -70,7 +70,7 @@ public abstract class HiltStatisticsFragmentBase extends NavigationFragment impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,8 +89,8 @@ public abstract class HiltStatisticsFragmentBase extends NavigationFragment impl
 
     @Override
     public final void onAttach(Activity activity) {
-        this.c0 = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentManager;
         boolean z = false;
         // Reattaching to a different activity fails the state check, because a retained fragment
         // would keep a stale component.
@@ -101,7 +101,7 @@ public abstract class HiltStatisticsFragmentBase extends NavigationFragment impl
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ExamStatisticsFragment_GeneratedInjector injector = (ExamStatisticsFragment_GeneratedInjector) generatedComponent();
+            StatisticsComponent injector = (StatisticsComponent) generatedComponent();
             ExamStatisticsFragment fragment = (ExamStatisticsFragment) this;
             injector.getClass();
         }

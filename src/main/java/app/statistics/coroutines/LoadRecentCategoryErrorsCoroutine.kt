@@ -1,12 +1,13 @@
 package app.statistics.coroutines
 
 import com.apps.king.testsimulator.screens.statitics.ExamStatisticsViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
-class LoadRecentCategoryErrorsCoroutine(private val viewModel: ExamStatisticsViewModel) {
+class LoadRecentCategoryErrorsCoroutine(private val viewModel: ExamStatisticsViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Database work runs on the IO dispatcher, while collection stays on the caller's context
         // and suspends until the flow completes.
         viewModel.database.getErrorsByCategoryFrom15DaysAsFlow()

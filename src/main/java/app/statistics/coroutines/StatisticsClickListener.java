@@ -6,6 +6,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.navigation.ActionOnlyNavDirections;
+
 import app.main.ads.NavigationFragment;
 import app.widget.BaseRxViewModel;
 
@@ -45,7 +47,7 @@ public final class StatisticsClickListener implements View.OnClickListener {
                     ExamStatisticsFragment examStatisticsFragment = (ExamStatisticsFragment) ((ExamStatisticsFragmentListener) it.next());
                     // The dialog is built once and kept on the fragment, so later clicks reuse it.
                     if (examStatisticsFragment.errorDialog == null) {
-                        Context context = examStatisticsFragment.T();
+                        Context context = examStatisticsFragment.requireContext();
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
                         builder.setTitle(context.getString(2131886160)).setMessage(context.getString(2131886159)).setPositiveButton(context.getString(2131886161), new ConfirmDialogClickListener(examStatisticsFragment)).setNegativeButton(context.getString(2131886153), new CancelDialogClickListener());
                         AlertDialog create = builder.create();
@@ -60,7 +62,7 @@ public final class StatisticsClickListener implements View.OnClickListener {
                     }
                     AlertDialog alertDialog = examStatisticsFragment.errorDialog;
                     if (alertDialog != null) {
-                        int color = examStatisticsFragment.T().getColor(2131100484);
+                        int color = examStatisticsFragment.requireContext().getColor(2131100484);
                         // -1 is DialogInterface.BUTTON_POSITIVE.
                         TextView button = alertDialog.getButton(-1);
                         if (button != null) {
@@ -69,7 +71,7 @@ public final class StatisticsClickListener implements View.OnClickListener {
                     }
                     AlertDialog alertDialog2 = examStatisticsFragment.errorDialog;
                     if (alertDialog2 != null) {
-                        int color2 = examStatisticsFragment.T().getColor(2131099694);
+                        int color2 = examStatisticsFragment.requireContext().getColor(2131099694);
                         // -2 is DialogInterface.BUTTON_NEGATIVE.
                         TextView button2 = alertDialog2.getButton(-2);
                         if (button2 != null) {
@@ -97,7 +99,7 @@ public final class StatisticsClickListener implements View.OnClickListener {
                     examStatisticsFragment2.getClass();
                     // navigateIfCurrent guards against navigating from a fragment that is no
                     // longer the current destination.
-                    NavigationFragment.navigateIfCurrent(examStatisticsFragment2, new androidx.navigation.a_2(2131296327));
+                    NavigationFragment.navigateIfCurrent(examStatisticsFragment2, new ActionOnlyNavDirections(2131296327));
                 }
                 return;
         }

@@ -6,14 +6,15 @@ import app.settings.ObserverAdapter;
 
 import com.apps.king.testsimulator.screens.statitics.ExamStatisticsViewModel;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import lambdas.BaseLambda;
 import launchers.CoroutineLaunchers;
-import mainthread.MainScheduler;
-import observers.CallbackObserver;
-import reactive.ReactiveSource;
-import schedulers.IoScheduler;
-import state.StateLiveData;
+import app.dashboard.ui.ResultsWithSettings;
+import events.EventLiveData;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
+import mainthread.AndroidSchedulers;
 import units.UnitValue;
 
 import java.util.ArrayList;
@@ -24,7 +25,7 @@ import java.util.List;
  * Handles loaded lists; type 0 combines them with user preferences, any other type updates the
  * statistics state.
  */
-public final class StatisticsLoadCallback extends BaseLambda implements UnaryFunction {
+public final class StatisticsLoadCallback extends BaseLambda implements Function1 {
     public final int type;
     public final ExamStatisticsViewModel viewModel;
 
@@ -41,8 +42,8 @@ public final class StatisticsLoadCallback extends BaseLambda implements UnaryFun
             case 0:
                 // A null list is dropped silently.
                 if (list != null) {
-                    ReactiveSource source = examStatisticsViewModel.userPrefsRepo.load().subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get());
-                    CallbackObserver observer = new CallbackObserver(new ObserverAdapter(9, new androidx.navigation.s_2(examStatisticsViewModel, 5, list)), new ObserverAdapter(10, ErrorHandler.IGNORE_ERRORS));
+                    Single source = examStatisticsViewModel.userPrefsRepo.getSettings().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                    ConsumerSingleObserver observer = new ConsumerSingleObserver(new ObserverAdapter(9, new ResultsWithSettings(examStatisticsViewModel, 5, list)), new ObserverAdapter(10, ErrorHandler.IGNORE_ERRORS));
                     source.subscribe(observer);
                     // The observer is kept in disposables so the subscription can be disposed with
                     // the view model.
@@ -52,13 +53,13 @@ public final class StatisticsLoadCallback extends BaseLambda implements UnaryFun
             default:
                 examStatisticsViewModel.getClass();
                 Collection collection = (Collection) list;
-                StateLiveData stateHolder = examStatisticsViewModel.stateHolder;
+                EventLiveData stateHolder = examStatisticsViewModel.stateHolder;
                 // Null and empty both lead to the empty state; the list is copied before
                 // publishing, and the category-error load starts only when there is data.
                 if (collection != null && !collection.isEmpty()) {
                     examStatisticsViewModel.statsLiveData.setValue(new ArrayList(collection));
                     stateHolder.setValue(StatisticsReady.INSTANCE);
-                    CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(examStatisticsViewModel), null, 0, new LoadRecentCategoryErrorsCoroutine(examStatisticsViewModel, null), 3);
+                    CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(examStatisticsViewModel), null, 0, new LoadRecentCategoryErrorsCoroutine(examStatisticsViewModel), 3);
                 } else {
                     stateHolder.setValue(StatisticsEmpty.INSTANCE);
                 }

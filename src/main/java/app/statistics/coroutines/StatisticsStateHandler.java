@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.model.CategoryErrorItem;
 
-import chart.PieChartBinder;
+import charts.PieChartBinder;
 import checks.KotlinChecks;
 
 import com.apps.king.testsimulator.screens.common.custom_views.CategoryMoreErrorsByCategoryCardView;
@@ -21,12 +21,12 @@ import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.PercentFormatter;
 
-import compat.ResourceColors;
-import functions.UnaryFunction;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function1;
 import lambdas.BaseLambda;
 import launchers.CoroutineLaunchers;
 import layouts.ExamStatisticsBinding;
-import tasks.SelectorRunnable;
+import app.dispatch.DispatchRunnable;
 import units.UnitValue;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import java.util.List;
  * One function class for three observers; type 0 renders the view state, type 1 draws the pie
  * chart from category errors, anything else fills the category card.
  */
-public final class StatisticsStateHandler extends BaseLambda implements UnaryFunction {
+public final class StatisticsStateHandler extends BaseLambda implements Function1 {
     public final StatisticsPresenter presenter;
     public final int type;
 
@@ -68,7 +68,7 @@ public final class StatisticsStateHandler extends BaseLambda implements UnaryFun
                     if (list.isEmpty()) {
                         examStatisticsBinding.getRoot().post(new VisibilityRunnable(statisticsPresenter, 0));
                     } else {
-                        examStatisticsBinding.getRoot().post(new SelectorRunnable(statisticsLoaded.errorCode, 5, statisticsPresenter, list));
+                        examStatisticsBinding.getRoot().post(new DispatchRunnable(statisticsLoaded.errorCode, 5, statisticsPresenter, list));
                     }
                 } else if (examStatisticsViewState instanceof StatisticsEmpty) {
                     examStatisticsBinding.getRoot().post(new VisibilityRunnable(statisticsPresenter, 0));
@@ -85,7 +85,7 @@ public final class StatisticsStateHandler extends BaseLambda implements UnaryFun
                     View findViewById = ((KeepStudyingStatisticsCardView) examStatisticsBinding2.keepStudyingCard).findViewById(2131296815);
                     KotlinChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                     PieChart pieChart = (PieChart) findViewById;
-                    Context context = statisticsPresenter.fragment.T();
+                    Context context = statisticsPresenter.fragment.requireContext();
                     // Each item contributes up to 100, so the maximum total is count * 100. An
                     // empty list makes this 0, and the division below would throw
                     // ArithmeticException.
@@ -99,8 +99,8 @@ public final class StatisticsStateHandler extends BaseLambda implements UnaryFun
                     // 175 * 100 / 300 = 58.
                     int i4 = (i3 * 100) / size;
                     Integer[] colors = new Integer[2];
-                    int firstColor = ResourceColors.getColor(context, 2131100467);
-                    int secondColor = ResourceColors.getColor(context, 2131099798);
+                    int firstColor = ContextCompat.getColor(context, 2131100467);
+                    int secondColor = ContextCompat.getColor(context, 2131099798);
                     ArrayList<PieEntry> arrayList2 = new ArrayList<>();
                     float f = i4;
                     arrayList2.add(new PieEntry(f, context.getString(2131886215)));
@@ -115,7 +115,7 @@ public final class StatisticsStateHandler extends BaseLambda implements UnaryFun
                     pieDataSet2.setColors(CoroutineLaunchers.asList(colors));
                     PieData pieData = new PieData(pieDataSet2);
                     pieData.setValueFormatter(new PercentFormatter());
-                    pieData.setValueTextColor(ResourceColors.getColor(context, 2131100508));
+                    pieData.setValueTextColor(ContextCompat.getColor(context, 2131100508));
                     SpannableString spannableString = new SpannableString(context.getString(2131886230, String.valueOf(i4)));
                     String spannableString2 = spannableString.toString();
                     KotlinChecks.checkNotNullExpressionValue(spannableString2, "toString(...)");

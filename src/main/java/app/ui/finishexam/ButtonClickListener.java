@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Set;
 
-import app.util.KotlinChecks;
+import checks.KotlinChecks;
 
 public final class ButtonClickListener implements View.OnClickListener {
     public final int index;

@@ -9,11 +9,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.KotlinChecks;
-import app.util.ViewFinder;
+import checks.KotlinChecks;
+import views.ViewFinder;
 import app.widget.BaseRxViewModel;
 import com.apps.king.testsimulator.screens.common.customviews.buttons.OutlinePrimaryButton;
 import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryButton;
+import com.google.android.gms.internal.ads.Fe;
 import com.google.android.gms.internal.ads.Fe;
 
 public final class FinishExamDialogFragment extends HiltDialogFragmentBase implements FinishExamListener {
@@ -27,7 +28,7 @@ public final class FinishExamDialogFragment extends HiltDialogFragmentBase imple
     }
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         KotlinChecks.checkNotNullParameter(inflater, "inflater");
         View rootView = inflater.inflate(2131492933, container, false);
         int id = 2131296363;
@@ -77,8 +78,8 @@ public final class FinishExamDialogFragment extends HiltDialogFragmentBase imple
     }
 
     @Override
-    public final void G() {
-        super.G();
+    public final void onStop() {
+        super.onStop();
         BaseRxViewModel presenter = this.presenter;
         if (presenter == null) {
             KotlinChecks.throwUninitializedPropertyAccessException("");
@@ -88,8 +89,8 @@ public final class FinishExamDialogFragment extends HiltDialogFragmentBase imple
     }
 
     @Override
-    public final void N() {
-        super.N();
+    public final void onStart() {
+        super.onStart();
         BaseRxViewModel presenter = this.presenter;
         if (presenter == null) {
             KotlinChecks.throwUninitializedPropertyAccessException("");

@@ -5,13 +5,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.util.KotlinChecks;
+import checks.KotlinChecks;
 import app.widget.BaseRxViewModel;
 import com.apps.king.testsimulator.screens.common.customviews.buttons.OutlinePrimaryButton;
 import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryButton;
 import com.google.android.gms.internal.ads.Fe;
 
 import h.F_2;
+import com.google.android.gms.internal.ads.Fe;
 
 public final class FinishExamPresenter extends BaseRxViewModel {
     public final F_2 fragment;
@@ -37,7 +38,7 @@ public final class FinishExamPresenter extends BaseRxViewModel {
         OutlinePrimaryButton exitBtn = (OutlinePrimaryButton) binding.B;
         exitBtn.setOnClickListener(new ButtonClickListener(this, 1));
 
-        BaseBundle extras = fragment.D;
+        BaseBundle extras = fragment.getArguments();
         if (extras != null) {
             int answeredQuestions = extras.getInt("answered_questions");
             int examNumQuestions = extras.getInt("exam_num_questions");
@@ -64,7 +65,7 @@ public final class FinishExamPresenter extends BaseRxViewModel {
         String msg;
 
         msg = "finish_exam_dialog";
-        if (KotlinChecks.areEqual(fragment.W, msg)) {
+        if (KotlinChecks.areEqual(fragment.getTag(), msg)) {
             ((TextView) binding.I).setText(fragment.p(2131886243));
 
             String str = fragment.p(2131886218);

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.di.GeneratedComponentHolder;
-import app.util.KotlinChecks;
+import checks.KotlinChecks;
 import app.util.ViewModelFactoryHelper;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.j_2;
@@ -39,8 +39,8 @@ public abstract class HiltDialogFragmentBase extends c_2 implements GeneratedCom
     public boolean hasHiltContext;
 
     @Override
-    public final Context k() {
-        if (super.k() == null && !hasHiltContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !hasHiltContext) {
             return null;
         }
         ensureHiltManager();
@@ -49,21 +49,21 @@ public abstract class HiltDialogFragmentBase extends c_2 implements GeneratedCom
 
     public final void ensureHiltManager() {
         if (hiltManager == null) {
-            hiltManager = new j_2(super.k(), this);
-            hasHiltContext = KotlinChecks.isHiltContext(super.k());
+            hiltManager = new j_2(super.getContext(), this);
+            hasHiltContext = KotlinChecks.isHiltContext(super.getContext());
         }
     }
 
     @Override
-    public final void C(Context context) {
-        super.C(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureHiltManager();
         inject();
     }
 
     @Override
-    public final void B(Activity activity) {
-        c0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         KotlinChecks.checkArgument(
                 hiltManager == null
                         || g_2.b(hiltManager) == activity,
@@ -84,8 +84,8 @@ public abstract class HiltDialogFragmentBase extends c_2 implements GeneratedCom
     }
 
     @Override
-    public final LayoutInflater I(Bundle savedInstanceState) {
-        LayoutInflater result = super.I(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         return result.cloneInContext(new j_2(result, this));
     }
 

@@ -11,7 +11,6 @@ import app.settings.SettingsSliderListener;
 import app.webview2.MvcView;
 import app.webview2.PolicyWebDialog;
 import app.webview2.WebViewController;
-import pager.FakeDragState;
 import exercises.categories.ExercisesPresenter;
 import exercises.categories.ExercisesView;
 import pridadex.ui.PridaDexCallbacks;
@@ -19,8 +18,8 @@ import pridadex.ui.PridaDexFragment;
 import pridadex.ui.PridaDexPresenter;
 import ui.conference.ConferenceController;
 import conference.ConferenceListener;
-import binding.DashboardBinding;
-import dashboard.DashboardPagerHolder;
+import bindings.DashboardBinding;
+import onboardingintro.OnBoardingIntroView;
 import settingsswitch.SwitchInfoListener;
 import navigation.NavigationHelper;
 import textinput.ActionHandler;
@@ -28,13 +27,13 @@ import textinput.ClearableInput;
 import textinput.PasswordToggle;
 import kotlinsupport.KotlinChecks;
 import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import com.apps.king.testsimulator.screens.common.customviews.settings.slider.SettingsSliderView;
 import com.apps.king.testsimulator.screens.common.customviews.settings.switchview.SettingsSwitchView;
 import com.apps.king.testsimulator.screens.exam.conference.ExamConferenceListFragment;
 import com.apps.king.testsimulator.screens.exercises.ExercisesFragment;
 import com.google.android.gms.internal.measurement.X1_2;
-import com.google.android.gms.internal.play_billing.K_2;
-import com.google.android.material.datepicker.l_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import android.app.Activity;
 import android.os.Build;
@@ -79,13 +78,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                     SettingsPresenter settingsPresenter = sliderListener.presenter;
                     // Slider types 0 and 1 each have their own title and message; every other type
                     // shares the default pair.
-                    switch (sliderListener.sliderType) {
+                    switch (sliderListener.kind) {
                         case 0: {
                             String title = settingsPresenter.fragment.getString(2131886532);
                             KotlinChecks.checkNotNullExpressionValue(title, "getString(...)");
                             String message = settingsPresenter.fragment.getString(2131886534);
                             KotlinChecks.checkNotNullExpressionValue(message, "getString(...)");
-                            SettingsPresenter.showInfoDialog(settingsPresenter, title, message);
+                            SettingsPresenter.showAboutDialog(settingsPresenter, title, message);
                             break;
                         }
                         case 1: {
@@ -93,7 +92,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             KotlinChecks.checkNotNullExpressionValue(title, "getString(...)");
                             String message = settingsPresenter.fragment.getString(2131886470);
                             KotlinChecks.checkNotNullExpressionValue(message, "getString(...)");
-                            SettingsPresenter.showInfoDialog(settingsPresenter, title, message);
+                            SettingsPresenter.showAboutDialog(settingsPresenter, title, message);
                             break;
                         }
                         default: {
@@ -101,7 +100,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             KotlinChecks.checkNotNullExpressionValue(title, "getString(...)");
                             String message = settingsPresenter.fragment.getString(2131886479);
                             KotlinChecks.checkNotNullExpressionValue(message, "getString(...)");
-                            SettingsPresenter.showInfoDialog(settingsPresenter, title, message);
+                            SettingsPresenter.showAboutDialog(settingsPresenter, title, message);
                             break;
                         }
                     }
@@ -120,7 +119,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     KotlinChecks.checkNotNullExpressionValue(switchTitle, "getString(...)");
                     String switchMessage = switchPresenter.fragment.getString(2131886254);
                     KotlinChecks.checkNotNullExpressionValue(switchMessage, "getString(...)");
-                    SettingsPresenter.showInfoDialog(switchPresenter, switchTitle, switchMessage);
+                    SettingsPresenter.showAboutDialog(switchPresenter, switchTitle, switchMessage);
                 }
                 return;
             case 2:
@@ -143,8 +142,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     PridaDexFragment pridaDexFragment = (PridaDexFragment) callbacks;
                     // The reset comes first, so the session state is already cleared when the
                     // summary closes.
-                    pridaDexFragment.component.session.state.reset();
-                    pridaDexFragment.closeSummary();
+                    pridaDexFragment.component.controller.viewModel.loadQuestions();
+                    pridaDexFragment.dismiss();
                 }
                 return;
             case 4:
@@ -169,18 +168,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 6:
-                DashboardPagerHolder dashboardPagerHolder = (DashboardPagerHolder) this.target;
+                OnBoardingIntroView dashboardPagerHolder = (OnBoardingIntroView) this.target;
                 KotlinChecks.checkNotNullParameter(dashboardPagerHolder, "this$0");
                 DashboardBinding dashboardBinding = dashboardPagerHolder.binding;
                 // Advances one page, so current item 2 gives 3. The index is not bounded here.
-                int nextItem = ((ViewPager2) dashboardBinding.viewPager).getCurrentItem() + 1;
-                ViewPager2 viewPager = (ViewPager2) dashboardBinding.viewPager;
+                int nextItem = ((ViewPager2) dashboardBinding.thirdView).getCurrentItem() + 1;
+                ViewPager2 viewPager = (ViewPager2) dashboardBinding.thirdView;
                 // Follows ViewPager2's own rule: changing the item during a fake drag throws
                 // instead of moving the page.
-                if (((FakeDragState) viewPager.L.scrollAdapter).fakeDragging) {
+                if (viewPager.isFakeDragging()) {
                     throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
                 }
-                viewPager.b(nextItem);
+                viewPager.setCurrentItem(nextItem);
                 return;
             case 7:
                 NotificationsPermissionViewMvc notificationsPermissionViewMvc = (NotificationsPermissionViewMvc) this.target;
@@ -196,7 +195,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // A zero result, or no client, falls through to navigation. Any other
                         // result requests the permission with code 1001, and the same code comes
                         // back with the permission result.
-                        if ((analyticsClient != null ? K_2.c((Activity) analyticsClient.A, "android.permission.POST_NOTIFICATIONS") : 0) != 0) {
+                        if ((analyticsClient != null ? ContextCompat.checkSelfPermission((Activity) analyticsClient.A, "android.permission.POST_NOTIFICATIONS") : 0) != 0) {
                             X1_2 requestClient = ((BaseMainActivity) notificationsPermissionFragment.requireActivity()).analyticsClient;
                             if (requestClient != null) {
                                 PermissionCompat.requestPermissions((Activity) requestClient.A, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
@@ -211,13 +210,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8:
                 AboutViewHolder aboutViewHolder = (AboutViewHolder) this.target;
                 KotlinChecks.checkNotNullParameter(aboutViewHolder, "this$0");
-                aboutViewHolder.fragment.navigateBack();
+                aboutViewHolder.fragment.dismissSafely();
                 return;
             case 9:
-                l_2 picker = (l_2) this.target;
-                int pickerConstant = l_2.i1;
-                picker.g0();
-                throw null;
+                MaterialDatePicker picker = (MaterialDatePicker) this.target;
+                int pickerConstant = MaterialDatePicker.INPUT_MODE_CALENDAR;
+                throw new IllegalStateException("No click action for " + picker);
             case 10:
                 ClearableInput clearableInput = (ClearableInput) this.target;
                 EditText editText = clearableInput.editText;

@@ -112,4 +112,8 @@ public abstract class ThemeStyleables {
     public static final int[] viewAttrs = {16842804, 2130969035, 2130969036};
 
     public static final int[] emptyViewExtraAttrs = {};
+
+    public static final int[] textAppearanceAttrs = com.google.android.material.R.styleable.TextAppearance;
+
+    public static final int[] letterSpacingAttrs = com.google.android.material.R.styleable.MaterialTextAppearance;
 }

@@ -10,18 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 import app.main.ads.NavigationFragment;
 import checks.KotlinChecks;
 import com.apps.king.testsimulator.screens.exam.conference.question.QuestionConferenceFragment;
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import factories.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.questionconference.QuestionConferenceComponent;
+import android.content.ContextWrapper;
 
 /**
  * Base for a Hilt fragment. It wraps the context so inflated views reach the fragment component,
  * and it injects only once on attach.
  */
-public abstract class BaseHiltFragment extends NavigationFragment implements GeneratedComponentHolder {
+public abstract class BaseHiltFragment extends NavigationFragment implements GeneratedComponentManager {
     public final Object componentLock = new Object();
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean contextInjected;
     public volatile FragmentComponentManager generatedComponentManager;
     public boolean injected = false;
@@ -31,7 +32,7 @@ public abstract class BaseHiltFragment extends NavigationFragment implements Gen
      */
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = KotlinChecks.isHiltWrapper(super.getContext());
         }
     }
@@ -43,7 +44,7 @@ public abstract class BaseHiltFragment extends NavigationFragment implements Gen
         // The injected flag keeps injection to a single run across both onAttach overloads.
         if (!this.injected) {
             this.injected = true;
-            QuestionConferenceFragment_GeneratedInjector injector = (QuestionConferenceFragment_GeneratedInjector) generatedComponent();
+            QuestionConferenceComponent injector = (QuestionConferenceComponent) generatedComponent();
             QuestionConferenceFragment fragment = (QuestionConferenceFragment) this;
             injector.getClass();
         }
@@ -54,7 +55,7 @@ public abstract class BaseHiltFragment extends NavigationFragment implements Gen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapping context so inflated views can reach the
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -73,7 +74,7 @@ public abstract class BaseHiltFragment extends NavigationFragment implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,8 +90,8 @@ public abstract class BaseHiltFragment extends NavigationFragment implements Gen
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = this.componentManager;
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.componentManager;
         boolean sameActivity = true;
         // Re-attaching to a different activity would leave a component tied to the old one, so the
         // state check fails instead.
@@ -101,7 +102,7 @@ public abstract class BaseHiltFragment extends NavigationFragment implements Gen
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
-            QuestionConferenceFragment_GeneratedInjector injector = (QuestionConferenceFragment_GeneratedInjector) generatedComponent();
+            QuestionConferenceComponent injector = (QuestionConferenceComponent) generatedComponent();
             QuestionConferenceFragment fragment = (QuestionConferenceFragment) this;
             injector.getClass();
         }

@@ -1,19 +1,19 @@
 package question.conference.ui;
 
-import functions.SingleArgFunction;
-import lambdas.BaseLambda;
-import results.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared error callback that ignores the throwable and returns the unit value.
  */
-public final class NoOpErrorHandler extends BaseLambda implements SingleArgFunction {
+public final class NoOpErrorHandler extends Lambda implements Function1 {
     public static final NoOpErrorHandler INSTANCE = new NoOpErrorHandler(1);
 
     @Override
     public final Object invoke(Object obj) {
         Throwable it = (Throwable) obj;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NoOpErrorHandler(int i) {

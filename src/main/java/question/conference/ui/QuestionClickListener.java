@@ -55,9 +55,9 @@ public final class QuestionClickListener implements View.OnClickListener {
                     valueOf = currentQuestion.getId();
                 }
                 KotlinChecks.checkNotNull(valueOf);
-                // Publishing through commentSubmission lets observers of the view model handle the
+                // Publishing through stateHolder lets observers of the view model handle the
                 // submission.
-                viewModel.commentSubmission.setValue(new CommentSubmission(comment, valueOf));
+                viewModel.stateHolder.setValue(new CommentSubmission(comment, valueOf));
                 break;
         }
     }

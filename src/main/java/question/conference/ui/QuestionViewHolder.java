@@ -31,10 +31,10 @@ public final class QuestionViewHolder extends BaseRxViewModel implements AnswerL
         this.viewModel = viewModel;
         ConstraintLayout root = (ConstraintLayout) binding.root;
         KotlinChecks.checkNotNullExpressionValue(root, "getRoot(...)");
-        this.rootView = root;
+        this.host = root;
     }
 
-    public AnswerAdapter observer;
+    public AnswerAdapter adapter;
 
     @Override
     public final void onAnswerSelected(Answer answer) {

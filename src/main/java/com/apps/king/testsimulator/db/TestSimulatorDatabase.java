@@ -4,10 +4,10 @@ import dao.ExamDao;
 import dao.ExamDatabase;
 import dao.ExamCategoryErrorDao;
 
-import z0.C_2;
+import androidx.room.RoomDatabase;
 
 // the exam database
-public abstract class TestSimulatorDatabase extends C_2 {
+public abstract class TestSimulatorDatabase extends RoomDatabase {
     /**
      * The getter names do not match their return types; each returns the type declared here, not
      * the one its name suggests.

@@ -30,7 +30,6 @@ class SnoozeReceiver : BroadcastReceiver() {
         }  else {
             @Suppress("DEPRECATION")
             requireNotNull(intent.getSerializableExtra("notification"))
-            null
         }
         requireNotNull(notification)
 

@@ -1,33 +1,32 @@
 package com.apps.king.testsimulator.screens.dashboard;
 
-import bindings.ViewFinder;
+import views.ViewFinder;
 
 import V6.ReflectionHelper;
 
-import actions.ViewModelAction;
+import app.onboarding.ViewModelAction;
 
 import app.dashboard.ui.CreationExtrasProvider;
 import app.dashboard.ui.DashboardClickListener;
 import app.dashboard.ui.DashboardPresenter;
 import app.dashboard.ui.DashboardPresenterCallback;
 import app.dashboard.ui.DashboardStateObserver;
-import app.dashboard.ui.DashboardViewListener;
+import app.dashboard.ui.DashboardListener;
 import app.dashboard.ui.HiltFragment;
 import app.dashboard.ui.ViewModelFactoryProvider;
 import app.dashboard.ui.ViewModelStoreProvider;
 
 import tasks.DelayedTask;
 
-import layouts.DashboardBinding;
+import bindings.DashboardBinding;
 
-import observers.ObserverAdapter;
+import app.settings.ObserverAdapter;
 
 import runnables.PostedAction;
 
-import ranges.IntStepRange;
+import kotlin.ranges.IntRange;
 
-import randoms.DefaultRandom;
-import randoms.RandomSource;
+import kotlin.random.Random;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -37,9 +36,9 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.k0_2;
-import androidx.fragment.app.l0_2;
-import androidx.fragment.app.y_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -71,7 +70,7 @@ import launchers.CoroutineLaunchers;
  * Dashboard screen. E builds the card binding and a DashboardPresenter; P wires clicks, observers
  * and the tip of the day onto that presenter.
  */
-public final class DashboardFragment extends HiltFragment implements DashboardViewListener {
+public final class DashboardFragment extends HiltFragment implements DashboardListener {
 
     public ProofDefinitionDialog proofDefinitionDialog;
 
@@ -81,7 +80,7 @@ public final class DashboardFragment extends HiltFragment implements DashboardVi
      * Created lazily. The first getValue, made in E when building the presenter, creates the view
      * model.
      */
-    public final ViewModelLazy viewModel = l0_2.a(this, ReflectionHelper.classOf(DashboardViewModel.class), new ViewModelStoreProvider(0, this), new CreationExtrasProvider(this, 0), new ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.classOf(DashboardViewModel.class), new ViewModelStoreProvider(0, this), new CreationExtrasProvider(this, 0), new ViewModelFactoryProvider(this));
 
     /**
      * Each required view is looked up in order. missingId (root level) and missingCardId (inside
@@ -89,7 +88,7 @@ public final class DashboardFragment extends HiltFragment implements DashboardVi
      * NullPointerException names the first view that is missing.
      */
     @Override // androidx.fragment.app.y_2
-    public final View E(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         KotlinChecks.checkParameterNotNull(layoutInflater, "inflater");
         View root = layoutInflater.inflate(R.layout.dashboard_fragment, viewGroup, false);
         int missingId = R.id.dashboard_fragment_cards;
@@ -164,11 +163,12 @@ public final class DashboardFragment extends HiltFragment implements DashboardVi
     }
 
     /**
-     * Reverses the addTag done in N. Like N and P, it needs the presenter from E.
+     * Reverses the addTag done in onStart. Like onStart and onViewCreated, it needs the presenter from
+     * onCreateView.
      */
     @Override // androidx.fragment.app.y_2
-    public final void G() {
-        this.c0 = true;
+    public final void onStop() {
+        super.onStop();
         DashboardPresenter dashboardPresenter = this.viewMvc;
         if (dashboardPresenter != null) {
             dashboardPresenter.removeTag(this);
@@ -181,8 +181,8 @@ public final class DashboardFragment extends HiltFragment implements DashboardVi
     }
 
     @Override // androidx.fragment.app.y_2
-    public final void N() {
-        this.c0 = true;
+    public final void onStart() {
+        super.onStart();
         DashboardPresenter dashboardPresenter = this.viewMvc;
         if (dashboardPresenter != null) {
             dashboardPresenter.addTag(this);
@@ -197,7 +197,7 @@ public final class DashboardFragment extends HiltFragment implements DashboardVi
      * binding from that presenter.
      */
     @Override // androidx.fragment.app.y_2
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinChecks.checkParameterNotNull(view, "view");
         DashboardPresenter dashboardPresenter = this.viewMvc;
         if (dashboardPresenter == null) {
@@ -206,8 +206,8 @@ public final class DashboardFragment extends HiltFragment implements DashboardVi
         }
         DashboardViewModel dashboardViewModel = dashboardPresenter.viewModel;
         // Starts firstUseCase with an action that holds the view model.
-        ViewModelAction action = new ViewModelAction(0, dashboardViewModel);
-        dashboardViewModel.firstUseCase.execute(action);
+        ViewModelAction action = new ViewModelAction(dashboardViewModel, 0);
+        dashboardViewModel.firstUseCase.fetchDailyExamLimit(action);
         DashboardBinding binding = dashboardPresenter.binding;
         ((StartTestSimulationCard) ((Fe) binding.content).D).setOnClickListener(new DashboardClickListener(dashboardPresenter, 0));
         // This lookup is null-checked, so a missing button only skips its click. The other button
@@ -220,23 +220,23 @@ public final class DashboardFragment extends HiltFragment implements DashboardVi
         ((PrimaryButton) ((DashboardEvaluateAppView) ((Fe) binding.content).G).findViewById(R.id.evaluate_app_view_button)).setOnClickListener(new DashboardClickListener(dashboardPresenter, 3));
         ((PrimaryButton) ((DashboardUpdateProofCardView) ((Fe) binding.content).E).findViewById(R.id.update_proof_card_view_button)).setOnClickListener(new DashboardClickListener(dashboardPresenter, 4));
         ((DashboardAppFeaturesView) ((Fe) binding.content).F).setupListener(new DashboardPresenterCallback(dashboardPresenter));
-        y_2 fragment = dashboardPresenter.fragment;
-        k0_2 stateOwner = fragment.s();
+        Fragment fragment = dashboardPresenter.fragment;
+        LifecycleOwner stateOwner = fragment.getViewLifecycleOwner();
         // Four observers follow, each a DashboardStateObserver on the same presenter with its own
         // index from 0 to 3. stateHolder is the BaseViewModel event holder, not stateLiveData.
         DashboardStateObserver stateObserver = new DashboardStateObserver(dashboardPresenter, 0);
         ObserverAdapter stateAdapter = new ObserverAdapter(1, stateObserver);
         dashboardViewModel.stateHolder.observe(stateOwner, stateAdapter);
         LiveData secondData = dashboardViewModel.secondLiveData;
-        k0_2 secondOwner = fragment.s();
+        LifecycleOwner secondOwner = fragment.getViewLifecycleOwner();
         DashboardStateObserver secondObserver = new DashboardStateObserver(dashboardPresenter, 1);
         secondData.observe(secondOwner, new ObserverAdapter(1, secondObserver));
         LiveData firstData = dashboardViewModel.firstLiveData;
-        k0_2 firstOwner = fragment.s();
+        LifecycleOwner firstOwner = fragment.getViewLifecycleOwner();
         DashboardStateObserver firstObserver = new DashboardStateObserver(dashboardPresenter, 2);
         firstData.observe(firstOwner, new ObserverAdapter(1, firstObserver));
         LiveData thirdData = dashboardViewModel.thirdLiveData;
-        k0_2 thirdOwner = fragment.s();
+        LifecycleOwner thirdOwner = fragment.getViewLifecycleOwner();
         DashboardStateObserver thirdObserver = new DashboardStateObserver(dashboardPresenter, 3);
         thirdData.observe(thirdOwner, new ObserverAdapter(1, thirdObserver));
         ((DashboardUpdateProofCardView) ((Fe) binding.content).E).setVisibility(0);
@@ -245,8 +245,8 @@ public final class DashboardFragment extends HiltFragment implements DashboardVi
         // If the title already has text, no new tip is chosen, so the current one stays.
         if (tipTitle == null || tipTitle.length() == 0) {
             // The tip index is drawn from a range from 0 to 10 with step 1.
-            IntStepRange tipRange = new IntStepRange(0, 10, 1);
-            RandomSource random = DefaultRandom.instance;
+            IntRange tipRange = new IntRange(0, 10);
+            Random random = Random.Default;
             int tipIndex;
             try {
                 tipIndex = CoroutineLaunchers.randomIn(random, tipRange);
@@ -259,7 +259,7 @@ public final class DashboardFragment extends HiltFragment implements DashboardVi
         }
         // The result of S() is cast to MainActivity, so this screen only works when hosted there;
         // any other host throws ClassCastException.
-        MainViewModel mainViewModel = ((MainActivity) S()).getViewModel();
+        MainViewModel mainViewModel = ((MainActivity) requireActivity()).getMainViewModel();
         // Each call creates a new java.util.Timer. DelayedTask runs on that timer's own thread
         // 1200 ms later, not on the main thread.
         new Timer().schedule(new DelayedTask(1, mainViewModel), 1200L);

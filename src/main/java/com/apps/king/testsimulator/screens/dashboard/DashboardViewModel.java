@@ -1,17 +1,17 @@
 package com.apps.king.testsimulator.screens.dashboard;
 
-import exams.ExamDao2;
+import dao.ExamDatabase;
 
-import callbacks.ViewModelCallback;
+import app.callbacks.ViewModelCallback;
 
 import app.dashboard.ui.DashboardEvent;
 import app.dashboard.ui.ErrorState;
 
 import androidx.lifecycle.MutableLiveData;
 
-import proofs.ProofSaveWorkflow;
+import app.workflow.ProofSaveWorkflow;
 
-import preferences.UserPreferences;
+import app.preferences.UserPreferences;
 
 import com.apps.king.testsimulator.screens.common.viewmodel.BaseViewModel;
 
@@ -34,7 +34,7 @@ public final class DashboardViewModel extends BaseViewModel<ErrorState, Dashboar
 
     public final ProofSaveWorkflow fourthUseCase;
 
-    public final ExamDao2 secondUseCase;
+    public final ExamDatabase secondUseCase;
 
     public final UserPreferences userSharedPreferencesRepository;
 
@@ -46,7 +46,7 @@ public final class DashboardViewModel extends BaseViewModel<ErrorState, Dashboar
      * fourthUseCase is updateCrashAnalyticsUseCase. Only the preferences repository is
      * null-checked.
      */
-    public DashboardViewModel(ViewModelCallback getInitialLaunchFlagUseCase, ExamDao2 checkProofExistenceUseCase, ViewModelCallback checkPremiumStatusUseCase, UserPreferences userSharedPreferencesRepository, ProofSaveWorkflow updateCrashAnalyticsUseCase) {
+    public DashboardViewModel(ViewModelCallback getInitialLaunchFlagUseCase, ExamDatabase checkProofExistenceUseCase, ViewModelCallback checkPremiumStatusUseCase, UserPreferences userSharedPreferencesRepository, ProofSaveWorkflow updateCrashAnalyticsUseCase) {
         KotlinChecks.checkParameterNotNull(userSharedPreferencesRepository, "userSharedPreferencesRepository");
         this.firstUseCase = getInitialLaunchFlagUseCase;
         this.secondUseCase = checkProofExistenceUseCase;

@@ -21,7 +21,7 @@ import exercises.categories.ExercisesPresenter;
 import exercises.categories.ExercisesRouter;
 import exercises.categories.ExercisesView;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import V6.ReflectionHelper;
 
@@ -29,7 +29,7 @@ import V6.ReflectionHelper;
  * Screen that lists exercise categories, with the view model scoped to this fragment.
  */
 public final class ExercisesFragment extends ExercisesBaseFragment implements ExercisesView {
-   public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
+   public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
       this, ReflectionHelper.getOrCreateKotlinClass(ExercisesViewModel.class), new ViewModelStoreProvider(9, this), new CreationExtrasProvider(this, 9), new ExercisesRouter(this)
    );
    public ExercisesPresenter mvcView;
@@ -46,7 +46,7 @@ public final class ExercisesFragment extends ExercisesBaseFragment implements Ex
          FakeToolbarView toolbar = (FakeToolbarView)ViewFinder.findChildViewById(view, 2131296558);
          if (toolbar != null) {
             B_2 binding = new B_2((ConstraintLayout)view, rv, toolbar, 18, 0);
-            this.mvcView = new ExercisesPresenter(binding, (ExercisesView)this, (ExercisesViewModel)this.viewModel$delegate.getValue());
+            this.mvcView = new ExercisesPresenter(binding, this, (ExercisesViewModel)this.viewModel.getValue());
             return this.mvcView.getRootView();
          }
       }
@@ -56,16 +56,21 @@ public final class ExercisesFragment extends ExercisesBaseFragment implements Ex
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
    }
 
+   /** Toolbar navigation icon: back to the previous screen. */
+   public final void startExercises() {
+      navigateUp();
+   }
+
    @Override
-   public final void G() {
-      c0 = true;
-      // Detaches this fragment from the presenter; it pairs with the attach in N().
+   public final void onStop() {
+      super.onStop();
+      // Detaches this fragment from the presenter; it pairs with the attach in onStart().
       this.mvcView.removeTag((Object)this);
    }
 
    @Override
-   public final void N() {
-      c0 = true;
+   public final void onStart() {
+      super.onStart();
       this.mvcView.addTag((Object)this);
    }
 }

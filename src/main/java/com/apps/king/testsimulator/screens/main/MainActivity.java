@@ -33,14 +33,14 @@ import com.google.android.gms.internal.measurement.k0_2;
 import com.google.android.gms.internal.measurement.u0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.facebook.FacebookLogger;
+import com.facebook.appevents.AppEventsLogger;
 
 import app.firebase.AppInstance;
 
 import java.util.Collections;
 import java.util.Set;
 
-import app.observers.ObserverAdapter;
+import app.settings.ObserverAdapter;
 
 import app.tracking.AnalyticsTracker;
 
@@ -48,7 +48,7 @@ import app.analytics.AnalyticsHolder;
 
 import app.extras.CreationExtrasFactory;
 
-import app.events.LiveEvent;
+import events.EventLiveData;
 
 import app.permissions.PermissionListener;
 
@@ -93,7 +93,7 @@ public final class MainActivity extends HiltActivityBase {
         LiveData loadingState = this.getMainViewModel().loadingState;
         MainCallbacks loadingCallback = new MainCallbacks(this, 0);
         loadingState.observe(this, new ObserverAdapter(11, loadingCallback));
-        LiveEvent stateHolder = this.getMainViewModel().stateHolder;
+        EventLiveData stateHolder = this.getMainViewModel().stateHolder;
         MainCallbacks stateCallback = new MainCallbacks(this, 1);
         stateHolder.observe(this, new ObserverAdapter(11, stateCallback));
         LiveData dialogState = this.getMainViewModel().dialogState;
@@ -106,7 +106,7 @@ public final class MainActivity extends HiltActivityBase {
         // above as loadingState.
         MainViewModel model = this.getMainViewModel();
         MutableLiveData isLoading = model.isLoading;
-        model.billingClient.connect(isLoading);
+        model.billingClient.startConnection(isLoading);
         AnalyticsTracker tracker = this.analyticsTracker;
         // Lazily create the shared FirebaseAnalytics instance.
         if (AnalyticsHolder.instance == null) {
@@ -124,14 +124,14 @@ public final class MainActivity extends HiltActivityBase {
         // The tracker is only usable after onCreate; logEvent before this point would find no
         // analytics or logger set.
         tracker.firebaseAnalytics = analytics;
-        tracker.facebookLogger = FacebookLogger.newLogger(this);
+        tracker.facebookLogger = AppEventsLogger.newLogger(this);
     }
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results only count when a holder is set; with no holder the callback does nothing.
-        X1_2 permissionHolder = this.permissionHolder;
+        X1_2 permissionHolder = this.analyticsClient;
         if (permissionHolder != null) {
             // An empty permissions array is treated as an error rather than ignored; only the
             // first permission and first result are checked.
@@ -204,8 +204,8 @@ public final class MainActivity extends HiltActivityBase {
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
         k0_2 measurement = firebaseAnalytics.a;
         measurement.f(new u0_2(measurement, null, event, bundle, false));
-        FacebookLogger facebookLogger = (FacebookLogger) tracker.facebookLogger;
-        facebookLogger.loggerImpl.logEvent(event, null);
+        AppEventsLogger facebookLogger = (AppEventsLogger) tracker.facebookLogger;
+        facebookLogger.logEvent(event, (Bundle) null);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.apps.king.testsimulator.screens.main;
 
-import app.schedulers.BackgroundSchedulers;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 import app.screens.IdleState;
 import app.screens.IgnoreErrorHandler;
@@ -14,23 +15,21 @@ import app.coroutine.BillingFlowHolder;
 
 import app.proof2.ProofStorage;
 
-import app.config.MainState;
+import app.main.MainState;
 
 import app.callbacks.ViewModelCallback;
 
 import app.preferences.UserPreferences;
 import app.preferences.FirstOpeningCheck;
 
-import flow.StateFlowSource;
-import flow.StateFlowFactory;
-import flow.MutableStateFlowSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.dashboard.ui.LiveDataObserverAdapter;
+import app.settings.ObserverAdapter;
 
-import app.mainthread.MainThreadScheduler;
-import app.singles.DeferredSource;
-import app.subscribers.CallbackObserver;
-import app.reactive.ReactiveSource;
+import io.reactivex.disposables.Disposable;
+
+import mainthread.AndroidSchedulers;
 
 import android.content.SharedPreferences;
 
@@ -44,10 +43,10 @@ import com.apps.king.testsimulator.screens.common.viewmodel.BaseViewModel;
 public final class MainViewModel extends BaseViewModel<UiState, MainEvent> {
     public final MutableLiveData<Boolean> isLoading;
     public final MutableLiveData<Boolean> loadingState;
-    public final StateFlowSource billingState;
-    public final MutableStateFlowSource<Boolean> flowState;
+    public final kotlinx.coroutines.flow.Flow billingState;
+    public final MutableStateFlow<Boolean> flowState;
     public final MutableLiveData<Boolean> premiumStatus = new MutableLiveData<>();
-    public final MutableLiveData<String> dialogState = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> dialogState = new MutableLiveData<>();
     public final ViewModelCallback dataStore;
     public final BillingManager billingClient;
     public final ProofStorage userProofRepository;
@@ -63,7 +62,7 @@ public final class MainViewModel extends BaseViewModel<UiState, MainEvent> {
      * The flag is read with a default of true and cleared on the first read, so only the very
      * first call ever sees true.
      */
-    public static final void checkFirstOpening(MainViewModel model) {
+    public static final void onPremiumStatusSaved(MainViewModel model) {
         SharedPreferences prefs = model.userPreferencesRepository.sharedPreferences;
         boolean isFirstOpening = prefs.getBoolean("is_first_opening", true);
         if (isFirstOpening) {
@@ -75,13 +74,12 @@ public final class MainViewModel extends BaseViewModel<UiState, MainEvent> {
         FirstOpeningCheck firstOpeningCheck = new FirstOpeningCheck(isFirstOpening);
         // The result is built on the IO scheduler and delivered on the main thread, where the
         // LiveData observer runs.
-        ReactiveSource source = new DeferredSource(0, firstOpeningCheck).subscribeOn(BackgroundSchedulers.IO).observeOn(MainThreadScheduler.get());
-        LiveDataObserverAdapter onSuccess = new LiveDataObserverAdapter(25, new ViewModelObserver(model, 1));
-        IgnoreErrorHandler errorHandler = IgnoreErrorHandler.INSTANCE;
+        Single source = Single.fromCallable(firstOpeningCheck).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        ObserverAdapter onSuccess = new ObserverAdapter(25, new ViewModelObserver(model, 1));
+        IgnoreErrorHandler errorHandler = IgnoreErrorHandler.THIRD;
         // Errors go to a handler that ignores them, so a failure leaves the state unchanged.
-        LiveDataObserverAdapter onError = new LiveDataObserverAdapter(26, errorHandler);
-        CallbackObserver observer = new CallbackObserver(onSuccess, onError);
-        source.subscribe(observer);
+        ObserverAdapter onError = new ObserverAdapter(26, errorHandler);
+        Disposable observer = source.subscribe(onSuccess, onError);
         // The subscription is added to disposables so it is cancelled when the view model is
         // cleared.
         model.disposables.add(observer);
@@ -115,6 +113,6 @@ public final class MainViewModel extends BaseViewModel<UiState, MainEvent> {
         this.billingState = billingRepo.connectionState;
         this.emptyState = IdleState.INSTANCE;
         // flowState starts as TRUE.
-        this.flowState = StateFlowFactory.create(Boolean.TRUE);
+        this.flowState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
     }
 }

@@ -1,6 +1,6 @@
 package com.apps.king.testsimulator.screens.more;
 
-import app.more.screen.HiltFragment;
+import app.more.screen.Hilt_MoreFragment;
 import app.more.screen.MoreListener;
 import app.more.screen.MoreViewController;
 import app.more.screen.DefaultViewModelFactoryProvider;
@@ -23,21 +23,21 @@ import com.apps.king.testsimulator.screens.common.customviews.toolbar.FakeToolba
 import app.dashboard.ui.ViewModelStoreProvider;
 import app.dashboard.ui.CreationExtrasProvider;
 
-import app.bindings.ExamStatisticsBinding;
+import app.animation.ExamStatisticsBinding;
 
-import app.viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import app.widget.BaseRxViewModel;
 
 /**
  * The More screen fragment; it attaches itself as a listener to the controller while resumed.
  */
-public final class MoreFragment extends HiltFragment implements MoreListener {
+public final class MoreFragment extends Hilt_MoreFragment implements MoreListener {
     public final ViewModelLazy viewModel$delegate = l0_2.a(this, ReflectionHelper.getOrCreateKotlinClass(MoreViewModel.class), new ViewModelStoreProvider(13, this), new CreationExtrasProvider(this, 13), new DefaultViewModelFactoryProvider(this));
     public MoreViewController binding;
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with attachToRoot false; the fragment manager adds the view to the container
         // itself.
         View view = inflater.inflate(2131492976, container, false);
@@ -116,8 +116,8 @@ public final class MoreFragment extends HiltFragment implements MoreListener {
     }
 
     @Override
-    public final void G() {
-        c0 = true;
+    public final void onStop() {
+        super.onStop();
         BaseRxViewModel controller = this.binding;
         if (controller != null) {
             controller.removeTag(this);
@@ -126,8 +126,8 @@ public final class MoreFragment extends HiltFragment implements MoreListener {
     }
 
     @Override
-    public final void N() {
-        c0 = true;
+    public final void onStart() {
+        super.onStart();
         BaseRxViewModel controller = this.binding;
         if (controller != null) {
             controller.addTag(this);
@@ -136,7 +136,7 @@ public final class MoreFragment extends HiltFragment implements MoreListener {
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Intentionally empty.
     }
 }

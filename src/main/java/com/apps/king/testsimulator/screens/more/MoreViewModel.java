@@ -9,18 +9,18 @@ import com.apps.king.testsimulator.screens.common.viewmodel.BaseViewModel;
 
 import app.callbacks.ViewModelCallback;
 
-import app.listeners.OnValueChangedListener;
+import app.premium.PremiumStatusListener;
 
 /**
  * Holds a boolean that is fed by the value-change callback.
  */
-public final class MoreViewModel extends BaseViewModel<IdleState, UiEvent> implements OnValueChangedListener {
+public final class MoreViewModel extends BaseViewModel<IdleState, UiEvent> implements PremiumStatusListener {
     public final MutableLiveData<Boolean> liveData = new MutableLiveData<>();
     public final ViewModelCallback repository;
     public boolean isEnabled;
 
     @Override
-    public final void onValueChanged(boolean value) {
+    public final void onPremiumChecked(Boolean value) {
         // postValue can be called from any thread; observers see the value later on the main
         // thread, while isEnabled changes at once.
         this.liveData.postValue(value);

@@ -9,7 +9,6 @@ import billingclient.BillingResults;
 import billingclient.BuyIntentTask;
 import billingclient.ExtraParamsBuyIntentTask;
 import billingclient.FailureLogs;
-import billingclient.GetPremiumPresenter;
 import billingclient.PendingPurchasesParams;
 import billingclient.ProductDetails;
 import billingclient.ProductDetailsParams;
@@ -27,7 +26,7 @@ import app.ui2.RefreshPurchasesTask;
 
 import app.coroutine.BillingFlowHolder;
 
-import repository.CategoryRepository;
+import app.context.CategoryRepository;
 
 import app.callbacks.LiveDataHolder;
 import app.callbacks.ViewModelCallback;
@@ -53,9 +52,13 @@ import com.google.android.gms.internal.play_billing.ImmutableItemList;
 
 import flow.EventFlow;
 
-import app.state.TypedDelegate;
+import app.pricing.PhaseGroup;
+import app.product.PriceInfo;
 
-import coroutines.CoroutineLaunchers;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -116,7 +119,7 @@ public final class GetPremiumViewModel extends BaseViewModel<LoadingState, Premi
     }
 
     public final void refreshPurchases() {
-        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, 0, new RefreshPurchasesTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshPurchasesTask(this, null));
     }
 
     /**
@@ -125,7 +128,7 @@ public final class GetPremiumViewModel extends BaseViewModel<LoadingState, Premi
      * except the argument checks below.
      */
     public final void launchPurchase(FragmentActivity activity) {
-        CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(this), null, 0, new LaunchPurchaseTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchPurchaseTask(this, null));
         ProductDetails details = productDetails;
         // Builds the billing flow params for the first subscription offer and starts the purchase screen
         done: {
@@ -163,7 +166,7 @@ public final class GetPremiumViewModel extends BaseViewModel<LoadingState, Premi
                             ArrayList detailsOffers = ((ProductDetails) detailsObject).subscriptionOfferDetails;
                             // A single product is wrapped in a list, so the same-type and
                             // same-package checks below always pass for it.
-                            List paramsList = CoroutineLaunchers.listOf(new ProductDetailsParams(paramsBuilder));
+                            List paramsList = CollectionsKt.listOf(new ProductDetailsParams(paramsBuilder));
                             ArrayList paramsCopy = new ArrayList<>(paramsList);
                             boolean hasParams = !paramsCopy.isEmpty();
                             if (!hasParams) {
@@ -618,8 +621,12 @@ public final class GetPremiumViewModel extends BaseViewModel<LoadingState, Premi
         // error dialog; when productDetails is set, no dialog is raised here even if the launch
         // failed, and failures reach the user only through the billing client's delivered result.
         if (productDetails == null) {
-            event.setValue(ErrorDialogEvent.INSTANCE);
+            stateHolder.setValue(ErrorDialogEvent.INSTANCE);
         }
+    }
+
+    public final void showError() {
+        stateHolder.setValue(ErrorDialogEvent.INSTANCE);
     }
 
     /**
@@ -645,16 +652,16 @@ public final class GetPremiumViewModel extends BaseViewModel<LoadingState, Premi
         ProductDetails details = productDetails;
         List offers;
         ProductOffer offer;
-        TypedDelegate phases;
+        PhaseGroup phases;
         List phaseList;
-        GetPremiumPresenter phase;
+        PriceInfo phase;
         String price;
         // offers.get(freeTrial) throws IndexOutOfBoundsException rather than falling back when the
         // trial offer at index 1 does not exist, e.g. a product with a single offer and the trial
         // tag present.
         if (details != null && (offers = details.subscriptionOfferDetails) != null
                 && (offer = (ProductOffer) offers.get(freeTrial)) != null && (phases = offer.pricingPhases) != null
-                && (phaseList = (List) phases.value) != null && (phase = (GetPremiumPresenter) phaseList.get(0)) != null) {
+                && (phaseList = (List) phases.phases) != null && (phase = (PriceInfo) phaseList.get(0)) != null) {
             price = phase.formattedPrice;
         } else {
             price = null;
@@ -663,7 +670,7 @@ public final class GetPremiumViewModel extends BaseViewModel<LoadingState, Premi
         // non-null string.
         String priceText = String.valueOf(price);
         MessageEvent priceEvent = new MessageEvent(priceText);
-        event.setValue(priceEvent);
+        stateHolder.setValue(priceEvent);
         // postValue lets this run off the main thread, unlike the setValue call before it; the
         // trial flag may therefore arrive after the price text.
         freeTrialLiveData.postValue(freeTrial != 0);

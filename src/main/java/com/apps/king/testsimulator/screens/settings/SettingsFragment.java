@@ -20,8 +20,8 @@ import binding.SettingsBinding;
 
 import observers.ObserverAdapter;
 
-import preferences.UserPreferences;
-import preferences.UserPrefsAccessor;
+import app.preferences.UserPreferences;
+import app.preferences.UserPrefsAccessor;
 
 import rx.RxScheduler;
 import rx.RxTask;
@@ -30,6 +30,7 @@ import rxschedulers.WorkerSchedulers;
 import rxmain.MainThreadSchedulers;
 import rxsources.CallableTask;
 import rxobservers.ConsumerObserver;
+import io.reactivex.Single;
 
 import app.dashboard.ui.CreationExtrasProvider;
 import app.dashboard.ui.ViewModelStoreProvider;
@@ -47,9 +48,10 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryButton;
 import com.apps.king.testsimulator.screens.common.customviews.settings.slider.SettingsSliderView;
@@ -70,7 +72,7 @@ public final class SettingsFragment extends SettingsFragmentBase implements Scre
         // The first three provider arguments supply the store, the creation extras and the
         // factory. The view model is only created on the first getValue call, which happens in
         // onCreateView.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(17, this), new CreationExtrasProvider(this, i), new ActivityFactoryProvider(this));
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreProvider(17, this), new CreationExtrasProvider(this, i), new ActivityFactoryProvider(this));
     }
 
     @Override
@@ -123,11 +125,11 @@ public final class SettingsFragment extends SettingsFragmentBase implements Scre
     }
 
     @Override
-    public final void G() {
+    public final void onStop() {
 
 
         // c0 is set before the presenter check, so it stays set even when that check throws.
-        this.c0 = true;
+        super.onStop();
 
         BaseRxViewModel viewMvc;
 
@@ -145,9 +147,9 @@ public final class SettingsFragment extends SettingsFragmentBase implements Scre
     }
 
     @Override
-    public final void N() {
+    public final void onStart() {
 
-        this.c0 = true;
+        super.onStart();
         BaseRxViewModel viewMvc = this.viewMvc;
         if (viewMvc == null) {
             KotlinChecks.throwUninitializedPropertyAccessException("mViewMvc");
@@ -158,7 +160,7 @@ public final class SettingsFragment extends SettingsFragmentBase implements Scre
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinChecks.checkNotNullParameter(view, "view");
         SettingsPresenter helper;
         helper = this.viewMvc;
@@ -177,25 +179,25 @@ public final class SettingsFragment extends SettingsFragmentBase implements Scre
         ((SettingsSliderView) binding.sliderView).setupInfoButtonListener(new SettingsSliderListener(helper, 2));
         ((SettingsSwitchView) binding.switchView).setupInfoButtonListener(new SettingsAboutListener(helper));
         SettingsViewModel viewModel = helper.viewModel;
-        StateLiveData stateLiveData = viewModel.stateLiveData;
+        StateLiveData stateLiveData = viewModel.stateHolder;
         Fragment fragment = helper.fragment;
         // Observers are bound to the owner returned by s(), so they are removed with it and not
         // kept past it.
-        k0_2 owner = fragment.s();
+        LifecycleOwner owner = fragment.getViewLifecycleOwner();
         SettingsStateHandler stateHandler = new SettingsStateHandler(helper, 0);
-        // Handler indices 0 to 3 match state, action, data and event in that order. Reordering
+        // Handler indices 0 to 3 match events, state, data and premium flag in that order. Reordering
         // them would send updates to the wrong handler.
         stateLiveData.observe(owner, new ObserverAdapter(16, stateHandler));
-        LiveData actionData = viewModel.actionLiveData;
-        k0_2 owner1 = fragment.s();
+        LiveData actionData = viewModel.stateLiveData;
+        LifecycleOwner owner1 = fragment.getViewLifecycleOwner();
         SettingsStateHandler actionHandler = new SettingsStateHandler(helper, 1);
         actionData.observe(owner1, new ObserverAdapter(16, actionHandler));
         LiveData data = viewModel.dataLiveData;
-        k0_2 owner2 = fragment.s();
+        LifecycleOwner owner2 = fragment.getViewLifecycleOwner();
         SettingsStateHandler dataHandler = new SettingsStateHandler(helper, 2);
         data.observe(owner2, new ObserverAdapter(16, dataHandler));
         LiveData events = viewModel.eventLiveData;
-        k0_2 owner3 = fragment.s();
+        LifecycleOwner owner3 = fragment.getViewLifecycleOwner();
         SettingsStateHandler eventHandler = new SettingsStateHandler(helper, 3);
         events.observe(owner3, new ObserverAdapter(16, eventHandler));
 
@@ -206,7 +208,7 @@ public final class SettingsFragment extends SettingsFragmentBase implements Scre
         RxScheduler ioScheduler = WorkerSchedulers.IO;
         // Reads run on the IO scheduler and results arrive on the main thread, where the view
         // model can update its LiveData.
-        RxTask scheduledValuesTask = valuesTask.subscribeOn(ioScheduler).observeOn(MainThreadSchedulers.main());
+        Single scheduledValuesTask = valuesTask.subscribeOn(ioScheduler).observeOn(MainThreadSchedulers.main());
         SettingsStateUpdater valuesUpdater = new SettingsStateUpdater(viewModel, 0);
         ConsumerAdapter valuesConsumer = new ConsumerAdapter(2, valuesUpdater);
         IgnoreErrorHandler valuesErrorHandler = IgnoreErrorHandler.VALUES_ERROR;
@@ -218,7 +220,7 @@ public final class SettingsFragment extends SettingsFragmentBase implements Scre
         viewModel.disposables.add(valuesObserver);
         // This second load is independent of the values task, so the two results can arrive in
         // either order.
-        RxTask preferencesTask = preferences.loadPreferences().subscribeOn(ioScheduler).observeOn(MainThreadSchedulers.main());
+        Single preferencesTask = preferences.loadPreferences().subscribeOn(ioScheduler).observeOn(MainThreadSchedulers.main());
         SettingsStateUpdater preferencesUpdater = new SettingsStateUpdater(viewModel, 1);
         ConsumerAdapter preferencesConsumer = new ConsumerAdapter(0, preferencesUpdater);
         // Failures go to a separate error handler, so a failed read does not raise an error in the
@@ -230,4 +232,8 @@ public final class SettingsFragment extends SettingsFragmentBase implements Scre
         viewModel.disposables.add(preferencesObserver);
     }
 
+    /** Leaves the settings screen (toolbar back icon). */
+    public final void close() {
+        NavHostFragment.findNavController(this).navigateUp();
+    }
 }

@@ -3,13 +3,13 @@ package com.apps.king.testsimulator.screens.settings;
 import app.settings.SettingsEvent;
 import app.settings.SettingsState;
 
-import preferences.UserPreferences;
+import app.preferences.UserPreferences;
 
 import androidx.lifecycle.MutableLiveData;
 
 import com.apps.king.testsimulator.screens.common.viewmodel.BaseViewModel;
 
-import coroutines.ViewModelScope;
+import kotlinx.coroutines.Job;
 
 import checks.KotlinChecks;
 
@@ -19,7 +19,7 @@ import checks.KotlinChecks;
 public final class SettingsViewModel extends BaseViewModel<SettingsState, SettingsEvent> {
 
     public final UserPreferences userPrefsRepo;
-    public ViewModelScope scope;
+    public Job scope;
     public final MutableLiveData dataLiveData;
     public final MutableLiveData eventLiveData;
 

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -37,7 +37,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import app.widget.BaseRxViewModel;
 import checks.KotlinChecks;
 
-import observers.ObserverAdapter;
+import app.settings.ObserverAdapter;
 
 import charts.PieChartBinder;
 
@@ -66,7 +66,7 @@ public final class ExamStatisticsFragment extends HiltStatisticsFragmentBase imp
         int i = 18;
         // The view model is created lazily through the fragment's own store, extras and default
         // factory. It is only created on the first getValue call, in onCreateView.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.getOrCreateKotlinClass(ExamStatisticsViewModel.class), new ViewModelStoreProvider(18, this), new CreationExtrasProvider(this, i), new DefaultFactoryProvider(this));
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.getOrCreateKotlinClass(ExamStatisticsViewModel.class), new ViewModelStoreProvider(18, this), new CreationExtrasProvider(this, i), new DefaultFactoryProvider(this));
     }
 
     @Override
@@ -147,10 +147,10 @@ public final class ExamStatisticsFragment extends HiltStatisticsFragmentBase imp
     }
 
     @Override
-    public final void G() {
+    public final void onStop() {
 
         // c0 is set unconditionally, even when there is no presenter.
-        this.c0 = true;
+        super.onStop();
         BaseRxViewModel basePresenter = this.viewMvc;
         // Checked for null because this can run before onCreateView has set the presenter, and
         // there is then nothing to unregister.
@@ -160,9 +160,9 @@ public final class ExamStatisticsFragment extends HiltStatisticsFragmentBase imp
     }
 
     @Override
-    public final void N() {
+    public final void onStart() {
 
-        this.c0 = true;
+        super.onStart();
         BaseRxViewModel basePresenter = this.viewMvc;
         // Registers this fragment only if a presenter exists. This pairs with the removeTag call
         // in G.
@@ -172,7 +172,7 @@ public final class ExamStatisticsFragment extends HiltStatisticsFragmentBase imp
     }
 
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinChecks.checkNotNullParameter(view, "view");
         StatisticsPresenter bindData;
         bindData = this.viewMvc;
@@ -183,21 +183,21 @@ public final class ExamStatisticsFragment extends HiltStatisticsFragmentBase imp
             // LiveData hands its latest value to observers that attach later.
             viewModel.loadRecentExams();
             ExamStatisticsBinding examStatisticsBinding = bindData.binding;
-            ((FakeToolbarView) examStatisticsBinding.toolbarView).setActionButtonClickListener(new StatisticsClickListener(bindData, 0));
-            ((FakeToolbarView) examStatisticsBinding.toolbarView).setNavigationIconClickListener(new StatisticsClickListener(bindData, 1));
+            ((FakeToolbarView) examStatisticsBinding.toolbar).setActionButtonClickListener(new StatisticsClickListener(bindData, 0));
+            ((FakeToolbarView) examStatisticsBinding.toolbar).setNavigationIconClickListener(new StatisticsClickListener(bindData, 1));
             ((ExercisesCardButton) examStatisticsBinding.exercisesButton).setOnClickListener(new StatisticsClickListener(bindData, 2));
             Fragment fragment = bindData.fragment;
-            k0_2 owner = fragment.s();
+            LifecycleOwner owner = fragment.getViewLifecycleOwner();
             StatisticsStateHandler stateHandler = new StatisticsStateHandler(bindData, 0);
             // Handler indices 0, 1 and 2 match state, stats and exams respectively.
             ObserverAdapter stateObserver = new ObserverAdapter(17, stateHandler);
-            viewModel.stateLiveData.observe(owner, stateObserver);
+            viewModel.stateHolder.observe(owner, stateObserver);
             LiveData statsData = viewModel.statsLiveData;
-            k0_2 owner1 = fragment.s();
+            LifecycleOwner owner1 = fragment.getViewLifecycleOwner();
             StatisticsStateHandler statsHandler = new StatisticsStateHandler(bindData, 1);
             statsData.observe(owner1, new ObserverAdapter(17, statsHandler));
             LiveData examsData = viewModel.examsLiveData;
-            k0_2 owner2 = fragment.s();
+            LifecycleOwner owner2 = fragment.getViewLifecycleOwner();
             StatisticsStateHandler examsHandler = new StatisticsStateHandler(bindData, 2);
             examsData.observe(owner2, new ObserverAdapter(17, examsHandler));
             // The chart lives inside the keep-studying card and is looked up from that card. It is
@@ -206,7 +206,7 @@ public final class ExamStatisticsFragment extends HiltStatisticsFragmentBase imp
             KotlinChecks.checkNotNullExpressionValue(chartView, "findViewById(...)");
             // The chart is set up with fragment.T(), so it must run after the fragment is
             // attached.
-            PieChartBinder.bind((PieChart) chartView, fragment.T());
+            PieChartBinder.setup((PieChart) chartView, fragment.requireContext());
         }
     }
 

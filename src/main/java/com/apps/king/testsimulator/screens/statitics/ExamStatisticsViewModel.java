@@ -1,32 +1,29 @@
 package com.apps.king.testsimulator.screens.statitics;
 
-import settings.ConsumerAdapter;
+import app.settings.ObserverAdapter;
 
 import app.statistics.coroutines.ErrorHandler;
 import app.statistics.coroutines.ExamStatisticsViewState;
 import app.statistics.coroutines.ScreenState;
 import app.statistics.coroutines.StatisticsLoadCallback;
 
-import rxschedulers.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import exams.ExamDao;
-import exams.ExamDatabase;
-import exams.ExamDatabaseImpl;
-import exams.ExamQueryRunnable;
+import dao.ExamCategoryErrorDao;
+import dao.ExamDatabase;
+import dao.ExamQueryRunnable;
 
-import preferences.UserPreferences;
+import app.preferences.UserPreferences;
 
 import tasks.ExamQueryTask;
 
-import sqlquery.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import rx.RxTask;
+import io.reactivex.Single;
 
-import rxsources.CallableTask;
+import mainthread.AndroidSchedulers;
 
-import rxmain.MainThreadSchedulers;
-
-import rxobservers.ConsumerObserver;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -39,8 +36,8 @@ import checks.KotlinChecks;
  */
 public final class ExamStatisticsViewModel extends BaseViewModel<ScreenState, ExamStatisticsViewState> {
 
-    public final ExamDao examDatabase;
-    public final ExamDatabase database;
+    public final ExamDatabase examDatabase;
+    public final ExamCategoryErrorDao database;
     public final UserPreferences userPrefsRepo;
     public final MutableLiveData examsLiveData;
     public final MutableLiveData statsLiveData;
@@ -50,7 +47,7 @@ public final class ExamStatisticsViewModel extends BaseViewModel<ScreenState, Ex
         return new ScreenState();
     }
 
-    public ExamStatisticsViewModel(ExamDao examDatabase, ExamDatabase database, UserPreferences userSharedPreferencesRepository) {
+    public ExamStatisticsViewModel(ExamDatabase examDatabase, ExamCategoryErrorDao database, UserPreferences userSharedPreferencesRepository) {
         super();
         // Only the preferences repository is checked for null. The two database references are
         // stored as passed in.
@@ -63,24 +60,22 @@ public final class ExamStatisticsViewModel extends BaseViewModel<ScreenState, Ex
     }
 
     public final void loadRecentExams() {
-        // The cast assumes the injected DAO is an ExamDatabaseImpl. Any other ExamDao
-        // implementation would throw ClassCastException here.
-        ExamDatabaseImpl dao = (ExamDatabaseImpl) this.examDatabase;
+        ExamDatabase dao = this.examDatabase;
         // Selects exams whose date is on or after 15 days before the current date, as computed by
         // SQLite's DATE function. For example, on the 20th this includes exams dated from the 5th
         // onward. acquire is called with 0 as its first argument.
-        RoomSqlQuery query = RoomSqlQuery.acquire(0, "SELECT * FROM exams WHERE date >= DATE('now', '-15 DAY')");
-        ExamQueryRunnable queryCallable = new ExamQueryRunnable(dao, query, 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM exams WHERE date >= DATE('now', '-15 DAY')", 0);
+        ExamQueryRunnable queryCallable = new ExamQueryRunnable(dao, query);
         ExamQueryTask queryTask = new ExamQueryTask(11, queryCallable);
         // Query on a worker thread, deliver the result on the main thread
-        RxTask task = new CallableTask(0, queryTask).subscribeOn(WorkerSchedulers.IO).observeOn(MainThreadSchedulers.main());
+        Single task = Single.fromCallable(queryTask).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         StatisticsLoadCallback callback = new StatisticsLoadCallback(this, 1);
-        ConsumerAdapter successConsumer = new ConsumerAdapter(5, callback);
+        ObserverAdapter successConsumer = new ObserverAdapter(5, callback);
         // Load failures go to the error consumer, so a failed query does not throw inside the
         // observer.
-        ErrorHandler errorHandler = ErrorHandler.LOAD_ERROR;
-        ConsumerAdapter errorConsumer = new ConsumerAdapter(6, errorHandler);
-        ConsumerObserver observer = new ConsumerObserver(successConsumer, errorConsumer);
+        ErrorHandler errorHandler = ErrorHandler.REPORT_ERRORS;
+        ObserverAdapter errorConsumer = new ObserverAdapter(6, errorHandler);
+        ConsumerSingleObserver observer = new ConsumerSingleObserver(successConsumer, errorConsumer);
         task.subscribe(observer);
         // Registered with the view model's disposables, so a result that is still pending is tied
         // to the view model's lifetime.

@@ -32,8 +32,8 @@ public final class CategoryMoreErrorsByCategoryCardView extends ConstraintLayout
         LayoutInflater.from(context).inflate(2131492899, this);
         final View view = this.findViewById(R.id.category_recycler_view);
         this.recyclerView = (RecyclerView)view;
-        // Orientation 1 is vertical.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // A vertical list.
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(context));
     }
 
     public final void setupCategoryAndErrors(final List<ExamCategoryErrorScheme> categoryErrors) {
@@ -61,7 +61,7 @@ public final class CategoryMoreErrorsByCategoryCardView extends ConstraintLayout
         currentAdapter = this.categoryAdapter;
         if (currentAdapter != null) {
             // Runs only after the adapter items are refilled.
-            currentAdapter.c();
+            currentAdapter.notifyDataSetChanged();
         }
 
         this.invalidate();

@@ -1,13 +1,13 @@
 package com.apps.king.testsimulator.screens.common.viewmodel;
 
-import coroutinecontext.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import coroutinecore.CoroutineContextOwner;
 import coroutinecore.DispatcherRegistry;
-import coroutinecore.UiDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import support.UiDispatcherProvider;
 
@@ -27,7 +27,7 @@ import disposables.DisposableBag;
  * is cleared.
  */
 public abstract class BaseViewModel<S, C> extends ViewModel implements CoroutineContextOwner {
-    public final UiDispatcher coroutineContextHolder;
+    public final MainCoroutineDispatcher coroutineContextHolder;
 
     public final DisposableBag disposables;
 
@@ -73,7 +73,7 @@ public abstract class BaseViewModel<S, C> extends ViewModel implements Coroutine
     }
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContextHolder;
     }
 }

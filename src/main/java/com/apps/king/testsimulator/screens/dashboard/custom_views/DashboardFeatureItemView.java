@@ -1,6 +1,6 @@
 package com.apps.king.testsimulator.screens.dashboard.custom_views;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import styleable.StyleableAttrs;
 
@@ -56,7 +56,7 @@ public final class DashboardFeatureItemView extends ConstraintLayout {
     }
 
     private final void setIconAsPrimaryColor(boolean z) {
-        this.icon.setColorFilter(ColorCompat.getColor(getContext(), z ? 2131100467 : 2131099693));
+        this.icon.setColorFilter(ContextCompat.getColor(getContext(), z ? 2131100467 : 2131099693));
     }
 
     private final void setSrc(Drawable drawable) {

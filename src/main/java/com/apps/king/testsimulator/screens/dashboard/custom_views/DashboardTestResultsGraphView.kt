@@ -2,7 +2,7 @@ package com.apps.king.testsimulator.screens.dashboard.custom_views
 
 import com.apps.king.testsimulator.R
 
-import model.ExerciseTaskListener
+import app.model.CategoryErrorItem
 
 import android.content.Context
 import android.util.AttributeSet
@@ -26,7 +26,7 @@ class DashboardTestResultsGraphView(context: Context, attrs: AttributeSet) : Con
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_dashboard_test_results_graph, this, true)
-        this.lineChart = findViewById(R.id.lineChart)
+        this.lineChart = findViewById<LineChart>(R.id.lineChart)!!
 
         // Starts with an empty set so the chart has styling before any results arrive.
         val set = LineDataSet(ArrayList(), "")
@@ -90,7 +90,7 @@ class DashboardTestResultsGraphView(context: Context, attrs: AttributeSet) : Con
      * Plots each test in list order: x is its position, y its percentage. Scores at or above
      * percentage count as passing.
      */
-    fun updateGraph(percentage: Int, tests: ArrayList<ExerciseTaskListener>){
+    fun updateGraph(percentage: Int, tests: ArrayList<CategoryErrorItem>){
         val context = context
         val lineChart = lineChart
         val values = ArrayList<Entry>()

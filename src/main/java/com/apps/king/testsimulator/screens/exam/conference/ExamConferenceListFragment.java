@@ -11,11 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.k0_2;
-import androidx.fragment.app.l0_2;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModelLazy;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,52 +24,52 @@ import com.apps.king.testsimulator.screens.common.customviews.toolbar.FakeToolba
 import com.apps.king.testsimulator.screens.main.MainActivity;
 import com.github.mikephil.charting.charts.PieChart;
 
-import decorations.ItemSpacingDecoration;
+import decorations.SpacingItemDecoration;
 
-import intrinsics.KotlinChecks;
+import checks.KotlinChecks;
 
-import lifecycle.ObserverAdapter;
+import app.settings.ObserverAdapter;
 
-import livedata.StateLiveData;
+import events.EventLiveData;
 
 import charts.PieChartBinder;
 
-import clicks.ViewClickListener;
+import app.ui.listeners.ClickDispatcher;
 
 import app.dashboard.ui.CreationExtrasProvider;
 import app.dashboard.ui.ViewModelStoreProvider;
 
-import conference.ConferenceObserver;
-import conference.ConferenceView;
-import conference.ExamConferenceFactoryProvider;
-import conference.ExamConferenceViewMvc;
-import conference.MvcFragment;
-import conference.ProofListAdapter;
+import conference.ConferenceListener;
+import ui.conference.ConferenceCallback;
+import ui.conference.ConferenceController;
+import ui.conference.HiltConferenceFragment;
+import ui.conference.ProofListAdapter;
+import ui.conference.ViewModelFactoryProvider;
 
-import binding.DashboardBinding;
+import bindings.DashboardBinding;
 
 /**
  * Shows the exam conference screen: a pie chart, a toolbar and a list, held by
- * ExamConferenceViewMvc.
+ * ConferenceController.
  */
-public final class ExamConferenceListFragment extends MvcFragment implements ConferenceView {
+public final class ExamConferenceListFragment extends HiltConferenceFragment implements ConferenceListener {
 
-    public ExamConferenceViewMvc viewMvc;
+    public ConferenceController viewMvc;
 
     /**
      * Created lazily and scoped through the given store and factory providers, so it lives on
      * across view recreation.
      */
-    public final ViewModelLazy viewModel = l0_2.a(
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             ReflectionHelper.kotlinClass(ExamConferenceViewModel.class),
             new ViewModelStoreProvider(1, this),
             new CreationExtrasProvider(this, 1),
-            new ExamConferenceFactoryProvider(this)
+            new ViewModelFactoryProvider(this)
     );
 
     @Override
-    public final View E(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         KotlinChecks.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131492935, container, false);
         int i = R.id.chart;
@@ -89,12 +89,12 @@ public final class ExamConferenceListFragment extends MvcFragment implements Con
                             recyclerView,
                             13
                     );
-                    ExamConferenceViewMvc viewMvcImpl = new ExamConferenceViewMvc(
+                    ConferenceController viewMvcImpl = new ConferenceController(
                             dashboardBinding,
                             this,
                             (ExamConferenceViewModel) viewModel.getValue()
                     );
-                    // Stored here because G, N and P all throw if it is still unset.
+                    // Stored here because onStop, onStart and onViewCreated all throw if it is still unset.
                     this.viewMvc = viewMvcImpl;
                     return viewMvcImpl.getRootView();
                 }
@@ -105,9 +105,9 @@ public final class ExamConferenceListFragment extends MvcFragment implements Con
     }
 
     @Override
-    public final void G() {
-        c0 = true;
-        ExamConferenceViewMvc viewMvc = this.viewMvc;
+    public final void onStop() {
+        super.onStop();
+        ConferenceController viewMvc = this.viewMvc;
         if (viewMvc != null) {
             viewMvc.removeTag(this);
         } else {
@@ -117,12 +117,12 @@ public final class ExamConferenceListFragment extends MvcFragment implements Con
     }
 
     @Override
-    public final void N() {
+    public final void onStart() {
         // Logs the screen event on every call, so it counts each return to this screen and not
         // only the first.
-        c0 = true;
-        ((MainActivity) S()).logEvent("exam_conference");
-        ExamConferenceViewMvc viewMvc = this.viewMvc;
+        super.onStart();
+        ((MainActivity) requireActivity()).logEvent("exam_conference");
+        ConferenceController viewMvc = this.viewMvc;
         if (viewMvc != null) {
             viewMvc.addTag(this);
         } else {
@@ -132,47 +132,46 @@ public final class ExamConferenceListFragment extends MvcFragment implements Con
     }
 
     /**
-     * Needs the view object built in E, and throws if E has not run.
+     * Needs the view object built in onCreateView, and throws if it has not run.
      */
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinChecks.checkNotNullParameter(view, "view");
-        ExamConferenceViewMvc viewMvc = this.viewMvc;
+        ConferenceController viewMvc = this.viewMvc;
         if (viewMvc == null) {
             KotlinChecks.throwUninitializedPropertyAccessException("mViewMvc");
             throw null;
         }
         ExamConferenceViewModel conferenceViewModel = viewMvc.viewModel;
-        StateLiveData stateData = conferenceViewModel.stateData;
-        y_2 fragment = viewMvc.fragment;
-        // Each stream is observed with the owner returned by s(), so observers are tied to that
-        // owner's lifecycle rather than the fragment's own.
-        k0_2 stateOwner = fragment.s();
-        ConferenceObserver stateObserver = new ConferenceObserver(viewMvc, 0);
+        EventLiveData stateData = conferenceViewModel.stateHolder;
+        Fragment fragment = viewMvc.fragment;
+        // Each stream is observed with the view's lifecycle owner, so observers are tied to the
+        // view's lifecycle rather than the fragment's own.
+        LifecycleOwner stateOwner = fragment.getViewLifecycleOwner();
+        ConferenceCallback stateObserver = new ConferenceCallback(viewMvc, 0);
         stateData.observe(stateOwner, new ObserverAdapter(2, stateObserver));
         LiveData resultData = conferenceViewModel.resultData;
-        k0_2 resultOwner = fragment.s();
-        ConferenceObserver resultObserver = new ConferenceObserver(viewMvc, 1);
+        LifecycleOwner resultOwner = fragment.getViewLifecycleOwner();
+        ConferenceCallback resultObserver = new ConferenceCallback(viewMvc, 1);
         resultData.observe(resultOwner, new ObserverAdapter(2, resultObserver));
         LiveData errorData = conferenceViewModel.errorData;
-        k0_2 errorOwner = fragment.s();
-        ConferenceObserver errorObserver = new ConferenceObserver(viewMvc, 2);
+        LifecycleOwner errorOwner = fragment.getViewLifecycleOwner();
+        ConferenceCallback errorObserver = new ConferenceCallback(viewMvc, 2);
         errorData.observe(errorOwner, new ObserverAdapter(2, errorObserver));
         // The adapter is built only once and reused when the view is created again.
         if (viewMvc.adapter == null) {
-            Context context = fragment.T();
+            Context context = fragment.requireContext();
             viewMvc.adapter = new ProofListAdapter(context, viewMvc);
         }
         DashboardBinding dashboardBinding = viewMvc.binding;
         RecyclerView recyclerView = (RecyclerView) dashboardBinding.thirdView;
-        fragment.T();
-        // LinearLayoutManager(1) gives a vertical list.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        // A vertical list.
+        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
         ((RecyclerView) dashboardBinding.thirdView).setAdapter(viewMvc.adapter);
-        ((RecyclerView) dashboardBinding.thirdView).g(new ItemSpacingDecoration(20, 0));
-        PieChart chart = (PieChart) dashboardBinding.firstView;
+        ((RecyclerView) dashboardBinding.thirdView).addItemDecoration(new SpacingItemDecoration(20, 0));
+        PieChart chart = (PieChart) dashboardBinding.content;
         KotlinChecks.checkNotNullExpressionValue(chart, "chart");
-        PieChartBinder.setup(chart, fragment.T());
-        ((FakeToolbarView) dashboardBinding.secondView).setNavigationIconClickListener(new ViewClickListener(2, viewMvc));
+        PieChartBinder.setup(chart, fragment.requireContext());
+        ((FakeToolbarView) dashboardBinding.secondView).setNavigationIconClickListener(new ClickDispatcher(2, viewMvc));
     }
 }

@@ -1,35 +1,33 @@
 package com.apps.king.testsimulator.screens.exam.conference;
 
-import rxio.IoScheduler;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
-import data.ExamRepository;
-import data.QuestionSource;
+import repository.ExamRepository;
+import repository.QuestionSource;
 
 import androidx.lifecycle.MutableLiveData;
 
 import com.apps.king.testsimulator.screens.common.viewmodel.BaseViewModel;
 
-import intrinsics.KotlinChecks;
+import checks.KotlinChecks;
 
-import reactive.AsyncResult;
 
-import app.dashboard.ui.LiveDataObserverAdapter;
+import app.settings.ObserverAdapter;
 
-import rxandroid.AndroidSchedulers;
+import mainthread.AndroidSchedulers;
 
-import conference.ErrorLogger;
-import conference.ExamConferenceState;
-import conference.ResultConsumer;
+import ui.conference.ConferenceObserver;
+import ui.conference.ConferenceState;
+import ui.conference.ErrorSink;
 
-import observers.CallbackObserver;
-
-import sources.CallableSource;
 
 /**
  * Starts loading questions as soon as it is created; results go to resultData and errors to
  * errorData.
  */
-public final class ExamConferenceViewModel extends BaseViewModel<ExamConferenceState, Object> {
+public final class ExamConferenceViewModel extends BaseViewModel<ConferenceState, Object> {
 
     public final MutableLiveData errorData;
     public final ExamRepository repository;
@@ -44,15 +42,15 @@ public final class ExamConferenceViewModel extends BaseViewModel<ExamConferenceS
         // The source only reads from the repository; the work runs when subscribe is called below.
         QuestionSource questionSource = new QuestionSource(examRepository, 0);
         // Load in the background and deliver the result on the main thread.
-        AsyncResult asyncResult = new CallableSource(0, questionSource)
-                .subscribeOn(IoScheduler.DEFAULT)
+        Single asyncResult = Single.fromCallable(questionSource)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-        // Successful results go to ResultConsumer, and failures go to the shared ErrorLogger.
-        ResultConsumer resultConsumer = new ResultConsumer(this, 1);
-        LiveDataObserverAdapter liveDataObserverAdapter = new LiveDataObserverAdapter(4, resultConsumer);
-        ErrorLogger errorLogger = ErrorLogger.INSTANCE;
-        LiveDataObserverAdapter errorObserverAdapter = new LiveDataObserverAdapter(5, errorLogger);
-        CallbackObserver callbackObserver = new CallbackObserver(liveDataObserverAdapter, errorObserverAdapter);
+        // Successful results go to ConferenceObserver, and failures go to the shared ErrorSink.
+        ConferenceObserver resultConsumer = new ConferenceObserver(this, 1);
+        ObserverAdapter liveDataObserverAdapter = new ObserverAdapter(4, resultConsumer);
+        ErrorSink errorLogger = ErrorSink.FIRST;
+        ObserverAdapter errorObserverAdapter = new ObserverAdapter(5, errorLogger);
+        ConsumerSingleObserver callbackObserver = new ConsumerSingleObserver(liveDataObserverAdapter, errorObserverAdapter);
         asyncResult.subscribe(callbackObserver);
         // Registered so the subscription is released with the view model and a late result does
         // not reach a view model that is gone.
@@ -60,8 +58,8 @@ public final class ExamConferenceViewModel extends BaseViewModel<ExamConferenceS
     }
 
     @Override
-    public final ExamConferenceState createInitialState() {
-        return new ExamConferenceState();
+    public final ConferenceState createInitialState() {
+        return new ConferenceState();
     }
 
 }

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.k0_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -26,7 +26,7 @@ import app.dashboard.ui.ViewModelStoreProvider;
 
 import bindings.SettingsBinding;
 
-import observers.ObserverAdapter;
+import app.settings.ObserverAdapter;
 
 import app.instructions.simulation.HiltInstructionsFragment;
 import app.instructions.simulation.InstructionsClickListener;
@@ -46,7 +46,7 @@ import checks.KotlinChecks;
 public final class SimulationTestInstructionsFragment extends HiltInstructionsFragment implements InstructionsView, ScreenContract {
 
     public InstructionsViewHolder mvcImpl;
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.getKotlinClass(SimulationTestInstructionsViewModel.class), new ViewModelStoreProvider(3, this), new CreationExtrasProvider(this, 3), new RequireActivityFactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ReflectionHelper.getKotlinClass(SimulationTestInstructionsViewModel.class), new ViewModelStoreProvider(3, this), new CreationExtrasProvider(this, 3), new RequireActivityFactoryProvider(this));
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -90,8 +90,8 @@ public final class SimulationTestInstructionsFragment extends HiltInstructionsFr
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void G() {
-        this.c0 = true;
+    public final void onStop() {
+        super.onStop();
         InstructionsViewHolder instructionsViewHolder = this.mvcImpl;
         if (instructionsViewHolder != null) {
             instructionsViewHolder.removeTag(this);
@@ -102,8 +102,8 @@ public final class SimulationTestInstructionsFragment extends HiltInstructionsFr
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void N() {
-        this.c0 = true;
+    public final void onStart() {
+        super.onStart();
         InstructionsViewHolder instructionsViewHolder = this.mvcImpl;
         if (instructionsViewHolder != null) {
             instructionsViewHolder.addTag(this);
@@ -114,7 +114,7 @@ public final class SimulationTestInstructionsFragment extends HiltInstructionsFr
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinChecks.requireNotNullParam(view, "view");
         InstructionsViewHolder instructionsViewHolder = this.mvcImpl;
         // Stays null unless arguments exist, so a missing bundle skips loading entirely.
@@ -124,14 +124,14 @@ public final class SimulationTestInstructionsFragment extends HiltInstructionsFr
             throw null;
         }
         Fragment fragment = instructionsViewHolder.fragment;
-        BaseBundle arguments = fragment.D;
+        BaseBundle arguments = fragment.getArguments();
         String instructionType;
         if (arguments != null) {
             instructionType = arguments.getString("instruction_type");
         } else {
             instructionType = null;
         }
-        BaseBundle categoryArguments = fragment.D;
+        BaseBundle categoryArguments = fragment.getArguments();
         if (categoryArguments != null) {
             // getInt returns 0 when the key is absent, so any present bundle yields a non-null
             // category id.
@@ -152,12 +152,12 @@ public final class SimulationTestInstructionsFragment extends HiltInstructionsFr
         // Both observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed.
         LiveData instructions = instructionsViewModel.instructions;
-        k0_2 viewLifecycleOwner = fragment.s();
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         InstructionsStateObserver instructionsObserver = new InstructionsStateObserver(instructionsViewHolder, 0);
         instructions.observe(viewLifecycleOwner, new ObserverAdapter(4, instructionsObserver));
-        k0_2 stateLifecycleOwner = fragment.s();
+        LifecycleOwner stateLifecycleOwner = fragment.getViewLifecycleOwner();
         InstructionsStateObserver stateObserver = new InstructionsStateObserver(instructionsViewHolder, 1);
         ObserverAdapter observerAdapter = new ObserverAdapter(4, stateObserver);
-        instructionsViewModel.state.observe(stateLifecycleOwner, observerAdapter);
+        instructionsViewModel.stateHolder.observe(stateLifecycleOwner, observerAdapter);
     }
 }

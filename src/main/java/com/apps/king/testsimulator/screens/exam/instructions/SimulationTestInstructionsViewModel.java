@@ -1,16 +1,15 @@
 package com.apps.king.testsimulator.screens.exam.instructions;
 
-import callbacks.ViewModelCallback;
+import app.callbacks.ViewModelCallback;
 
-import screens.PremiumStatusCallback;
 
 import androidx.lifecycle.MutableLiveData;
 
 import com.apps.king.testsimulator.screens.common.viewmodel.BaseViewModel;
 
-import preferences.UserPreferences;
+import app.preferences.UserPreferences;
 
-import tracking.InstructionsProvider;
+import app.instructions.InstructionsProvider;
 
 import simulation.InstructionsEvent;
 import app.instructions.simulation.InstructionsUiState;
@@ -37,6 +36,10 @@ public final class SimulationTestInstructionsViewModel extends BaseViewModel<Ins
      * Observed by the fragment to render the instructions.
      */
     public final MutableLiveData instructions = new MutableLiveData();
+    /**
+     * Whether the daily limit still allows an exam.
+     */
+    public final MutableLiveData canStart = new MutableLiveData();
 
     public SimulationTestInstructionsViewModel(ViewModelCallback dataSource, ViewModelCallback resultSource, ViewModelCallback localSettings, InstructionsProvider tracker) {
         this.dataSource = dataSource;
@@ -55,7 +58,7 @@ public final class SimulationTestInstructionsViewModel extends BaseViewModel<Ins
      * whose result goes to the holder set as listener. The result order is not fixed.
      */
     public final void loadSettings() {
-        PremiumStatusCallback premiumStatusCallback = new PremiumStatusCallback(1, this);
+        app.screens.ViewModelCallback premiumStatusCallback = new app.screens.ViewModelCallback(1, this);
         this.dataSource.checkIsPremium(premiumStatusCallback);
         InstructionsViewModelHolder instructionsViewModelHolder = new InstructionsViewModelHolder(this);
         ViewModelCallback settingsCallback = this.localSettings;
@@ -64,6 +67,6 @@ public final class SimulationTestInstructionsViewModel extends BaseViewModel<Ins
         // it replaces any earlier listener on the shared callback.
         settingsCallback.listener = instructionsViewModelHolder;
         // "get_local_settings" is passed along with the settings read from UserPreferences.
-        settingsCallback.execute(((UserPreferences) settingsCallback.source).getSettings(), "get_local_settings");
+        settingsCallback.subscribeSingle(((UserPreferences) settingsCallback.dataSource).getSettings(), "get_local_settings");
     }
 }

@@ -34,7 +34,7 @@ import events.EventLiveData;
 
 import views.ViewFinder;
 
-import observers.ObserverAdapter;
+import app.settings.ObserverAdapter;
 
 import app.dashboard.ui.CreationExtrasProvider;
 import app.dashboard.ui.ViewModelStoreProvider;
@@ -114,7 +114,7 @@ public final class ExamResultFragment extends BaseResultFragment implements Exam
                                                             resultViewMvc.binding = binding;
                                                             resultViewMvc.fragment = this;
                                                             resultViewMvc.viewModel = model;
-                                                            resultViewMvc.rootView = layout3;
+                                                            resultViewMvc.host = layout3;
                                                             viewMvc = resultViewMvc;
                                                             return resultViewMvc.getRootView();
                                                         }
@@ -139,20 +139,20 @@ public final class ExamResultFragment extends BaseResultFragment implements Exam
     @Override
     public final void onStart() {
         super.onStart();
-        viewMvc.removeTag(this);
+        viewMvc.addTag(this);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        viewMvc.addTag(this);
+        viewMvc.removeTag(this);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ExamResultViewMvc viewMvc = this.viewMvc;
         StatisticsLayoutBinding binding = viewMvc.binding;
-        ((PrimaryButton) binding.primaryButton).setOnClickListener(new ResultClickListener(viewMvc, 0));
+        ((PrimaryButton) binding.actionButton).setOnClickListener(new ResultClickListener(viewMvc, 0));
         ((OutlinePrimaryButton) binding.outlineButton).setOnClickListener(new ResultClickListener(viewMvc, 1));
         ((ConstraintLayout) binding.contentLayout).setOnClickListener(new ResultClickListener(viewMvc, 2));
         Fragment fragment = viewMvc.fragment;
@@ -175,7 +175,7 @@ public final class ExamResultFragment extends BaseResultFragment implements Exam
         // All three observers use the view lifecycle owner, so they stop when the view is
         // destroyed and are added again on recreation.
         events.observe(owner, new ObserverAdapter(6, eventHandler));
-        LiveData stateData = model.state;
+        LiveData stateData = model.stateLiveData;
         LifecycleOwner stateOwner = fragment.getViewLifecycleOwner();
         ResultDataHandler stateHandler = new ResultDataHandler(viewMvc, 0);
         stateData.observe(stateOwner, new ObserverAdapter(6, stateHandler));

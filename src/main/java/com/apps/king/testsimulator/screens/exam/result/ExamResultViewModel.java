@@ -1,6 +1,6 @@
 package com.apps.king.testsimulator.screens.exam.result;
 
-import examresult.ExamResultState;
+import app.examresult.ResultState;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -9,7 +9,7 @@ import com.apps.king.testsimulator.screens.common.viewmodel.BaseViewModel;
 /**
  * Holds the approval flag as LiveData and the percentage as a plain int for the result screen.
  */
-public final class ExamResultViewModel extends BaseViewModel<ExamResultState, Object> {
+public final class ExamResultViewModel extends BaseViewModel<ResultState, Object> {
 
     public final MutableLiveData approved;
     public int percent;
@@ -22,9 +22,9 @@ public final class ExamResultViewModel extends BaseViewModel<ExamResultState, Ob
     @Override
     public final Object createInitialState() {
         // The initial state starts neither shown nor enabled until a later state changes it.
-        ExamResultState state = new ExamResultState();
-        state.shown = false;
-        state.enabled = false;
+        ResultState state = new ResultState();
+        state.success = false;
+        state.failed = false;
         return state;
     }
 }

@@ -1,20 +1,20 @@
 package com.apps.king.testsimulator.screens.exam.test;
 
 import app.ui3.AnswerAdapter;
-import background.BackgroundSchedulers;
-import binding.ExamStatisticsBinding;
+import io.reactivex.schedulers.Schedulers;
+import bindings.ExamStatisticsBinding;
 import checks.KotlinChecks;
-import comment.CommentDialog;
-import dashboard.ConsumerAdapter;
+import questioncomment.CommentDialog;
+import app.settings.ObserverAdapter;
 import app.dashboard.ui.CreationExtrasProvider;
 import app.dashboard.ui.ViewModelStoreProvider;
-import decoration.SpacingItemDecoration;
+import decorations.SpacingItemDecoration;
 import app.feedback.FeedbackDialogFragment;
 import app.ui.finishexam.FinishExamDialogFragment;
-import observers.CallbackObserver;
-import prefs.UserPreferences;
-import prefs.UserPrefsAccessor;
-import reactive.SingleTask;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import app.preferences.UserPreferences;
+import app.preferences.UserPrefsAccessor;
+import io.reactivex.Single;
 import V6.ReflectionHelper;
 import app.simulation.test.BaseInjectFragment;
 import app.simulation.test.ButtonClickListener;
@@ -25,13 +25,14 @@ import app.simulation.test.SimulationTaskController;
 import simulation.SimulationTaskListener;
 import app.simulation.test.StateUpdateFunction;
 import simulation.ViewModelCallback;
-import single.CallableSingle;
-import uithread.UiSchedulers;
+import mainthread.AndroidSchedulers;
 
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Chronometer;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
@@ -61,7 +62,7 @@ public final class SimulationTaskFragment extends BaseInjectFragment implements 
      * The view model is scoped to this fragment and created lazily on first getValue, so the
      * controller and the observers below share one instance.
      */
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
         this,
         ReflectionHelper.getOrCreateKotlinClass(SimulationTaskViewModel.class),
         new ViewModelStoreProvider(8, this),
@@ -78,7 +79,7 @@ public final class SimulationTaskFragment extends BaseInjectFragment implements 
         // The controller gets the binding, this fragment and the view model together; it is
         // rebuilt every time the view is recreated, while the view model survives.
         this.controller = new SimulationTaskController(examStatisticsBinding, this, (SimulationTaskViewModel) this.viewModel.getValue());
-        return this.controller.getRoot();
+        return this.controller.getRootView();
     }
 
     @Override
@@ -102,7 +103,7 @@ public final class SimulationTaskFragment extends BaseInjectFragment implements 
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         KotlinChecks.checkNotNullParameter(view, "view");
         SimulationTaskController simulationTaskController = this.controller;
         SimulationTaskViewModel simulationTaskViewModel = simulationTaskController.viewModel;
@@ -110,11 +111,11 @@ public final class SimulationTaskFragment extends BaseInjectFragment implements 
         UserPrefsAccessor userPrefsAccessor = new UserPrefsAccessor(userPreferences, 2);
         // The preference read runs on the IO scheduler and its result is delivered on the main
         // thread, where the view model callback may touch LiveData.
-        SingleTask prefsTask = new CallableSingle(0, userPrefsAccessor).subscribeOn(BackgroundSchedulers.IO)
-            .observeOn(UiSchedulers.mainThread());
-        ConsumerAdapter successConsumer = new ConsumerAdapter(10, new ViewModelCallback(simulationTaskViewModel, 2));
-        ConsumerAdapter errorConsumer = new ConsumerAdapter(11, ErrorConsumers.PREFERENCES_ERROR);
-        CallbackObserver callbackObserver = new CallbackObserver(successConsumer, errorConsumer);
+        Single prefsTask = Single.fromCallable(userPrefsAccessor).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
+        ObserverAdapter successConsumer = new ObserverAdapter(10, new ViewModelCallback(simulationTaskViewModel, 2));
+        ObserverAdapter errorConsumer = new ObserverAdapter(11, ErrorConsumers.PREFERENCES_ERROR);
+        ConsumerSingleObserver callbackObserver = new ConsumerSingleObserver(successConsumer, errorConsumer);
         prefsTask.subscribe(callbackObserver);
         // The subscription is stored in the view model's disposables, so it is bound to the view
         // model's lifetime rather than the view's.
@@ -152,6 +153,12 @@ public final class SimulationTaskFragment extends BaseInjectFragment implements 
             questionCommentButton2.setVisibility(8);
         }
         ((SimulationTestToolbarView) examStatisticsBinding.toolbar).showTimeUp();
+        // The hidden chronometer still measures the time spent, which the finish dialog shows.
+        Chronometer chronometer = ((SimulationTestToolbarView) examStatisticsBinding.toolbar).getChronometer();
+        if (chronometer != null) {
+            chronometer.setBase(SystemClock.elapsedRealtime());
+            chronometer.start();
+        }
         // The adapter is created only once per controller, so the list keeps the same adapter if
         // this method runs again for the same controller.
         if (simulationTaskController.dialogHandle == null) {

@@ -1,19 +1,17 @@
 package com.apps.king.testsimulator.screens.exam.test;
 
-import background.BackgroundSchedulers;
+import app.settings.ObserverAdapter;
 import callback.ViewModelCallbackHolder;
 import checks.KotlinChecks;
 import collections.CoroutineLaunchers;
-import completable.EmptyCompletable;
-import completable.SchedulerHandoffObserver;
-import completable.SubscribeOnCompletable;
-import dashboard.ConsumerAdapter;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import app.model.AnswerModel;
 import app.model.Question;
-import observers.ErrorAwareObserver;
-import prefs.UserPreferences;
-import reactive.CompletableTask;
-import reactive.TaskScheduler;
+import io.reactivex.schedulers.Schedulers;
+import app.preferences.UserPreferences;
 import repository.ExamRepository;
 import simulation.ErrorConsumers;
 import app.simulation.test.FinishExamEvent;
@@ -22,9 +20,8 @@ import app.simulation.test.ProgressEvent;
 import app.simulation.test.ShowContentEvent;
 import simulation.SimulationTaskEvent;
 import simulation.SimulationTaskState;
-import state.StateHolder;
-import uithread.UiSchedulers;
-import util.NullChecks;
+import events.EventLiveData;
+import mainthread.AndroidSchedulers;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -83,6 +80,38 @@ public final class SimulationTaskViewModel extends BaseViewModel<SimulationTaskS
         this.pendingNotice = new MutableLiveData();
         this.answerRecords = new HashMap();
         this.resultNotice = new MutableLiveData();
+        this.events = this.stateHolder;
+        this.answeredQuestions = this.answerRecords;
+        this.autoAdvance = this.resultNotice;
+        this.examFinished = this.nextEnabled;
+    }
+
+    /** The screen's one-off events; the same holder as stateHolder. */
+    public final EventLiveData events;
+    /** Answers given so far by question position; the same map as answerRecords. */
+    public final HashMap answeredQuestions;
+    /** Whether choosing an answer moves on at once (settings); also hides the next button. */
+    public final MutableLiveData autoAdvance;
+    /** Enables the finish button once the last question is answered; the same as nextEnabled. */
+    public final MutableLiveData examFinished;
+    /** The exam's time limit in minutes, from the settings. */
+    public int timeLimitMinutes;
+
+    public final void goToNextQuestion() {
+        submitAnswer();
+    }
+
+    public final void refreshNavigation(boolean z) {
+        updateNavigation(z);
+    }
+
+    public final void updateCurrentQuestion() {
+        showCurrentQuestion();
+    }
+
+    /** Ends the exam: stores the answered questions, then the screen leaves for the result. */
+    public final void finishExam() {
+        loadQuestions();
     }
 
     @Override
@@ -126,19 +155,19 @@ public final class SimulationTaskViewModel extends BaseViewModel<SimulationTaskS
         examRepository.cachedAnswers.clear();
         examRepository.cachedQuestions.clear();
         examRepository.cachedQuestions.addAll(arrayList);
-        EmptyCompletable emptyCompletable = EmptyCompletable.INSTANCE;
-        TaskScheduler ioScheduler = BackgroundSchedulers.IO;
-        NullChecks.requireNonNull(ioScheduler, "scheduler is null");
-        CompletableTask subscribeOnTask = new SubscribeOnCompletable(emptyCompletable, ioScheduler, 1);
-        TaskScheduler mainScheduler = UiSchedulers.mainThread();
+        Completable emptyCompletable = Completable.complete();
+        Scheduler ioScheduler = Schedulers.io();
+        ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
+        Completable subscribeOnTask = emptyCompletable.subscribeOn(ioScheduler);
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
         ViewModelCallbackHolder callbackHolder = new ViewModelCallbackHolder(3, this);
-        ConsumerAdapter errorConsumer = new ConsumerAdapter(12, ErrorConsumers.SAVE_QUESTIONS_ERROR);
-        ErrorAwareObserver errorAwareObserver = new ErrorAwareObserver(callbackHolder, errorConsumer);
+        ObserverAdapter errorConsumer = new ObserverAdapter(12, ErrorConsumers.SAVE_QUESTIONS_ERROR);
+        CallbackCompletableObserver errorAwareObserver = new CallbackCompletableObserver(errorConsumer, callbackHolder);
         // Results are handed over to the main thread scheduler.
         try {
             // The empty completable only completes, so this runs the callback on the main thread
             // after an IO hop; the subscription is then kept in disposables.
-            subscribeOnTask.subscribeActual(new SchedulerHandoffObserver(errorAwareObserver, mainScheduler));
+            subscribeOnTask.observeOn(mainScheduler).subscribe(errorAwareObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
@@ -155,7 +184,7 @@ public final class SimulationTaskViewModel extends BaseViewModel<SimulationTaskS
 
     public final void submitAnswer() {
         Integer numValueOf;
-        StateHolder stateHolder = this.stateHolder;
+        EventLiveData stateHolder = this.stateHolder;
         MutableLiveData mutableLiveData = this.currentQuestion;
         if (this.selectedAnswer != null) {
             Integer numValueOf2 = Integer.valueOf(this.currentIndex);

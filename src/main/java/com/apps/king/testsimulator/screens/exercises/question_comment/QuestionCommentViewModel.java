@@ -3,7 +3,7 @@ package com.apps.king.testsimulator.screens.exercises.question_comment;
 import questioncomment.QuestionCommentState;
 import questioncomment.QuestionCommentUiState;
 
-import commentdata.ViewModelCallback;
+import app.callbacks.ViewModelCallback;
 
 import com.apps.king.testsimulator.screens.common.viewmodel.BaseViewModel;
 

@@ -2,7 +2,7 @@ package com.apps.king.testsimulator.screens.exercises.test;
 
 import app.simulation.test.TaskType;
 
-import finishexam.FinishExamDialog;
+import app.ui.finishexam.FinishExamDialogFragment;
 import app.ui.finishexam.TaskActions;
 
 import app.feedback.FeedbackDialogFragment;
@@ -11,16 +11,18 @@ import questioncomment.CommentDialog;
 
 import app.exercise.task.ChronometerTickListener;
 import app.exercise.task.ErrorHandler;
-import exercisetask.ExerciseTaskListener;
+import app.exercise.task.ExerciseTaskListener;
 import app.exercise.task.ExerciseTaskPresenter;
 import app.exercise.task.HiltExerciseTaskFragment;
 import app.exercise.task.NavigateBackEvent;
-import exercisetask.TaskResultHandler;
+import app.exercise.task.ViewModelCallback;
 import app.exercise.task.TaskStateObserver;
 import app.exercise.task.ToolbarClickListener;
 import app.exercise.task.ViewModelFactoryProvider;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.Single;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 import V6.ReflectionHelper;
 
@@ -52,24 +54,17 @@ import com.apps.king.testsimulator.screens.main.MainActivity;
 
 import decorations.SpacingItemDecoration;
 
-import liveobservers.ObserverAdapter;
-
-import reactive.DeferredResult;
+import app.settings.ObserverAdapter;
 
 import app.dashboard.ui.CreationExtrasProvider;
-import app.dashboard.ui.LiveDataObserverAdapter;
 import app.dashboard.ui.ViewModelStoreProvider;
 
-import bindings.ExamStatisticsBinding;
+import app.animation.ExamStatisticsBinding;
 
-import userprefs.UserPrefsAccessor;
-import userprefs.UserPreferences;
+import app.preferences.UserPrefsAccessor;
+import app.preferences.UserPreferences;
 
-import sources.CallableSource;
-
-import mainthread.MainThreadSchedulers;
-
-import rxobservers.CallbackObserver;
+import mainthread.AndroidSchedulers;
 
 /**
  * Exercise task screen that wires the presenter to toolbar buttons, the answer list, view model
@@ -80,7 +75,7 @@ public final class ExerciseTaskFragment extends HiltExerciseTaskFragment impleme
       this, ReflectionHelper.getOrCreateKotlinClass(ExerciserTaskViewModel.class), new ViewModelStoreProvider(11, this), new CreationExtrasProvider(this, 11), new ViewModelFactoryProvider(this)
    );
    public ExerciseTaskPresenter mvcView;
-   public FinishExamDialog finishExamDialog;
+   public FinishExamDialogFragment finishExamDialog;
    public FeedbackDialogFragment commentAdapter;
    public CommentDialog optionsAdapter;
 
@@ -92,42 +87,42 @@ public final class ExerciseTaskFragment extends HiltExerciseTaskFragment impleme
    }
 
    @Override
-   public final void G() {
-      c0 = true;
-      MainActivity activity = (MainActivity) S();
-      // Detaches this fragment from the presenter; it pairs with the attach in N().
+   public final void onStop() {
+      super.onStop();
+      MainActivity activity = (MainActivity) requireActivity();
+      // Detaches this fragment from the presenter; it pairs with the attach in onStart().
       this.mvcView.removeTag((Object)this);
    }
 
    @Override
-   public final void N() {
-      c0 = true;
+   public final void onStart() {
+      super.onStart();
       this.mvcView.addTag((Object)this);
    }
 
    @Override
-   public final void P(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       ExerciseTaskPresenter mvcView = this.mvcView;
       ExerciserTaskViewModel viewModel = mvcView.viewModel;
       UserPreferences userPrefs = viewModel.userPrefs;
       UserPrefsAccessor accessor = new UserPrefsAccessor(userPrefs, 2);
       // Read on a background scheduler, deliver on the main thread
-      DeferredResult result = new CallableSource(0, accessor).runOn(BackgroundSchedulers.io).deliverOn(MainThreadSchedulers.get());
-      TaskResultHandler onResult = new TaskResultHandler(viewModel, 2);
-      LiveDataObserverAdapter onSuccess = new LiveDataObserverAdapter(19, onResult);
-      ErrorHandler errorHandler = ErrorHandler.INSTANCE;
-      LiveDataObserverAdapter onError = new LiveDataObserverAdapter(20, errorHandler);
-      CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+      Single result = Single.fromCallable(accessor).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+      ViewModelCallback onResult = new ViewModelCallback(viewModel, 2);
+      ObserverAdapter onSuccess = new ObserverAdapter(19, onResult);
+      ErrorHandler errorHandler = ErrorHandler.HANDLER_TWO;
+      ObserverAdapter onError = new ObserverAdapter(20, errorHandler);
+      ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
       result.subscribe(observer);
       // Tied to the view model's disposables so the subscription ends when the view model is
       // cleared.
       viewModel.disposables.add(observer);
 
       ExamStatisticsBinding binding = mvcView.binding;
-      SimulationTestToolbarView toolbar = (SimulationTestToolbarView) binding.toolbar;
-      ((SecondaryButton) binding.secondaryButton).setOnClickListener(new ToolbarClickListener(mvcView, 0));
-      ((PrimaryButton) binding.primaryButton).setOnClickListener(new ToolbarClickListener(mvcView, 1));
-      ((OutlinePrimaryButton) binding.outlinePrimaryButton).setOnClickListener(new ToolbarClickListener(mvcView, 2));
+      SimulationTestToolbarView toolbar = (SimulationTestToolbarView) binding.endOpacity;
+      ((SecondaryButton) binding.rotation).setOnClickListener(new ToolbarClickListener(mvcView, 0));
+      ((PrimaryButton) binding.opacity).setOnClickListener(new ToolbarClickListener(mvcView, 1));
+      ((OutlinePrimaryButton) binding.skewMatrix2).setOnClickListener(new ToolbarClickListener(mvcView, 2));
       View questionCommentButton = toolbar.getQuestionCommentButton();
       if (questionCommentButton != null) {
          // The comment button and the actions row may be absent from the toolbar layout, so each
@@ -138,46 +133,44 @@ public final class ExerciseTaskFragment extends HiltExerciseTaskFragment impleme
       if (actionsLayout != null) {
          actionsLayout.setOnClickListener(new ToolbarClickListener(mvcView, 4));
       }
-      ((FeedbackButton) binding.feedbackButton).setOnClickListener(new ToolbarClickListener(mvcView, 5));
+      ((FeedbackButton) binding.scale).setOnClickListener(new ToolbarClickListener(mvcView, 5));
 
       AnswerAdapter adapter = mvcView.adapter;
       Fragment fragment = mvcView.fragment;
       // The adapter is kept on the presenter and created only once, so a recreated view reuses the
       // existing adapter.
       if (adapter == null) {
-         Context context = fragment.T();
+         Context context = fragment.requireContext();
          TaskType[] taskTypes = TaskType.values();
          mvcView.adapter = new AnswerAdapter(context, mvcView, "exercise_test");
       }
-      RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-      fragment.T();
-      // The LinearLayoutManager is built with 1 as its only argument.
-      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      RecyclerView recyclerView = (RecyclerView) binding.skewMatrix;
+      recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
       recyclerView.setAdapter(mvcView.adapter);
-      recyclerView.g(new SpacingItemDecoration(20, 0));
+      recyclerView.addItemDecoration(new SpacingItemDecoration(20, 0));
 
       // All observers are bound to the fragment's view lifecycle owner so they stop when the view
       // is destroyed.
-      LifecycleOwner owner = fragment.s();
+      LifecycleOwner owner = fragment.getViewLifecycleOwner();
       TaskStateObserver stateObserver = new TaskStateObserver(mvcView, 0);
       ObserverAdapter stateAdapter = new ObserverAdapter(9, stateObserver);
       viewModel.stateHolder.observe(owner, stateAdapter);
       LiveData hasPreviousQuestion = viewModel.hasPreviousQuestion;
-      hasPreviousQuestion.observe(fragment.s(), new ObserverAdapter(9, new TaskStateObserver(mvcView, 1)));
+      hasPreviousQuestion.observe(fragment.getViewLifecycleOwner(), new ObserverAdapter(9, new TaskStateObserver(mvcView, 1)));
       LiveData isAnswerSelected = viewModel.isAnswerSelected;
-      isAnswerSelected.observe(fragment.s(), new ObserverAdapter(9, new TaskStateObserver(mvcView, 2)));
+      isAnswerSelected.observe(fragment.getViewLifecycleOwner(), new ObserverAdapter(9, new TaskStateObserver(mvcView, 2)));
       LiveData currentQuestion = viewModel.currentQuestion;
-      currentQuestion.observe(fragment.s(), new ObserverAdapter(9, new TaskStateObserver(mvcView, 3)));
+      currentQuestion.observe(fragment.getViewLifecycleOwner(), new ObserverAdapter(9, new TaskStateObserver(mvcView, 3)));
       LiveData isLastQuestion = viewModel.isLastQuestion;
-      isLastQuestion.observe(fragment.s(), new ObserverAdapter(9, new TaskStateObserver(mvcView, 4)));
+      isLastQuestion.observe(fragment.getViewLifecycleOwner(), new ObserverAdapter(9, new TaskStateObserver(mvcView, 4)));
       LiveData isFeedbackVisible = viewModel.isFeedbackVisible;
-      isFeedbackVisible.observe(fragment.s(), new ObserverAdapter(9, new TaskStateObserver(mvcView, 5)));
+      isFeedbackVisible.observe(fragment.getViewLifecycleOwner(), new ObserverAdapter(9, new TaskStateObserver(mvcView, 5)));
       LiveData progressText = viewModel.progressText;
-      progressText.observe(fragment.s(), new ObserverAdapter(9, new TaskStateObserver(mvcView, 6)));
+      progressText.observe(fragment.getViewLifecycleOwner(), new ObserverAdapter(9, new TaskStateObserver(mvcView, 6)));
       LiveData isLoading = viewModel.isLoading;
-      isLoading.observe(fragment.s(), new ObserverAdapter(9, new TaskStateObserver(mvcView, 7)));
+      isLoading.observe(fragment.getViewLifecycleOwner(), new ObserverAdapter(9, new TaskStateObserver(mvcView, 7)));
       LiveData hasNextQuestion = viewModel.hasNextQuestion;
-      hasNextQuestion.observe(fragment.s(), new ObserverAdapter(9, new TaskStateObserver(mvcView, 8)));
+      hasNextQuestion.observe(fragment.getViewLifecycleOwner(), new ObserverAdapter(9, new TaskStateObserver(mvcView, 8)));
 
       Chronometer chronometer = toolbar.getChronometer();
       // The tick listener is attached and the timer started only when the toolbar has a
@@ -192,18 +185,18 @@ public final class ExerciseTaskFragment extends HiltExerciseTaskFragment impleme
             startChronometer.start();
          }
       }
-      MainActivity activity = (MainActivity) S();
+      MainActivity activity = (MainActivity) requireActivity();
    }
 
    @Override
-   public final void resetState() {
+   public final void onFinishConfirmed() {
       ExerciseTaskPresenter mvcView = this.mvcView;
       ExamStatisticsBinding binding = mvcView.binding;
-      Chronometer chronometer = ((SimulationTestToolbarView) binding.toolbar).getChronometer();
+      Chronometer chronometer = ((SimulationTestToolbarView) binding.endOpacity).getChronometer();
       if (chronometer != null) {
          chronometer.stop();
       }
-      Chronometer baseChronometer = ((SimulationTestToolbarView) binding.toolbar).getChronometer();
+      Chronometer baseChronometer = ((SimulationTestToolbarView) binding.endOpacity).getChronometer();
       if (baseChronometer != null) {
          baseChronometer.setBase(0L);
       }

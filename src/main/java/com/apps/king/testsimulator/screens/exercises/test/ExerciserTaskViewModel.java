@@ -10,13 +10,13 @@ import app.exercise.task.UiState;
 import app.model.AnswerModel;
 import app.model.Question;
 
-import examdata.ExamRepository;
+import repository.ExamRepository;
 
-import userprefs.UserPreferences;
+import app.preferences.UserPreferences;
 
-import collections.CoroutineLaunchers;
+import kotlin.collections.CollectionsKt;
 
-import state.StateLiveData;
+import events.EventLiveData;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -141,9 +141,9 @@ public final class ExerciserTaskViewModel extends BaseViewModel<UiState, TaskVie
       }
       if (index != null) {
          int indexValue = index.intValue();
-         int lastIndex = CoroutineLaunchers.lastIndex(list);
+         int lastIndex = CollectionsKt.getLastIndex(list);
          int currentIndex = index;
-         StateLiveData state = this.stateHolder;
+         EventLiveData state = this.stateHolder;
          // On any question but the last the index advances, and on the last one a finish event
          // reports the answered count, the total and the elapsed time.
          if (lastIndex > currentIndex) {
@@ -193,7 +193,7 @@ public final class ExerciserTaskViewModel extends BaseViewModel<UiState, TaskVie
       selectedData.setValue(enabled);
       // On the last index, "next" is disabled and the last-question flag is set; elsewhere,
       // feedback and the last flag are cleared.
-      if (this.questionIndex == CoroutineLaunchers.lastIndex(this.questions)) {
+      if (this.questionIndex == CollectionsKt.getLastIndex(this.questions)) {
          this.isLastQuestion.setValue(true);
          this.hasNextQuestion.setValue(false);
       } else {

@@ -65,9 +65,8 @@ public final class OnBoardingIntroFragment extends BaseScreenFragment implements
 
     @Override
     public final void onStop() {
-        // Sets the framework's called flag directly instead of calling super, so no other
-        // super.onStop work runs here.
-        mCalled = true;
+        // Calls super for the framework's called flag.
+        super.onStop();
         ObservableViewMvc viewMvc = this.viewMvc;
         // viewMvc is assigned only in onCreateView; a null here means a lifecycle callback ran
         // before the view existed, and e0 is expected to throw.
@@ -80,7 +79,7 @@ public final class OnBoardingIntroFragment extends BaseScreenFragment implements
 
     @Override
     public final void onStart() {
-        mCalled = true;
+        super.onStart();
         ObservableViewMvc viewMvc = this.viewMvc;
         if (viewMvc == null) {
             b_2.e0("mViewMvc");
@@ -92,7 +91,7 @@ public final class OnBoardingIntroFragment extends BaseScreenFragment implements
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         b_2.k(view, "view");
         MainViewModel mainViewModel = ((MainActivity) requireActivity()).getMainViewModel();
         mainViewModel.getClass();

@@ -36,11 +36,11 @@ import app.dashboard.ui.CreationExtrasProvider;
 
 import app.api.SimulatorApi;
 
-import requests.ProofSaveWorkflow;
+import app.workflow.ProofSaveWorkflow;
 
-import events.ActionHolder;
+import events.EventLiveData;
 
-import observers.ObserverAdapter;
+import app.settings.ObserverAdapter;
 
 import viewmvc.ObservableViewMvc;
 
@@ -145,7 +145,7 @@ public final class ProofDefinitionDialog extends HiltBaseFragment implements Pro
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         b_2.k(view, "view");
         ProofListController controller = this.viewMvc;
         if (controller == null) {
@@ -154,7 +154,7 @@ public final class ProofDefinitionDialog extends HiltBaseFragment implements Pro
         }
         // The arguments come from the controller's fragment reference; when no arguments were
         // passed, the screen is treated as not opened from the dashboard.
-        BaseBundle arguments = controller.fragment.mArguments;
+        BaseBundle arguments = controller.fragment.getArguments();
         boolean fromDashboard;
         if (arguments != null) {
             fromDashboard = arguments.getBoolean("is_from_dashboard", false);
@@ -164,9 +164,9 @@ public final class ProofDefinitionDialog extends HiltBaseFragment implements Pro
         ProofDefinitionViewModel viewModel = controller.viewModel;
         // Resets part of the current state through copy; 27 is the mask that copy uses to choose
         // which fields to replace.
-        viewModel.setState(ProofDefinitionState.copy((ProofDefinitionState) viewModel.getState(), false, null, 27));
+        viewModel.setState(ProofDefinitionState.copy((ProofDefinitionState) viewModel.getCurrentState(), false, null, 27));
         viewModel.fromDashboard = fromDashboard;
-        ActionHolder actions = viewModel.actionEvent;
+        EventLiveData actions = viewModel.stateHolder;
         // The action is pushed synchronously with setValue, so it must run on the main thread;
         // when not from the dashboard, no action is emitted.
         if (fromDashboard) {
@@ -184,7 +184,7 @@ public final class ProofDefinitionDialog extends HiltBaseFragment implements Pro
         // The listener must be set before execute, or the result of GET_PROOFS would have no
         // receiver.
         proofsRequest.listener = listener;
-        proofsRequest.execute(((SimulatorApi) proofsRequest.api).getProofs(), "GET_PROOFS");
+        proofsRequest.subscribeSingle(((SimulatorApi) proofsRequest.api).getProofs(), "GET_PROOFS");
         ((PrimaryButton) controller.binding.G).setOnClickListener(new ProofDialogClickListener(controller, 0));
         LiveData state = viewModel.stateLiveData;
         ProofStateObserver stateObserver = new ProofStateObserver(controller, 0);

@@ -7,11 +7,11 @@ import app.callbacks.LiveDataHolder;
 
 import androidx.lifecycle.MutableLiveData;
 
-import requests.ProofSaveWorkflow;
+import app.workflow.ProofSaveWorkflow;
 
 import com.apps.king.testsimulator.screens.common.viewmodel.BaseViewModel;
 
-import models.Proof;
+import app.model.Proof;
 
 /**
  * Holds the proof definition screen state, plus separate LiveData streams for loading and

@@ -49,10 +49,10 @@ public final class FakeToolbarView extends ConstraintLayout {
         View actionButtonById = findViewById(R.id.fake_toolbar_view_action_button_view);
         KotlinChecks.checkExpressionNotNull(actionButtonById, "findViewById(...)");
         this.actionButtonView = (ImageView) actionButtonById;
-        // Indexes in fakeToolbarViewAttrs: 0 is the title, 1 the action drawable, 2 shows the
+        // Indexes in CardAttrs: 0 is the title, 1 the action drawable, 2 shows the
         // action button, 3 shows navigation, 4 shows the title. Every flag defaults to false, so
         // an unconfigured toolbar hides all three parts.
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attributeSet, StyleAttrs.fakeToolbarViewAttrs, 0, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attributeSet, StyleAttrs.CardAttrs, 0, 0);
         setTitleVisibility(attributes.getBoolean(4, false));
         setNavigationVisibility(attributes.getBoolean(3, false));
         // A missing title attribute passes null, which shows empty text.

@@ -2,23 +2,23 @@ package com.apps.king.testsimulator.screens.exam.conference.question;
 
 import repository.ExamRepository;
 
-import callbacks.ViewModelCallback;
+import app.callbacks.ViewModelCallback;
 import app.model.Question;
 
 import com.apps.king.testsimulator.screens.common.viewmodel.BaseViewModel;
 
 import checks.KotlinChecks;
 
-import conference.QuestionConferenceEvent;
-import conference.QuestionConferenceState;
+import question.conference.ui.QuestionEvent;
+import question.conference.ui.ScreenState;
 
 /**
  * View model for the question screen; it keeps the exam repository, which the fragment reads for
  * the question list.
  */
-public final class QuestionConferenceViewModel extends BaseViewModel<QuestionConferenceState, QuestionConferenceEvent> {
+public final class QuestionConferenceViewModel extends BaseViewModel<ScreenState, QuestionEvent> {
 
-    public Question currentQuestion;
+    public Question question;
     public final ExamRepository repository;
 
     /**
@@ -32,6 +32,6 @@ public final class QuestionConferenceViewModel extends BaseViewModel<QuestionCon
 
     @Override // com.apps.king.testsimulator.screens.common.viewmodel.BaseViewModel
     public final Object createInitialState() {
-        return new QuestionConferenceState();
+        return new ScreenState();
     }
 }

@@ -23,7 +23,7 @@ import databinding.LoadingLayoutBinding;
 
 import events.EventLiveData;
 
-import observers.ObserverAdapter;
+import app.settings.ObserverAdapter;
 
 import app.dashboard.ui.CreationExtrasProvider;
 import app.dashboard.ui.ViewModelStoreProvider;
@@ -56,13 +56,13 @@ public final class LoadingExerciseFragment extends BaseExerciseFragment implemen
     @Override
     public final void onStart() {
         super.onStart();
-        viewMvc.removeTag(this);
+        viewMvc.addTag(this);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        viewMvc.addTag(this);
+        viewMvc.removeTag(this);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class LoadingExerciseFragment extends BaseExerciseFragment implemen
             // 0.
             model.categoryId = bundle.getInt("category_id");
             ViewModelAction action = new ViewModelAction(2, model);
-            model.eventBus.execute(action);
+            model.eventBus.checkIsPremium(action);
         }
         EventLiveData events = model.stateHolder;
         LifecycleOwner owner = fragment.getViewLifecycleOwner();

@@ -2,7 +2,7 @@ package com.apps.king.testsimulator.screens.exam.loading.exercise;
 
 import app.callbacks.ViewModelCallback;
 
-import loadingstate.LoadingExerciseState;
+import app.exam.loader.LoadingExerciseState;
 
 import com.apps.king.testsimulator.screens.common.viewmodel.BaseViewModel;
 

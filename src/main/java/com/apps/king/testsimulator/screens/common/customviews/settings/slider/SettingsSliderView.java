@@ -63,11 +63,11 @@ public final class SettingsSliderView extends ConstraintLayout {
         ColorStateList thumbTint = K_2.e(context, R.color.primaryColor);
         KotlinChecks.checkNotNull(thumbTint);
         this.slider.setThumbTintList(thumbTint);
-        this.slider.J.add(new SettingsSliderWrapper(this));
+        this.slider.addOnChangeListener(new SettingsSliderWrapper(this));
         textView.setOnClickListener(new ClickDispatcher(0, this));
-        // Attribute indexes in settingsSliderViewAttrs: 0 is the title, 1 the max, 2 the min, 4
+        // Attribute indexes in DrawerAttrs: 0 is the title, 1 the max, 2 the min, 4
         // the value type and 5 the start value.
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attributeSet, StyleAttrs.settingsSliderViewAttrs, 0, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attributeSet, StyleAttrs.DrawerAttrs, 0, 0);
         String title = attributes.getString(0);
         if (title != null) {
             setTitle(title);

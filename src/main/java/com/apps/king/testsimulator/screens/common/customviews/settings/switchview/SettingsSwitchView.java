@@ -16,7 +16,7 @@ import app.ui.listeners.ClickDispatcher;
 
 import app.style.StyleAttrs;
 
-import switchlisteners.SwitchInfoListener;
+import settingsswitch.SwitchInfoListener;
 
 /**
  * Settings row with a title, a switch and an info button. Only the title comes from XML; the
@@ -48,7 +48,7 @@ public final class SettingsSwitchView extends ConstraintLayout {
         KotlinChecks.checkExpressionNotNull(infoButtonById, "findViewById(...)");
         TextView textView = (TextView) infoButtonById;
         // Only attribute 0, the title, is read. If it is missing, the layout's own text stays.
-        String title = context.getTheme().obtainStyledAttributes(attributeSet, StyleAttrs.settingsSwitchViewAttrs, 0, 0).getString(0);
+        String title = context.getTheme().obtainStyledAttributes(attributeSet, StyleAttrs.IconAttrs, 0, 0).getString(0);
         if (title != null) {
             setTitle(title);
         }

@@ -37,9 +37,9 @@ public final class BecomePremiumDescriptionListItemView extends ConstraintLayout
         View subtitleById = findViewById(R.id.become_premium_description_list_item_view_feature_description_text_view);
         KotlinChecks.checkExpressionNotNull(subtitleById, "findViewById(...)");
         this.subtitleView = (TextView) subtitleById;
-        // In becomePremiumDescriptionListItemViewAttrs, index 1 is the title and index 0 the
+        // In ButtonAttrs, index 1 is the title and index 0 the
         // subtitle. A missing one leaves the layout's text.
-        TypedArray attributes = context.getTheme().obtainStyledAttributes(attributeSet, StyleAttrs.becomePremiumDescriptionListItemViewAttrs, 0, 0);
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attributeSet, StyleAttrs.ButtonAttrs, 0, 0);
         String title = attributes.getString(1);
         if (title != null) {
             setTitle(title);

@@ -60,7 +60,7 @@ public final class LoadingAfterExamFragment extends InjectedFragment implements 
         super.onStart();
         // This is called after super.onStart(), so the view wrapper only sees the fragment once it
         // has started.
-        mViewMvc.removeTag(this);
+        mViewMvc.addTag(this);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class LoadingAfterExamFragment extends InjectedFragment implements 
         super.onStop();
         // This mirrors onStart, so every start is paired with one stop call on the same view
         // wrapper.
-        mViewMvc.addTag(this);
+        mViewMvc.removeTag(this);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class LoadingAfterExamFragment extends InjectedFragment implements 
         AfterExamLoadTask task = new AfterExamLoadTask(model);
         // The load task is queued before the observer is attached, so the observer may first see a
         // state the task has already set.
-        model.eventBus.execute(task);
+        model.eventBus.checkIsPremium(task);
         LoadingLayoutBinding binding = viewMvc.binding;
         ((TextView) binding.tipLabel).setVisibility(0);
         // Generator with a fixed seed; the 64 discarded values warm it up

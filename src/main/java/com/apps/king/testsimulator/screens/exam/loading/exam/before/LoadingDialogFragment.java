@@ -52,13 +52,13 @@ public final class LoadingDialogFragment extends HiltBaseFragment implements Loa
         super.onStart();
         // This runs after super.onStart() so the wrapper is told only once the fragment is
         // started; onStop undoes it.
-        viewMvc.removeTag(this);
+        viewMvc.addTag(this);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        viewMvc.addTag(this);
+        viewMvc.removeTag(this);
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class LoadingDialogFragment extends HiltBaseFragment implements Loa
         LoadQuestionsTask task = new LoadQuestionsTask(model);
         // The task is queued before the observer is registered, so the first value the observer
         // gets may already be the result of this task.
-        model.eventBus.execute(task);
+        model.eventBus.checkIsPremium(task);
         LifecycleOwner owner = viewMvc.fragment.getViewLifecycleOwner();
         LambdaDispatcher dispatcher = new LambdaDispatcher(8, viewMvc);
         FunctionObserver observer = new FunctionObserver(dispatcher);

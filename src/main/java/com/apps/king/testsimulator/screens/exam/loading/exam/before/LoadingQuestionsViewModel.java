@@ -4,21 +4,21 @@ import app.callbacks.ViewModelCallback;
 
 import com.apps.king.testsimulator.screens.common.viewmodel.BaseViewModel;
 
-import instructions.InstructionsProvider;
-import loadingstate.LoadingQuestionsState;
+import app.instructions.InstructionsProvider;
+import app.exam.loader.LoadingQuestionsState;
 
 import app.fennedor.TypedCountDownTimer;
 
 import app.loading.EmptyState;
 import app.loading.ErrorState;
-import app.loading.LoadingQuestionsEvent;
+import app.loading.LoadingState;
 import app.loading.ReadyState;
 
 /**
  * Decides between the empty and ready states for question loading, driven by the flags and the
  * timer.
  */
-public final class LoadingQuestionsViewModel extends BaseViewModel<ErrorState, LoadingQuestionsEvent> {
+public final class LoadingQuestionsViewModel extends BaseViewModel<ErrorState, LoadingState> {
 
     public final ViewModelCallback eventBus;
     public final InstructionsProvider questionRepository;

@@ -1,0 +1,5 @@
+package app.dashboard.ui;
+
+/** Hilt fragment injector of the screens that FragmentCImpl serves; their fragments have no injected members. */
+public interface DashboardComponent {
+}

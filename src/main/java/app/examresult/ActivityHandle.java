@@ -1,0 +1,7 @@
+package app.examresult;
+
+/**
+ * Member injector of the result screen; it has no injected members.
+ */
+public interface ActivityHandle {
+}

@@ -1,0 +1,6 @@
+package app.premium;
+
+/** Receives the stored premium flag. */
+public interface PremiumStatusListener {
+    void onPremiumChecked(Boolean premium);
+}

@@ -1,0 +1,5 @@
+package app.proof;
+
+/** Listener of the proof list controller: the proof dialog, while it is started. */
+public interface ProofDialogListener {
+}

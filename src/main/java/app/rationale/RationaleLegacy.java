@@ -1,0 +1,15 @@
+package app.rationale;
+
+import android.app.Activity;
+
+import androidx.core.app.ActivityCompat;
+
+/** Whether to show the rationale before asking again for a permission. */
+public final class RationaleLegacy {
+    private RationaleLegacy() {
+    }
+
+    public static boolean shouldShowRequestPermissionRationale(Activity activity, String permission) {
+        return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+    }
+}

@@ -1,0 +1,5 @@
+package app.screens;
+
+/** Type of the main view model's one-off events (GetPremiumPresenter states). */
+public abstract class MainEvent {
+}

@@ -1,0 +1,5 @@
+package app.screens;
+
+/** Hilt activity injector of MainActivity, which has no injected members. */
+public interface ScreensComponent {
+}

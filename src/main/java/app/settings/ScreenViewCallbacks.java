@@ -1,0 +1,5 @@
+package app.settings;
+
+/** Listener of the settings presenter: the settings screen (SettingsFragment). */
+public interface ScreenViewCallbacks {
+}

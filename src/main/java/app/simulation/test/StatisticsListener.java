@@ -1,0 +1,7 @@
+package app.simulation.test;
+
+/**
+ * Listener registered with the exam screen's controller while the screen is started.
+ */
+public interface StatisticsListener {
+}

@@ -1,0 +1,7 @@
+package app.ui.finishexam;
+
+/**
+ * Member injector of the finish-exam dialog; it has no injected members.
+ */
+public interface ExerciseTaskListener {
+}

@@ -1,0 +1,14 @@
+package appsettings;
+
+import com.facebook.internal.FetchedAppSettings;
+
+/** The Facebook SDK's fetched app settings, as far as the files read them. */
+public final class EventConfig {
+    public final FetchedAppSettings settings;
+    public final String suggestedEventsSetting;
+
+    public EventConfig(FetchedAppSettings settings) {
+        this.settings = settings;
+        this.suggestedEventsSetting = settings.getSuggestedEventsSetting();
+    }
+}

@@ -1,0 +1,26 @@
+package callback;
+
+import app.simulation.test.NavigateBackEvent;
+
+import com.apps.king.testsimulator.screens.exam.test.SimulationTaskViewModel;
+
+import io.reactivex.functions.Action;
+
+/**
+ * Completion callback of a view model's background step; kind 3: the exam's answered questions
+ * are stored, so the exam screen leaves for the after-exam loading screen.
+ */
+public final class ViewModelCallbackHolder implements Action {
+    public final int kind;
+    public final Object viewModel;
+
+    public ViewModelCallbackHolder(int kind, Object viewModel) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void run() {
+        ((SimulationTaskViewModel) this.viewModel).stateHolder.setValue(NavigateBackEvent.INSTANCE);
+    }
+}

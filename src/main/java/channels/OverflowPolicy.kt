@@ -1,0 +1,4 @@
+package channels
+
+/** What a full flow buffer does (kotlinx.coroutines BufferOverflow). */
+typealias OverflowPolicy = kotlinx.coroutines.channels.BufferOverflow

@@ -1,0 +1,5 @@
+package collections;
+
+/** androidx SimpleArrayMap under the app's name. */
+public final class KeyValueMap extends androidx.collection.SimpleArrayMap {
+}

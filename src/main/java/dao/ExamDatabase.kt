@@ -1,0 +1,59 @@
+package dao
+
+import androidx.room.CoroutinesRoom
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.SharedSQLiteStatement
+import androidx.sqlite.db.SupportSQLiteStatement
+import app.model.CategoryErrorItem
+import java.util.concurrent.Callable
+
+/** DAO of table exams (finished exams), in the form Room generates for it. */
+class ExamDatabase(val db: RoomDatabase) {
+    private val insertionAdapter = object : EntityInsertionAdapter<CategoryErrorItem>(db) {
+        override fun createQuery() =
+            "INSERT OR ABORT INTO `exams` (`id`,`date`,`totalQuestion`,`percentage`) VALUES (nullif(?, 0),?,?,?)"
+
+        override fun bind(statement: SupportSQLiteStatement, entity: CategoryErrorItem) {
+            statement.bindLong(1, entity.id.toLong())
+            statement.bindString(2, entity.date)
+            statement.bindLong(3, entity.totalQuestion.toLong())
+            statement.bindLong(4, entity.percentage.toLong())
+        }
+    }
+
+    private val deleteAllStatement = object : SharedSQLiteStatement(db) {
+        override fun createQuery() = "DELETE FROM exams"
+    }
+
+    /** Returns the new row id. */
+    fun insert(exam: CategoryErrorItem): Long {
+        db.assertNotSuspendingTransaction()
+        db.beginTransaction()
+        try {
+            val id = insertionAdapter.insertAndReturnId(exam)
+            db.setTransactionSuccessful()
+            return id
+        } finally {
+            db.endTransaction()
+        }
+    }
+
+    /** Deletes every saved exam (the statistics screen's reset). */
+    suspend fun getErrorsByCategory() {
+        CoroutinesRoom.execute(db, true, Callable {
+            val statement = deleteAllStatement.acquire()
+            try {
+                db.beginTransaction()
+                try {
+                    statement.executeUpdateDelete()
+                    db.setTransactionSuccessful()
+                } finally {
+                    db.endTransaction()
+                }
+            } finally {
+                deleteAllStatement.release(statement)
+            }
+        })
+    }
+}

@@ -1,0 +1,5 @@
+package entrypoint;
+
+/** Entry point of the activity-retained component. */
+public interface BuilderEntryPoint {
+}

@@ -1,0 +1,7 @@
+package examresult;
+
+/**
+ * The result screen, as registered with its view.
+ */
+public interface ExamResultListener extends app.examresult.ResultListener {
+}

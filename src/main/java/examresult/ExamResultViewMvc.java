@@ -1,0 +1,10 @@
+package examresult;
+
+/**
+ * The result screen's view (app.examresult.ResultScreenFragment).
+ */
+public final class ExamResultViewMvc extends app.examresult.ResultScreenFragment {
+    public ExamResultViewMvc(int mode) {
+        super(mode);
+    }
+}

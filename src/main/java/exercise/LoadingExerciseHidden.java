@@ -1,0 +1,7 @@
+package exercise;
+
+/**
+ * The loading screen is done: the screen opens the exercise.
+ */
+public abstract class LoadingExerciseHidden extends LoadingExerciseEvent {
+}

@@ -1,0 +1,5 @@
+package feedback;
+
+/** Listener of the feedback dialog (implemented through app.feedback.ExerciseTaskListener). */
+public interface FeedbackDialogListener {
+}

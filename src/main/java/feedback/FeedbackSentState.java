@@ -1,0 +1,5 @@
+package feedback;
+
+/** The feedback was sent (implemented by app.feedback.DefaultFeedbackState). */
+public interface FeedbackSentState {
+}

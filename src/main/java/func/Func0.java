@@ -1,0 +1,5 @@
+package func;
+
+/** The app's name for a no-argument Kotlin function. */
+public interface Func0 extends kotlin.jvm.functions.Function0 {
+}

@@ -1,0 +1,8 @@
+package h;
+
+/**
+ * The dialog base that the finish-exam presenter reads (getString/dismiss through
+ * base.BaseDialogFragment's short names).
+ */
+public abstract class F_2 extends base.BaseDialogFragment {
+}

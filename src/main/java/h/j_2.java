@@ -1,0 +1,28 @@
+package h;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import app.screens.ScreensComponent;
+
+import com.apps.king.testsimulator.screens.main.MainActivity;
+
+/** Context-available callback of MainActivity; kind 1 runs the Hilt injection once. */
+public final class j_2 implements OnContextAvailableListener {
+    public final MainActivity activity;
+    public final int kind;
+
+    public j_2(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        if (!activity.injected) {
+            activity.injected = true;
+            ((ScreensComponent) activity.c()).getClass();
+        }
+    }
+}

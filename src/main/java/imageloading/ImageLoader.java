@@ -1,0 +1,7 @@
+package imageloading;
+
+/**
+ * An image loader (coil ImageLoader).
+ */
+public interface ImageLoader extends coil.ImageLoader {
+}

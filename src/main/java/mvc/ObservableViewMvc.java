@@ -1,0 +1,8 @@
+package mvc;
+
+import java.util.Set;
+
+/** A view controller with registered listeners. */
+public interface ObservableViewMvc {
+    Set getListeners();
+}

@@ -1,0 +1,5 @@
+package notifications;
+
+/** Listener of the notifications-permission page (implemented through app.onboarding.NotificationsPermissionListener). */
+public interface NotificationsPermissionListener {
+}

@@ -1,0 +1,5 @@
+package onboardingpage;
+
+/** Listener of the notifications-permission page (implemented through app.onboarding.NotificationsPermissionListener). */
+public interface OnBoardingPageListener {
+}

@@ -1,0 +1,5 @@
+package onboardingpage;
+
+/** State of the notifications-permission page (implemented by notificationspermission.OnBoardingAction). */
+public interface OnBoardingState {
+}

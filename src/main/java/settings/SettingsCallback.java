@@ -1,0 +1,8 @@
+package settings;
+
+/**
+ * Told the premium flag once it is read.
+ */
+public interface SettingsCallback {
+    void onLoaded(boolean value);
+}

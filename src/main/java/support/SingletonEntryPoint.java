@@ -1,0 +1,5 @@
+package support;
+
+/** Entry point of the singleton component. */
+public interface SingletonEntryPoint {
+}

@@ -1,0 +1,5 @@
+package task;
+
+/** Listener of the question review view (implemented through question.conference.ui.QuestionListener). */
+public interface TaskViewMvcListener {
+}

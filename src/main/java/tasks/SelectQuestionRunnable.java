@@ -1,0 +1,54 @@
+package tasks;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import app.animation.ExamStatisticsBinding;
+import app.model.Question;
+import app.simulation.test.SimulationTaskController;
+import app.ui3.AnswerAdapter;
+
+import com.apps.king.testsimulator.screens.exam.test.custom_views.SimulationTaskImageView;
+
+/**
+ * Shows a question on the exam screen (kind 12): its title, texts and image, and its answers in
+ * the answer list, scrolled to the top.
+ */
+public final class SelectQuestionRunnable implements Runnable {
+    public final SimulationTaskController controller;
+    public final int kind;
+    public final Question question;
+
+    public SelectQuestionRunnable(SimulationTaskController controller, int kind, Question question) {
+        this.controller = controller;
+        this.kind = kind;
+        this.question = question;
+    }
+
+    @Override
+    public final void run() {
+        ExamStatisticsBinding binding = this.controller.binding.views;
+        ((TextView) binding.skewAngle).setText(this.question.getTitle());
+        showText((TextView) binding.position, this.question.getDescription());
+        showText((TextView) binding.matrixValues, this.question.getBaseText());
+        SimulationTaskImageView image = (SimulationTaskImageView) binding.skew;
+        String url = this.question.getImage();
+        image.setVisibility(url == null || url.length() == 0 ? View.GONE : View.VISIBLE);
+        if (url != null && url.length() != 0) {
+            image.loadImage(url);
+        }
+        AnswerAdapter adapter = this.controller.dialogHandle;
+        if (adapter != null) {
+            adapter.setAnswers(this.question.getAnswers());
+            adapter.notifyDataSetChanged();
+        }
+        ((NestedScrollView) binding.startOpacity).scrollTo(0, 0);
+    }
+
+    private static void showText(TextView view, String text) {
+        view.setVisibility(text == null || text.length() == 0 ? View.GONE : View.VISIBLE);
+        view.setText(text);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google-internal Mobile Ads utilities (not served).
+package app.ads;
+
+public final class AdUtilities {
+}

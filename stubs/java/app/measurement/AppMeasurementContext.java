@@ -1,0 +1,32 @@
+// Stand-in for the Google-internal measurement app object (not served): holds the shared parts.
+package app.measurement;
+
+import android.content.Context;
+import clock.DefaultClock;
+
+public class AppMeasurementContext {
+    public final Context context;
+    public final DefaultClock clock = new DefaultClock();
+    public final Logger logger = new G_2();
+    public final X_2 worker = new X_2();
+
+    private static volatile AppMeasurementContext instance;
+
+    public static synchronized AppMeasurementContext getInstance(Context context) {
+        if (instance == null) instance = new c0_2(context);
+        return instance;
+    }
+
+    public AppMeasurementContext(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    /** Throws unless the part exists and has been initialized. */
+    public static void checkInitialized(Object part) {
+        if (part == null) throw new IllegalStateException("Component not created");
+        if (part instanceof BaseComponent && !((BaseComponent) part).initialized
+                || part instanceof Logger && !((Logger) part).initialized) {
+            throw new IllegalStateException("Component not initialized: " + part.getClass());
+        }
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for the Google-internal measurement component base (not served).
+package app.measurement;
+
+import android.content.Context;
+import clock.DefaultClock;
+
+public abstract class BaseComponent {
+    public final AppMeasurementContext measurementContext;
+    boolean initialized;
+
+    protected BaseComponent(AppMeasurementContext context) {
+        this.measurementContext = context;
+    }
+
+    /** Setup hook run once by initialize(); true when the component finishes setup itself. */
+    public abstract boolean needsInitialization();
+
+    public final void initialize() {
+        if (initialized) throw new IllegalStateException("Can't initialize twice");
+        needsInitialization();
+        initialized = true;
+    }
+
+    public final void assertInitialized() {
+        if (!initialized) throw new IllegalStateException("Not initialized");
+    }
+
+    public Context getContext() {
+        return measurementContext.context;
+    }
+
+    public DefaultClock getClock() {
+        return measurementContext.clock;
+    }
+
+    public Logger getLogger() {
+        return measurementContext.logger;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the Google-internal measurement component base (not served) under the name the
+// app's tasks extend: collectDeviceInfo() is the setup hook, as needsInitialization() is.
+package app.measurement;
+
+public abstract class BaseTask extends BaseComponent {
+    protected BaseTask(AppMeasurementContext context) {
+        super(context);
+    }
+
+    /** A component with no setup of its own does not finish setup itself. */
+    public boolean collectDeviceInfo() {
+        return false;
+    }
+
+    @Override
+    public boolean needsInitialization() {
+        return collectDeviceInfo();
+    }
+}

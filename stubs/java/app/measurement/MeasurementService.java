@@ -1,0 +1,45 @@
+// Stand-in for the Google-internal measurement service client (not served): holds the bound
+// IMeasurementService, runs queued calls once it is there, rebinds when it is lost.
+package app.measurement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class MeasurementService extends BaseComponent {
+    public IMeasurementService service;
+    public final ServiceConnection2 connection = new ServiceConnection2(this);
+    final List<Runnable> pending = new ArrayList<>();
+    long lastUsed;
+
+    public MeasurementService(AppMeasurementContext context) {
+        super(context);
+    }
+
+    @Override
+    public boolean needsInitialization() {
+        return false;
+    }
+
+    /** True once a service is held. */
+    public boolean isConnecting() {
+        return service != null;
+    }
+
+    /** Records that the service was just used. */
+    public void onServiceReady() {
+        lastUsed = getClock().elapsedRealtime();
+    }
+
+    /** Runs the calls queued while no service was held. */
+    public void flushEvents() {
+        assertInitialized();
+        List<Runnable> queued = new ArrayList<>(pending);
+        pending.clear();
+        for (Runnable r : queued) r.run();
+    }
+
+    public void reconnect() {
+        assertInitialized();
+        if (service == null) connection.connect();
+    }
+}

@@ -1,0 +1,42 @@
+// Stand-in for the Google-internal measurement service connection (not served).
+package app.measurement;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+public class ServiceConnection2 implements ServiceConnection {
+    public final MeasurementService measurementService;
+    public boolean connecting;
+
+    public ServiceConnection2(MeasurementService measurementService) {
+        this.measurementService = measurementService;
+    }
+
+    public synchronized void connect() {
+        if (connecting) return;
+        Context context = measurementService.getContext();
+        Intent intent = new Intent("com.google.android.gms.measurement.START")
+                .setComponent(new ComponentName(context, "com.google.android.gms.measurement.AppMeasurementService"));
+        connecting = context.bindService(intent, this, Context.BIND_AUTO_CREATE);
+    }
+
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder binder) {
+        if (binder == null) {
+            synchronized (this) {
+                connecting = false;
+            }
+            measurementService.getLogger().error.log("Service connected with null binder");
+            return;
+        }
+        new ServiceConnectTask(this, new MeasurementServiceProxy(binder), 0).run();
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName name) {
+        new ServiceDisconnectTask(this, 1).run();
+    }
+}

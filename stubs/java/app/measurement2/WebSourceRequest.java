@@ -1,0 +1,5 @@
+// Stand-in for the androidx.privacysandbox web source registration request (not in the build).
+package app.measurement2;
+
+public final class WebSourceRequest {
+}

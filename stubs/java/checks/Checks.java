@@ -1,0 +1,16 @@
+// Stand-in for the Google-internal gms Preconditions (not served): argument checks.
+package checks;
+
+import android.text.TextUtils;
+
+public final class Checks {
+    public static <T> T notNull(T value) {
+        if (value == null) throw new NullPointerException("null reference");
+        return value;
+    }
+
+    public static String notEmpty(String value) {
+        if (TextUtils.isEmpty(value)) throw new IllegalArgumentException("Given String is empty or null");
+        return value;
+    }
+}

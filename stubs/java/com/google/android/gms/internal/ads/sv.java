@@ -1,0 +1,21 @@
+// Stand-in for Google-internal Mobile Ads signal wiring (not served): null checks and map sizing of the generated wiring.
+package com.google.android.gms.internal.ads;
+
+import java.util.LinkedHashMap;
+
+public final class sv {
+    public static final Ln g = new Ln();
+
+    public static Object c1(Object value) {
+        if (value == null) throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        return value;
+    }
+
+    public static void W(Object value, String name) {
+        if (value == null) throw new NullPointerException(name);
+    }
+
+    public static LinkedHashMap J0(int size) {
+        return new LinkedHashMap(size < 3 ? size + 1 : (int) (size / 0.75f + 1));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Google-internal gms package manager wrappers (not served).
+package packages;
+
+import android.content.Context;
+import app.referrer.AppGraph;
+
+public final class PackageManagerProvider {
+    public static AppGraph get(Context context) {
+        return new AppGraph(context);
+    }
+}

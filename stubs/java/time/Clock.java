@@ -1,0 +1,6 @@
+// Stand-in for the Google-internal transport Clock (not served).
+package time;
+
+public interface Clock {
+    long getTime();
+}
