@@ -2,6 +2,7 @@ package com.apps.king.testsimulator;
 
 import android.app.Application;
 
+import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 
 import app.database.DatabaseModule;
@@ -36,5 +37,6 @@ public class TestSimulatorApp extends Application implements GeneratedComponentM
         generatedComponent();
         super.onCreate();
         FirebaseApp.initializeApp(this);
+        FacebookSdk.sdkInitialize(this);
     }
 }
