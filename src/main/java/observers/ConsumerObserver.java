@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 /** Single observer handing the value and the error to two consumers (RxJava's ConsumerSingleObserver). */
-public final class ConsumerObserver implements SingleObserver, Disposable {
+public class ConsumerObserver implements SingleObserver, Disposable {
     private final ConsumerSingleObserver observer;
 
     public ConsumerObserver(Consumer onSuccess, Consumer onError) {

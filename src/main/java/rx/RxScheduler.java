@@ -5,7 +5,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 
 /** The app's name for an RxJava scheduler; hands each call on to the wrapped one. */
-public final class RxScheduler extends Scheduler {
+public class RxScheduler extends Scheduler {
     public final Scheduler scheduler;
 
     public RxScheduler(Scheduler scheduler) {
