@@ -1,8 +1,10 @@
 package dao
 
+import androidx.lifecycle.LiveData
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.model.CategoryErrorItem
@@ -38,6 +40,12 @@ class ExamDatabase(val db: RoomDatabase) {
             db.endTransaction()
         }
     }
+
+    /** Every saved exam (the dashboard's results graph), read again whenever table exams changes. */
+    fun getAll(): LiveData<List<CategoryErrorItem>> =
+        db.invalidationTracker.createLiveData(arrayOf("exams"), false, Callable {
+            ExamQueryRunnable(this, RoomSQLiteQuery.acquire("SELECT * FROM exams", 0)).call()
+        })
 
     /** Deletes every saved exam (the statistics screen's reset). */
     suspend fun getErrorsByCategory() {

@@ -2,55 +2,93 @@ package com.apps.king.testsimulator;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.apps.king.testsimulator.screens.main.MainActivity;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.SimulatorServer;
 
 /**
  * Starts the app in Robolectric as a fresh install (the README's start command): launches
- * MainActivity, saves what the screen shows to target/screen.png and prints the texts on it.
+ * MainActivity, then taps the texts given in -Dtaps (separated by ';'; the steps "allow" and "deny"
+ * answer the last permission request, "relaunch" closes the app and opens it again). After each step it prints the texts on the screen and saves it to
+ * target/screen-N.png. Without -Dsimulator.api.url it starts the backend stand-in on a free port.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     @Test
     public void start() throws Exception {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        SimulatorServer server = System.getProperty("simulator.api.url") == null ? TestApp.startServer() : null;
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        TestApp.settle();
+        show(app.get(), 0, "start");
+        String[] taps = System.getProperty("taps", "").split(";");
+        for (int step = 1; step <= taps.length && !taps[step - 1].isBlank(); step++) {
+            String text = taps[step - 1].trim();
+            if (text.equals("relaunch")) {
+                app.pause().stop().destroy();
+                app = Robolectric.buildActivity(MainActivity.class).setup();
+            } else if (text.equals("allow") || text.equals("deny")) {
+                ShadowActivity.PermissionsRequest request = shadowOf(app.get()).getLastRequestedPermission();
+                int[] results = new int[request.requestedPermissions.length];
+                if (text.equals("allow")) {
+                    shadowOf(app.get().getApplication()).grantPermissions(request.requestedPermissions);
+                } else {
+                    Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+                }
+                app.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            } else {
+                TestApp.tap(screen(app.get()), text);
+            }
+            TestApp.settle();
+            show(app.get(), step, text);
         }
-        View root = activity.getWindow().getDecorView();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    /** The window on top: a shown dialog, else the activity's. */
+    private static View screen(MainActivity activity) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    private static void show(MainActivity activity, int step, String what) throws Exception {
+        View root = screen(activity);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File png = new File("target/screen.png");
+        File png = new File("target/screen-" + step + ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("screen: " + png.getAbsolutePath());
+        System.out.println("== after " + what + ": " + png.getAbsolutePath());
         printTexts(root);
     }
 
     private static void printTexts(View view) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            System.out.println("text: " + ((TextView) view).getText());
+            System.out.println("text: " + ((TextView) view).getText() + (view.isEnabled() ? "" : " (disabled)"));
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -4,7 +4,6 @@ import views.ViewFinder;
 
 import V6.ReflectionHelper;
 
-import app.onboarding.ViewModelAction;
 
 import app.dashboard.ui.CreationExtrasProvider;
 import app.dashboard.ui.DashboardClickListener;
@@ -205,9 +204,9 @@ public final class DashboardFragment extends HiltFragment implements DashboardLi
             throw null;
         }
         DashboardViewModel dashboardViewModel = dashboardPresenter.viewModel;
-        // Starts firstUseCase with an action that holds the view model.
-        ViewModelAction action = new ViewModelAction(dashboardViewModel, 0);
-        dashboardViewModel.firstUseCase.fetchDailyExamLimit(action);
+        // Starts with the premium check, whose callback loads the daily limit, the offer and the
+        // proof card, as a refresh does.
+        dashboardViewModel.firstUseCase.checkIsPremium(new app.screens.ViewModelCallback(0, dashboardViewModel));
         DashboardBinding binding = dashboardPresenter.binding;
         ((StartTestSimulationCard) ((Fe) binding.content).D).setOnClickListener(new DashboardClickListener(dashboardPresenter, 0));
         // This lookup is null-checked, so a missing button only skips its click. The other button
@@ -239,6 +238,7 @@ public final class DashboardFragment extends HiltFragment implements DashboardLi
         LifecycleOwner thirdOwner = fragment.getViewLifecycleOwner();
         DashboardStateObserver thirdObserver = new DashboardStateObserver(dashboardPresenter, 3);
         thirdData.observe(thirdOwner, new ObserverAdapter(1, thirdObserver));
+        dashboardViewModel.secondUseCase.getAll().observe(fragment.getViewLifecycleOwner(), new ObserverAdapter(1, new app.datastore.LambdaDispatcher(4, dashboardViewModel)));
         ((DashboardUpdateProofCardView) ((Fe) binding.content).E).setVisibility(0);
         // Show a random tip when the tip card has no title yet
         CharSequence tipTitle = ((DashboardTipCardView) ((Fe) binding.content).I).getTitle().getText();

@@ -1,38 +1,59 @@
 package com.apps.king.testsimulator.screens.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.apps.king.testsimulator.R;
+import com.apps.king.testsimulator.TestApp;
 import com.apps.king.testsimulator.screens.onboarding.intro.OnBoardingIntroFragment;
 
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import server.SimulatorServer;
+
+/** The start check: the intro on a fresh install, the dashboard once a proof is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityLaunchTest {
+    private SimulatorServer server;
+
+    @Before
+    public void startServer() {
+        server = TestApp.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
     @Test
     public void freshInstallShowsTheIntro() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        assertEquals(R.id.onBoardingIntroFragment, host.getNavController().getCurrentDestination().getId());
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        TestApp.waitFor("the intro", () -> TestApp.at(activity, R.id.onBoardingIntroFragment));
+        Fragment shown = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(shown instanceof OnBoardingIntroFragment);
         assertTrue(shown.getView().isShown());
+    }
+
+    @Test
+    public void aRelaunchWithASavedProofOpensTheDashboard() {
+        TestApp.saveProof(1, "Permiso B", "Examen teórico del permiso de conducir turismos");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        TestApp.waitFor("the dashboard", () -> TestApp.findText(screen, "Permiso B") != null);
+        assertEquals(R.id.dashboardFragment, TestApp.nav(activity).getCurrentDestination().getId());
+        assertEquals(R.id.main_graph_id, TestApp.nav(activity).getGraph().getId());
+        assertNotNull(TestApp.findText(screen, "Examen teórico del permiso de conducir turismos"));
     }
 }
