@@ -20,6 +20,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import server.SimulatorServer;
@@ -38,6 +39,21 @@ public final class TestApp {
         SimulatorServer server = SimulatorServer.start(0);
         System.setProperty("simulator.api.url", server.getUrl());
         return server;
+    }
+
+    /** The backend stand-in for the length of each test. */
+    public static final class Backend extends ExternalResource {
+        public SimulatorServer server;
+
+        @Override
+        protected void before() {
+            server = startServer();
+        }
+
+        @Override
+        protected void after() {
+            server.stop();
+        }
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

@@ -22,30 +22,23 @@ import com.github.mikephil.charting.data.LineDataSet;
 
 import dao.ExamDatabase;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.SimulatorServer;
-
 /** The dashboard of a user who has chosen a proof. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
-    private SimulatorServer server;
+    @Rule
+    public final TestApp.Backend backend = new TestApp.Backend();
 
     @Before
-    public void startServer() {
-        server = TestApp.startServer();
+    public void setUp() {
         TestApp.saveProof(1, "Permiso B", "Examen teórico del permiso de conducir turismos");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private static MainActivity openDashboard() {

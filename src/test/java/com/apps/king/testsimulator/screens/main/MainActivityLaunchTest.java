@@ -13,29 +13,17 @@ import com.apps.king.testsimulator.R;
 import com.apps.king.testsimulator.TestApp;
 import com.apps.king.testsimulator.screens.onboarding.intro.OnBoardingIntroFragment;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.SimulatorServer;
-
 /** The start check: the intro on a fresh install, the dashboard once a proof is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityLaunchTest {
-    private SimulatorServer server;
-
-    @Before
-    public void startServer() {
-        server = TestApp.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final TestApp.Backend backend = new TestApp.Backend();
 
     @Test
     public void freshInstallShowsTheIntro() {

@@ -12,31 +12,19 @@ import com.apps.king.testsimulator.R;
 import com.apps.king.testsimulator.TestApp;
 import com.apps.king.testsimulator.screens.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import server.SimulatorServer;
-
 /** The intro's notification-permission page: Continue asks for the permission, and either answer moves on. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsPermissionTest {
     private static final String PERMISSION = "android.permission.POST_NOTIFICATIONS";
-    private SimulatorServer server;
-
-    @Before
-    public void startServer() {
-        server = TestApp.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    @Rule
+    public final TestApp.Backend backend = new TestApp.Backend();
 
     private MainActivity continueOnThePermissionPage() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -22,30 +22,23 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.SimulatorServer;
-
 /** The proof choice of the first run, with the backend stand-in up and down. */
 @RunWith(RobolectricTestRunner.class)
 public class ProofDefinitionDialogTest {
-    private SimulatorServer server;
+    @Rule
+    public final TestApp.Backend backend = new TestApp.Backend();
 
     @Before
-    public void startServer() {
-        server = TestApp.startServer();
+    public void setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     private MainActivity openTheProofChoice() {
@@ -84,7 +77,7 @@ public class ProofDefinitionDialogTest {
 
     @Test
     public void anUnreachableServerShowsTheErrorState() {
-        server.stop();
+        backend.server.stop();
         MainActivity activity = openTheProofChoice();
         View dialog = TestApp.dialogView(activity, ProofDefinitionDialog.class);
         ProgressBar progress = dialog.findViewById(R.id.fragment_proof_definition_top_progressbar);
