@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -13,13 +16,21 @@ import com.apps.king.testsimulator.R;
 import com.apps.king.testsimulator.TestApp;
 import com.apps.king.testsimulator.screens.onboarding.intro.OnBoardingIntroFragment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The start check: the intro on a fresh install, the dashboard once a proof is saved. */
+/**
+ * The start check: the intro on a fresh install, the dashboard once a proof is saved, and the
+ * categories downloaded again when the last download is over a day old.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityLaunchTest {
     @Rule
@@ -43,5 +54,23 @@ public class MainActivityLaunchTest {
         assertEquals(R.id.dashboardFragment, TestApp.nav(activity).getCurrentDestination().getId());
         assertEquals(R.id.main_graph_id, TestApp.nav(activity).getGraph().getId());
         assertNotNull(TestApp.findText(screen, "Examen teórico del permiso de conducir turismos"));
+    }
+
+    @Test
+    public void aRelaunchADayAfterTheLastDownloadFetchesTheCategoriesAgain() {
+        TestApp.saveProof(3, "Auxiliar administrativo", "Oposición al cuerpo de auxiliares administrativos del Estado");
+        SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("user_preferences", 0);
+        long twoDaysAgo = System.currentTimeMillis() - 2 * 24 * 60 * 60 * 1000L;
+        preferences.edit().putLong("last_category_update", twoDaysAgo).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestApp.waitFor("the download", () -> preferences.getLong("last_category_update", 0) > twoDaysAgo);
+        List<Integer> categories = new ArrayList<>();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("test_simulator.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor cursor = db.rawQuery("SELECT categoryId FROM category ORDER BY categoryId", null)) {
+            while (cursor.moveToNext()) {
+                categories.add(cursor.getInt(0));
+            }
+        }
+        assertEquals(Arrays.asList(31, 32, 33), categories);
     }
 }
