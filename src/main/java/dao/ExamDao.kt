@@ -4,7 +4,6 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.model.Category
 import kotlinx.coroutines.flow.Flow
@@ -24,9 +23,7 @@ class ExamDao(private val db: RoomDatabase) : data.ExamDao {
         }
     }
 
-    private val deleteAllStatement = object : SharedSQLiteStatement(db) {
-        override fun createQuery() = "DELETE FROM category"
-    }
+    private val deleteAllStatement = DeleteAllStatement(db, "category")
 
     fun insert(category: Category) {
         db.assertNotSuspendingTransaction()
@@ -41,18 +38,7 @@ class ExamDao(private val db: RoomDatabase) : data.ExamDao {
 
     fun deleteAll() {
         db.assertNotSuspendingTransaction()
-        val statement = deleteAllStatement.acquire()
-        try {
-            db.beginTransaction()
-            try {
-                statement.executeUpdateDelete()
-                db.setTransactionSuccessful()
-            } finally {
-                db.endTransaction()
-            }
-        } finally {
-            deleteAllStatement.release(statement)
-        }
+        deleteAllStatement.execute()
     }
 
     /** The saved categories ordered by name; emits again whenever table category changes. */

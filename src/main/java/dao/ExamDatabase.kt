@@ -5,7 +5,6 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.model.CategoryErrorItem
 import java.util.concurrent.Callable
@@ -24,9 +23,7 @@ class ExamDatabase(val db: RoomDatabase) {
         }
     }
 
-    private val deleteAllStatement = object : SharedSQLiteStatement(db) {
-        override fun createQuery() = "DELETE FROM exams"
-    }
+    private val deleteAllStatement = DeleteAllStatement(db, "exams")
 
     /** Returns the new row id. */
     fun insert(exam: CategoryErrorItem): Long {
@@ -49,19 +46,6 @@ class ExamDatabase(val db: RoomDatabase) {
 
     /** Deletes every saved exam (the statistics screen's reset). */
     suspend fun getErrorsByCategory() {
-        CoroutinesRoom.execute(db, true, Callable {
-            val statement = deleteAllStatement.acquire()
-            try {
-                db.beginTransaction()
-                try {
-                    statement.executeUpdateDelete()
-                    db.setTransactionSuccessful()
-                } finally {
-                    db.endTransaction()
-                }
-            } finally {
-                deleteAllStatement.release(statement)
-            }
-        })
+        CoroutinesRoom.execute(db, true, Callable { deleteAllStatement.execute() })
     }
 }

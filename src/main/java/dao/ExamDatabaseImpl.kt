@@ -4,7 +4,6 @@ import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
 import app.model.CategoryCount
 import exam.scheme.ExamCategoryErrorScheme
@@ -25,9 +24,7 @@ class ExamDatabaseImpl(private val db: RoomDatabase) : ExamCategoryErrorDao {
         }
     }
 
-    private val deleteAllStatement = object : SharedSQLiteStatement(db) {
-        override fun createQuery() = "DELETE FROM exam_category_error"
-    }
+    private val deleteAllStatement = DeleteAllStatement(db, "exam_category_error")
 
     override fun insert(error: CategoryCount) {
         db.assertNotSuspendingTransaction()
@@ -66,19 +63,6 @@ class ExamDatabaseImpl(private val db: RoomDatabase) : ExamCategoryErrorDao {
     }
 
     override suspend fun howManyCorrectAnswers() {
-        CoroutinesRoom.execute(db, true, Callable {
-            val statement = deleteAllStatement.acquire()
-            try {
-                db.beginTransaction()
-                try {
-                    statement.executeUpdateDelete()
-                    db.setTransactionSuccessful()
-                } finally {
-                    db.endTransaction()
-                }
-            } finally {
-                deleteAllStatement.release(statement)
-            }
-        })
+        CoroutinesRoom.execute(db, true, Callable { deleteAllStatement.execute() })
     }
 }
