@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.eh;
 
 import functions.SingleArgFunction;
 import lambdas.BaseLambda;
-import units.UnitValue;
+import app.lang.UnitValue;
 import checks.KotlinChecks;
 
 /**

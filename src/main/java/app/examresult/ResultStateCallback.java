@@ -2,7 +2,7 @@ package app.examresult;
 
 import functions.SingleArgFunction;
 import lambdas.BaseLambda;
-import units.UnitValue;
+import app.lang.UnitValue;
 import checks.KotlinChecks;
 
 /**

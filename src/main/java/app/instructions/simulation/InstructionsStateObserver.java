@@ -17,7 +17,7 @@ import app.exam.instructions.ExercisesDelegate;
 import functions.OneArgFunction;
 import lambdas.BaseLambda;
 import task.TaskSettings;
-import unit.UnitValue;
+import app.lang.UnitValue;
 
 import java.util.Set;
 

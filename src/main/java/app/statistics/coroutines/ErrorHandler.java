@@ -2,7 +2,7 @@ package app.statistics.coroutines;
 
 import kotlin.jvm.functions.Function1;
 import lambdas.BaseLambda;
-import units.UnitValue;
+import app.lang.UnitValue;
 
 /**
  * Error callbacks that consume the throwable and return Unit; all three kinds currently behave the

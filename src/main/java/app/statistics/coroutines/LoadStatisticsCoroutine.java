@@ -10,7 +10,7 @@ import launchers.CoroutineLaunchers;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import units.UnitValue;
+import app.lang.UnitValue;
 
 /**
  * Starts two independent refresh coroutines in the view model's scope; they are cancelled when the

@@ -15,7 +15,7 @@ import io.reactivex.Single;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 import mainthread.AndroidSchedulers;
-import units.UnitValue;
+import app.lang.UnitValue;
 
 import java.util.ArrayList;
 import java.util.Collection;

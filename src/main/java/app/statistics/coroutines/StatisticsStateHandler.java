@@ -27,7 +27,7 @@ import lambdas.BaseLambda;
 import launchers.CoroutineLaunchers;
 import layouts.ExamStatisticsBinding;
 import app.dispatch.DispatchRunnable;
-import units.UnitValue;
+import app.lang.UnitValue;
 
 import java.util.ArrayList;
 import java.util.Iterator;
