@@ -1,34 +1,14 @@
 package disposables;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-/** A set of disposables disposed together; hands each call on to RxJava's CompositeDisposable (the int is not used). */
-public final class DisposableBag implements Disposable {
-    private final CompositeDisposable disposables = new CompositeDisposable();
-
+/** DisposableGroup under the second name the files use, with the minified add, a. */
+public final class DisposableBag extends DisposableGroup {
     public DisposableBag(int kind) {
-    }
-
-    public boolean add(Disposable d) {
-        return disposables.add(d);
+        super(kind);
     }
 
     public boolean a(Disposable d) {
-        return disposables.add(d);
-    }
-
-    public void clear() {
-        disposables.clear();
-    }
-
-    @Override
-    public void dispose() {
-        disposables.dispose();
-    }
-
-    @Override
-    public boolean isDisposed() {
-        return disposables.isDisposed();
+        return add(d);
     }
 }

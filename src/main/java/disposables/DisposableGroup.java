@@ -4,7 +4,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /** A set of disposables disposed together; hands each call on to RxJava's CompositeDisposable (the int is not used). */
-public final class DisposableGroup implements Disposable {
+public class DisposableGroup implements Disposable {
     private final CompositeDisposable disposables = new CompositeDisposable();
 
     public DisposableGroup(int kind) {

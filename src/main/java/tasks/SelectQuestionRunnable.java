@@ -29,19 +29,22 @@ public final class SelectQuestionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ExamStatisticsBinding binding = this.controller.binding.views;
-        ((TextView) binding.skewAngle).setText(this.question.getTitle());
-        showText((TextView) binding.position, this.question.getDescription());
-        showText((TextView) binding.matrixValues, this.question.getBaseText());
+        showQuestion(this.controller.binding.views, this.controller.dialogHandle, this.question);
+    }
+
+    /** Shows the question in a question screen's views; the exercise screen shares it. */
+    public static void showQuestion(ExamStatisticsBinding binding, AnswerAdapter adapter, Question question) {
+        ((TextView) binding.skewAngle).setText(question.getTitle());
+        showText((TextView) binding.position, question.getDescription());
+        showText((TextView) binding.matrixValues, question.getBaseText());
         SimulationTaskImageView image = (SimulationTaskImageView) binding.skew;
-        String url = this.question.getImage();
+        String url = question.getImage();
         image.setVisibility(url == null || url.length() == 0 ? View.GONE : View.VISIBLE);
         if (url != null && url.length() != 0) {
             image.loadImage(url);
         }
-        AnswerAdapter adapter = this.controller.dialogHandle;
         if (adapter != null) {
-            adapter.setAnswers(this.question.getAnswers());
+            adapter.setAnswers(question.getAnswers());
             adapter.notifyDataSetChanged();
         }
         ((NestedScrollView) binding.startOpacity).scrollTo(0, 0);

@@ -3,7 +3,7 @@ package app.proof2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import callable.ProofWrapper;
+import app.proof.ProofWrapper;
 import checks.KotlinChecks;
 import app.model.ProofDefinitionItem;
 import rxsource.CallableSource;
