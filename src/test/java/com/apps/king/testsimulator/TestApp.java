@@ -3,6 +3,8 @@ package com.apps.king.testsimulator;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.apps.king.testsimulator.screens.main.MainActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -130,6 +134,18 @@ public final class TestApp {
     public static void saveProof(int id, String name, String description) {
         Context context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("user_preferences_proof", 0).edit().putInt("proof_id", id).putString("proof_name", name).putString("proof_description", description).commit();
+    }
+
+    /** The ids in the app's category table, in order. */
+    public static List<Integer> categoryIds(Context context) {
+        List<Integer> ids = new ArrayList<>();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("test_simulator.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor cursor = db.rawQuery("SELECT categoryId FROM category ORDER BY categoryId", null)) {
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getInt(0));
+            }
+        }
+        return ids;
     }
 
     /** Runs database work off the main thread, as Room requires, and returns its result. */

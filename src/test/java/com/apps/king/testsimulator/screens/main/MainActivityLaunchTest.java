@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -16,9 +14,7 @@ import com.apps.king.testsimulator.R;
 import com.apps.king.testsimulator.TestApp;
 import com.apps.king.testsimulator.screens.onboarding.intro.OnBoardingIntroFragment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -64,13 +60,6 @@ public class MainActivityLaunchTest {
         preferences.edit().putLong("last_category_update", twoDaysAgo).commit();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestApp.waitFor("the download", () -> preferences.getLong("last_category_update", 0) > twoDaysAgo);
-        List<Integer> categories = new ArrayList<>();
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("test_simulator.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-             Cursor cursor = db.rawQuery("SELECT categoryId FROM category ORDER BY categoryId", null)) {
-            while (cursor.moveToNext()) {
-                categories.add(cursor.getInt(0));
-            }
-        }
-        assertEquals(Arrays.asList(31, 32, 33), categories);
+        assertEquals(Arrays.asList(31, 32, 33), TestApp.categoryIds(activity));
     }
 }

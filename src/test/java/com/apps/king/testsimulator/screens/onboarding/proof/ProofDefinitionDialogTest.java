@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -18,9 +16,7 @@ import com.apps.king.testsimulator.R;
 import com.apps.king.testsimulator.TestApp;
 import com.apps.king.testsimulator.screens.main.MainActivity;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -65,14 +61,7 @@ public class ProofDefinitionDialogTest {
         TestApp.waitFor("the dashboard with the proof", () -> TestApp.at(activity, R.id.dashboardFragment) && TestApp.findText(screen, "Permiso A") != null);
         assertNotNull(TestApp.findText(screen, "Examen teórico del permiso de conducir motocicletas"));
         assertEquals(2, activity.getSharedPreferences("user_preferences_proof", 0).getInt("proof_id", -123));
-        List<Integer> categories = new ArrayList<>();
-        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("test_simulator.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
-             Cursor cursor = db.rawQuery("SELECT categoryId FROM category ORDER BY categoryId", null)) {
-            while (cursor.moveToNext()) {
-                categories.add(cursor.getInt(0));
-            }
-        }
-        assertEquals(Arrays.asList(21, 22), categories);
+        assertEquals(Arrays.asList(21, 22), TestApp.categoryIds(activity));
     }
 
     @Test
