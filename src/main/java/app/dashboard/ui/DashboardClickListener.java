@@ -4,8 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import checks.NullChecks;
+import com.apps.king.testsimulator.R;
 import com.apps.king.testsimulator.screens.dashboard.DashboardFragment;
 import com.apps.king.testsimulator.screens.main.MainActivity;
 import com.apps.king.testsimulator.screens.onboarding.proof.ProofDefinitionDialog;
@@ -76,6 +78,15 @@ public final class DashboardClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullExpressionValue(set, "getListeners(...)");
                 for (DashboardListener listener : (Set<DashboardListener>) set) {
                     ((MainActivity) ((DashboardFragment) listener).requireActivity()).openPlayStore();
+                }
+                break;
+            }
+            case 5:
+            case 6: {
+                // The toolbar: its navigation icon opens the settings, its action button the More
+                // screen.
+                for (DashboardListener listener : (Set<DashboardListener>) presenter.getTags()) {
+                    NavigationFragment.navigateIfCurrent((DashboardFragment) listener, new ActionOnlyNavDirections(index == 5 ? R.id.action_dashboardFragment_to_settingsFragment : R.id.action_dashboardFragment_to_moreFragment));
                 }
                 break;
             }

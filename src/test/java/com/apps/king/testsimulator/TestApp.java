@@ -118,9 +118,26 @@ public final class TestApp {
         return null;
     }
 
-    /** Taps the view that shows this text, or the clickable row around it. */
+    /** The shown view described as this text (an icon button), or null. */
+    public static View findDescribed(View root, String text) {
+        if (root == null || !root.isShown()) {
+            return null;
+        }
+        if (text.equals(String.valueOf(root.getContentDescription()))) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = findDescribed(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view that shows this text or is described so, or the clickable row around it. */
     public static void tap(View root, String text) {
-        View view = findText(root, text);
+        View view = findText(root, text) != null ? findText(root, text) : findDescribed(root, text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on screen");
         }

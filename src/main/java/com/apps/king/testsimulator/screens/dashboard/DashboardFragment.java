@@ -219,6 +219,14 @@ public final class DashboardFragment extends HiltFragment implements DashboardLi
         ((PrimaryButton) ((DashboardEvaluateAppView) ((Fe) binding.content).G).findViewById(R.id.evaluate_app_view_button)).setOnClickListener(new DashboardClickListener(dashboardPresenter, 3));
         ((PrimaryButton) ((DashboardUpdateProofCardView) ((Fe) binding.content).E).findViewById(R.id.update_proof_card_view_button)).setOnClickListener(new DashboardClickListener(dashboardPresenter, 4));
         ((DashboardAppFeaturesView) ((Fe) binding.content).F).setupListener(new DashboardPresenterCallback(dashboardPresenter));
+        // The toolbar's navigation icon opens the settings, its action button (the overflow icon)
+        // the More screen.
+        FakeToolbarView toolbar = (FakeToolbarView) binding.secondView;
+        toolbar.navigationIconView.setImageResource(R.drawable.ic_settings);
+        toolbar.navigationIconView.setContentDescription(getString(R.string.settings_screen_title));
+        toolbar.actionButtonView.setContentDescription(getString(R.string.more_title));
+        toolbar.setNavigationIconClickListener(new DashboardClickListener(dashboardPresenter, 5));
+        toolbar.setActionButtonClickListener(new DashboardClickListener(dashboardPresenter, 6));
         Fragment fragment = dashboardPresenter.fragment;
         LifecycleOwner stateOwner = fragment.getViewLifecycleOwner();
         // Four observers follow, each a DashboardStateObserver on the same presenter with its own
