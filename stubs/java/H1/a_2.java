@@ -2,8 +2,8 @@
 // holds the state that the app's copies of the library's connect, query and acknowledge code read
 // and write: a is the state (0 disconnected, 1 connecting, 2 connected, 3 closed), b the library
 // version, d the broadcasts, e the context, g the bound service, h the service connection, l and p
-// the acknowledge and product-details features, v the executor. It speaks no store protocol: a
-// bound store service is reported as unavailable, so the client never becomes ready.
+// the acknowledge and product-details features, v the executor. Its calls go to the store's billing
+// stand-in (billingclient.PlayStore) once the connection (s_2) is bound to it.
 package H1;
 
 import android.content.Context;

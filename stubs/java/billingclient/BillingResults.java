@@ -1,6 +1,6 @@
 // Stand-in for Play Billing's table of results (Play Billing is not served). Codes are the public
 // BillingResponseCode values: -3 timeout, -2 feature not supported, -1 disconnected, 0 OK,
-// 3 billing unavailable, 5 developer error, 6 error.
+// 3 billing unavailable, 5 developer error, 6 error, 8 item not owned.
 package billingclient;
 
 import H1.f_2;
@@ -15,6 +15,7 @@ public final class BillingResults {
     public static final f_2 INVALID_TOKEN = of(5, "Invalid purchase token.");
     public static final f_2 LISTENER_MISSING = of(5, "PurchasesUpdatedListener is not set.");
     public static final f_2 ERROR = of(6, "An internal error occurred.");
+    public static final f_2 ITEM_NOT_OWNED = of(8, "Item is not owned by the user.");
     public static final f_2 ACKNOWLEDGE_NOT_SUPPORTED = of(-2, "Client does not support acknowledging purchases.");
     public static final f_2 SUBSCRIPTIONS_NOT_SUPPORTED = of(-2, "Client does not support subscriptions.");
     public static final f_2 EXTRA_PARAMS_NOT_SUPPORTED = of(-2, "Client does not support extra params.");

@@ -1,5 +1,6 @@
 // Stand-in for Play Billing's request of a purchase screen from the store's service (Play Billing is
-// not served). The stand-in speaks no store protocol, so the reply says billing is unavailable.
+// not served): the store's billing stand-in that the client is bound to answers it (see
+// billingclient.PlayStore.buyIntent); an unbound client gets "billing unavailable".
 package billingclient;
 
 import android.os.Bundle;
@@ -19,7 +20,12 @@ public final class BuyIntentTask implements Callable {
 
     @Override
     public Object call() {
-        return unavailable();
+        return answer(client, productId);
+    }
+
+    static Bundle answer(BillingClientImpl client, String productId) {
+        Object service = ((H1.a_2) client).g;
+        return service instanceof PlayStore ? ((PlayStore) service).buyIntent(productId) : unavailable();
     }
 
     static Bundle unavailable() {

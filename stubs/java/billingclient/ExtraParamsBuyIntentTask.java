@@ -1,5 +1,6 @@
 // Stand-in for Play Billing's request of a purchase screen with extra parameters (Play Billing is
-// not served). The stand-in speaks no store protocol, so the reply says billing is unavailable.
+// not served): the store's billing stand-in that the client is bound to answers it (see
+// billingclient.PlayStore.buyIntent); an unbound client gets "billing unavailable".
 package billingclient;
 
 import android.os.Bundle;
@@ -24,6 +25,6 @@ public final class ExtraParamsBuyIntentTask implements Callable {
 
     @Override
     public Object call() {
-        return BuyIntentTask.unavailable();
+        return BuyIntentTask.answer(client, productId);
     }
 }

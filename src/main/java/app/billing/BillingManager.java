@@ -59,7 +59,11 @@ public final class BillingManager implements m_2, l_2 {
     public final Q_2 responseCode;
     public final j0_2 connectedState;
     public final Q_2 connected;
-    public final a_2 billingClient;
+    public a_2 billingClient;
+    /** What a new client is made from once disconnect() has closed the last one. */
+    private final Context context;
+    private final g_2 clientBuilder;
+    private final PurchaseUpdateListener purchaseUpdateListener;
 
     /**
      * State flows start at the empty values p_2.x and o_2.x, a null response code and a false
@@ -84,6 +88,9 @@ public final class BillingManager implements m_2, l_2 {
         // The billing client delivers purchase updates to a PurchaseUpdateListener bound to this
         // manager.
         this.billingClient = new a_2(billingClientBuilder, context, purchaseUpdateListener);
+        this.context = context;
+        this.clientBuilder = billingClientBuilder;
+        this.purchaseUpdateListener = purchaseUpdateListener;
 
         // Builds and validates a product query whose result is not kept
         n_2 productParamsBuilder = new n_2();
@@ -129,7 +136,7 @@ public final class BillingManager implements m_2, l_2 {
 
     /**
      * State 3 is set in finally, so the client counts as closed even if cleanup throws;
-     * startConnection then refuses to reuse it and reports code 38.
+     * startConnection then connects a new client instead of reusing it.
      */
     public final void disconnect() {
         Log.i("BillingClient", "Terminating connection");
@@ -262,6 +269,10 @@ public final class BillingManager implements m_2, l_2 {
 
     public final void startConnection(MutableLiveData connectionState) {
         b_2.k(connectionState, "billingConnectionState");
+        // A client that disconnect() closed can't be reused, so a new one is made to connect again.
+        if (this.billingClient.a == 3) {
+            this.billingClient = new a_2(clientBuilder, context, purchaseUpdateListener);
+        }
         // State 2 means already connected, so only the live data is signalled and no setup runs.
         if (this.billingClient.a != 2) {
             a_2 billingClient = this.billingClient;

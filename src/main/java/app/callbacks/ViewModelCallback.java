@@ -123,7 +123,7 @@ public class ViewModelCallback extends BaseRxViewModel {
                 ViewModelHolder viewModelHolder = (ViewModelHolder) this.listener;
                 if (viewModelHolder != null) {
                     GetPremiumViewModel premiumViewModel = viewModelHolder.viewModel;
-                    premiumViewModel.getClass();
+                    premiumViewModel.analytics.track();
                     premiumViewModel.stateHolder.setValue(ReloadEvent.INSTANCE);
                     return;
                 }
@@ -178,7 +178,7 @@ public class ViewModelCallback extends BaseRxViewModel {
                     ViewModelHolder viewModelHolder = (ViewModelHolder) this.listener;
                     if (viewModelHolder != null) {
                         GetPremiumViewModel premiumViewModel = viewModelHolder.viewModel;
-                        premiumViewModel.getClass();
+                        premiumViewModel.analytics.track();
                         premiumViewModel.stateHolder.setValue(ReloadEvent.INSTANCE);
                         return;
                     }

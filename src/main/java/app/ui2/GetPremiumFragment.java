@@ -57,6 +57,11 @@ public final class GetPremiumFragment extends HiltFragmentBase implements Premiu
     public final DashboardAction args;
     public final ViewModelLazy viewModel$delegate;
 
+    /** For the framework, which re-creates the dialog with its activity; its opener is gone then. */
+    public GetPremiumFragment() {
+        this(null);
+    }
+
     public GetPremiumFragment(ShowScreenAction args) {
         this.args = args;
         // The view model is created lazily on first getValue, with the activity's default factory.
@@ -381,6 +386,10 @@ public final class GetPremiumFragment extends HiltFragmentBase implements Premiu
     public final void onBackPressed() {
         // The cast fails unless args is a ShowScreenAction.
         final ShowScreenAction action = (ShowScreenAction) this.args;
+        if (action == null) {
+            dismiss();
+            return;
+        }
         int type = action.requestCode;
         final Fragment fragment = action.fragment;
         switch (type) {

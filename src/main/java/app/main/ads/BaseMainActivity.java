@@ -57,13 +57,13 @@ public abstract class BaseMainActivity extends CompatActivity {
 
 
     /**
-     * Creates the premium dialog only on the first call, so later sources do not replace the first
-     * one.
+     * Creates the premium dialog again only for another opener, so that closing it reloads the
+     * screen that opened it.
      */
     public final void showPremiumDialog(ShowScreenAction source) {
 
 
-        if (this.premiumDialog == null) {
+        if (this.premiumDialog == null || ((ShowScreenAction) this.premiumDialog.args).fragment != source.fragment) {
             GetPremiumFragment dialog = new GetPremiumFragment(source);
             this.premiumDialog = dialog;
         }

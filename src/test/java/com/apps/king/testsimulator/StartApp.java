@@ -39,6 +39,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         SimulatorServer server = System.getProperty("simulator.api.url") == null ? TestApp.startServer() : null;
+        TestApp.setUpDevice();
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         TestApp.settle();
         show(app.get(), 0, "start");
@@ -58,6 +59,8 @@ public class StartApp {
                 }
                 app.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
             } else {
+                ActivityController<MainActivity> shown = app;
+                TestApp.waitFor("\"" + text + "\" on screen", () -> (text.startsWith("#") ? TestApp.findId(screen(shown.get()), text.substring(1)) : TestApp.findText(screen(shown.get()), text)) != null);
                 TestApp.tap(screen(app.get()), text);
             }
             TestApp.settle();

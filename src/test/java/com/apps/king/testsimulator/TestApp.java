@@ -2,7 +2,10 @@ package com.apps.king.testsimulator;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -15,7 +18,10 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import billingclient.PlayStore;
+
 import com.apps.king.testsimulator.screens.main.MainActivity;
+import com.google.android.gms.ads.MobileAds;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -45,13 +51,33 @@ public final class TestApp {
         return server;
     }
 
-    /** The backend stand-in for the length of each test. */
+    /**
+     * The device the app runs on: the Play Store installed, its billing service bound to the
+     * billing stand-in (with no purchases), ads that load.
+     */
+    public static void setUpDevice() {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName store = new ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService");
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(store);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(store, new IntentFilter("com.android.vending.billing.InAppBillingService.BIND"));
+        shadowOf(app).setComponentNameAndServiceForBindService(store, PlayStore.service());
+        PlayStore.reset();
+        MobileAds.setLoadsFail(false);
+    }
+
+    /** The user buys this product in the store (the only way a test makes a user premium). */
+    public static void recordPurchase(String productId) {
+        PlayStore.recordPurchase(productId);
+    }
+
+    /** The backend stand-in and the device for the length of each test. */
     public static final class Backend extends ExternalResource {
         public SimulatorServer server;
 
         @Override
         protected void before() {
             server = startServer();
+            setUpDevice();
         }
 
         @Override
@@ -118,16 +144,57 @@ public final class TestApp {
         return null;
     }
 
-    /** Taps the view that shows this text, or the clickable row around it. */
+    /**
+     * Taps the first shown view with this text that is clickable or inside a clickable row; a text
+     * of the form "#name" taps the shown view with that id name.
+     */
     public static void tap(View root, String text) {
-        View view = findText(root, text);
+        View view = text.startsWith("#") ? findId(root, text.substring(1)) : findClickable(root, text);
         if (view == null) {
-            throw new AssertionError("no \"" + text + "\" on screen");
-        }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
+            throw new AssertionError("no \"" + text + "\" on screen to tap");
         }
         view.performClick();
+    }
+
+    private static View findClickable(View root, String text) {
+        if (root == null || !root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            for (View view = root; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+                if (view.hasOnClickListeners()) {
+                    return view;
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findClickable(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown view under root whose id has this name, or null. */
+    public static View findId(View root, String name) {
+        if (root == null || !root.isShown()) {
+            return null;
+        }
+        if (root.getId() > 0 && name.equals(root.getResources().getResourceEntryName(root.getId()))) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findId(((ViewGroup) root).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Saves a proof where the app keeps the chosen one. */

@@ -1,4 +1,6 @@
-// Stand-in for Google Mobile Ads (not served): MobileAds. No ad ever loads; loads report "no fill".
+// Stand-in for Google Mobile Ads (not served): MobileAds. No ad network is reached: by default a
+// load succeeds with a plain placeholder ad; after a test's own call setLoadsFail(true), every load
+// reports "no fill" instead. A shown full-screen placeholder reports shown, then dismissed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,6 +10,8 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
+    private static volatile boolean loadsFail;
+
     public static void initialize(Context context) {
         initialize(context, null);
     }
@@ -16,12 +20,36 @@ public class MobileAds {
         if (listener != null) post(() -> listener.onInitializationComplete(new InitializationStatus() {}));
     }
 
+    /** Stand-in only, for a test's own call: from now on loads fail with "no fill" (or succeed again). */
+    public static void setLoadsFail(boolean fail) {
+        loadsFail = fail;
+    }
+
+    static boolean loadsFail() {
+        return loadsFail;
+    }
+
     static void post(Runnable r) {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
-    /** Stand-in only: tells a load callback on the main thread that no ad was served. */
-    public static void reportNoFill(AdLoadCallback<?> callback) {
-        if (callback != null) post(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
+    /** Stand-in only: answers a load on the main thread, with the placeholder ad or "no fill". */
+    public static <AdT> void answerLoad(AdLoadCallback<AdT> callback, AdT placeholder) {
+        if (callback != null) post(() -> {
+            if (loadsFail) callback.onAdFailedToLoad(LoadAdError.noFill());
+            else callback.onAdLoaded(placeholder);
+        });
+    }
+
+    /** Stand-in only: a placeholder full-screen ad is shown, counted, (rewarded,) then dismissed. */
+    public static void showPlaceholder(FullScreenContentCallback callback, Runnable reward) {
+        post(() -> {
+            if (callback != null) {
+                callback.onAdShowedFullScreenContent();
+                callback.onAdImpression();
+            }
+            if (reward != null) reward.run();
+            if (callback != null) callback.onAdDismissedFullScreenContent();
+        });
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads (not served): InterstitialAd. Nothing is ever loaded: load() reports "no fill".
+// Stand-in for Google Mobile Ads (not served): InterstitialAd. A load gives a placeholder ad (or
+// "no fill", see MobileAds.setLoadsFail); showing it reports shown, then dismissed.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -9,7 +10,24 @@ import com.google.android.gms.ads.MobileAds;
 
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        MobileAds.reportNoFill(callback);
+        MobileAds.answerLoad(callback, new InterstitialAd() {
+            private FullScreenContentCallback contentCallback;
+
+            @Override
+            public FullScreenContentCallback getFullScreenContentCallback() {
+                return contentCallback;
+            }
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                contentCallback = callback;
+            }
+
+            @Override
+            public void show(Activity activity) {
+                MobileAds.showPlaceholder(contentCallback, null);
+            }
+        });
     }
 
     public abstract FullScreenContentCallback getFullScreenContentCallback();

@@ -110,7 +110,7 @@ public final class MainViewModel extends BaseViewModel<UiState, MainEvent> {
         // loadingState is the same object as isLoading, not a copy; writes to one are seen through
         // the other.
         this.loadingState = this.isLoading;
-        this.billingState = billingRepo.connectionState;
+        this.billingState = billingRepo.purchaseFlow;
         this.emptyState = IdleState.INSTANCE;
         // flowState starts as TRUE.
         this.flowState = StateFlowKt.MutableStateFlow(Boolean.TRUE);

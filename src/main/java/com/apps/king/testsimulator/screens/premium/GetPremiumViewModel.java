@@ -31,6 +31,8 @@ import app.context.CategoryRepository;
 import app.callbacks.LiveDataHolder;
 import app.callbacks.ViewModelCallback;
 
+import app.tracking.PurchaseTracker;
+
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -91,6 +93,7 @@ public final class GetPremiumViewModel extends BaseViewModel<LoadingState, Premi
     public final EventFlow errorEvents;
     public ProductDetails productDetails;
     public ArrayList inAppExperimentTags;
+    public final PurchaseTracker analytics = new PurchaseTracker();
 
     public GetPremiumViewModel(CategoryRepository categoryRepository, BillingFlowHolder billingRepo,
             BillingManager billingWrapper, ViewModelCallback purchaseCallback, LiveDataHolder liveDataHolder,
@@ -625,8 +628,14 @@ public final class GetPremiumViewModel extends BaseViewModel<LoadingState, Premi
         }
     }
 
+    /**
+     * The discounted offer can't be shown (no 50% product, not its day, or no details for it): the
+     * screen keeps the regular offer, and only when it has none either is the load error shown.
+     */
     public final void showError() {
-        stateHolder.setValue(ErrorDialogEvent.INSTANCE);
+        if (productDetails == null) {
+            stateHolder.setValue(ErrorDialogEvent.INSTANCE);
+        }
     }
 
     /**
