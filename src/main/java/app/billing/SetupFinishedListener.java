@@ -33,7 +33,7 @@ public final class SetupFinishedListener implements billingclient.BillingClientS
 
     /**
      * Only response code 0 runs the purchase and product queries; any other code is pushed to
-     * responseCodeState and connectionState is left untouched.
+     * responseCodeState and connectionState gets FALSE.
      */
     public final void onSetupFinished(f_2 billingResult) {
         f_2 billingResult2;
@@ -131,6 +131,7 @@ public final class SetupFinishedListener implements billingclient.BillingClientS
             // A failed setup is exposed as its integer response code so observers can react
             // without a debug message.
             billingManager.responseCodeState.j(Integer.valueOf(responseCode));
+            this.connectionState.postValue(Boolean.FALSE);
             Log.e("BillingClient", billingResult.c);
         }
     }

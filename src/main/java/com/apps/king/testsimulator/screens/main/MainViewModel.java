@@ -106,7 +106,7 @@ public final class MainViewModel extends BaseViewModel<UiState, MainEvent> {
         this.billingRepository = billingRepo;
         this.analyticsRepository = analyticsRepository;
         this.userPreferencesRepository = userSharedPreferencesRepository;
-        this.isLoading = new MutableLiveData<>(Boolean.FALSE);
+        this.isLoading = new MutableLiveData<>();
         // loadingState is the same object as isLoading, not a copy; writes to one are seen through
         // the other.
         this.loadingState = this.isLoading;
