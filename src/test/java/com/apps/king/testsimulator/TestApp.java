@@ -144,12 +144,31 @@ public final class TestApp {
         return null;
     }
 
+    /** The shown view described as this text (an icon button), or null. */
+    public static View findDescribed(View root, String text) {
+        if (root == null || !root.isShown()) {
+            return null;
+        }
+        if (text.equals(String.valueOf(root.getContentDescription()))) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = findDescribed(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /**
-     * Taps the first shown view with this text that is clickable or inside a clickable row; a text
-     * of the form "#name" taps the shown view with that id name.
+     * Taps the first shown view with this text that is clickable or inside a clickable row, else
+     * the view described so (an icon button); a text of the form "#name" taps the shown view with
+     * that id name.
      */
     public static void tap(View root, String text) {
         View view = text.startsWith("#") ? findId(root, text.substring(1)) : findClickable(root, text);
+        view = view != null ? view : findDescribed(root, text);
         if (view == null) {
             throw new AssertionError("no \"" + text + "\" on screen to tap");
         }

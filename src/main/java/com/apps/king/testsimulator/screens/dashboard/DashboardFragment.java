@@ -223,6 +223,8 @@ public final class DashboardFragment extends HiltFragment implements DashboardLi
         // the More screen.
         FakeToolbarView toolbar = (FakeToolbarView) binding.secondView;
         toolbar.navigationIconView.setImageResource(R.drawable.ic_settings);
+        toolbar.navigationIconView.setContentDescription(getString(R.string.settings_screen_title));
+        toolbar.actionButtonView.setContentDescription(getString(R.string.more_title));
         toolbar.setNavigationIconClickListener(new DashboardClickListener(dashboardPresenter, 5));
         toolbar.setActionButtonClickListener(new DashboardClickListener(dashboardPresenter, 6));
         Fragment fragment = dashboardPresenter.fragment;

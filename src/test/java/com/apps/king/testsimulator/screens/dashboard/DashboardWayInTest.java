@@ -20,7 +20,7 @@ public class DashboardWayInTest {
     public void eachTileAndToolbarButtonOpensTheScreenItNames() {
         TestApp.saveProof(1, "Permiso B", "Examen teórico del permiso de conducir turismos");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        String[] taps = {"Tests available", "Tests history", "Questions and answers", "#fake_toolbar_view_navigation_icon_view", "#fake_toolbar_view_action_button_view"};
+        String[] taps = {"Tests available", "Tests history", "Questions and answers", "Settings", "More"};
         int[] screens = {R.id.simulationTestInstructionsFragment, R.id.examStatisticsFragment, R.id.exercisesFragment, R.id.settingsFragment, R.id.moreFragment};
         for (int i = 0; i < taps.length; i++) {
             tapOnDashboard(activity, taps[i]);
