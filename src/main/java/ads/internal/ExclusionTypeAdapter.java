@@ -49,8 +49,8 @@ public final class ExclusionTypeAdapter extends TypeAdapter {
         TypeAdapter delegate = this.cachedAdapter;
         if (delegate == null) {
             Gson gson = this.context;
-            // Skip past the excluder when Gson has it registered, otherwise past gson.d.
-            // Use the first factory registered after the one to skip past
+            // Skip past the excluder: Gson hands out the first factory registered after it
+            // that handles the type, and throws when none does.
             delegate = gson.getDelegateAdapter(this.excluder, this.typeToken);
             this.cachedAdapter = delegate;
         }
@@ -69,8 +69,8 @@ public final class ExclusionTypeAdapter extends TypeAdapter {
         TypeAdapter delegate = this.cachedAdapter;
         if (delegate == null) {
             Gson gson = this.context;
-            // Use the first factory registered after the one to skip past
-            // Same search as in read; keep the two in step.
+            // Same delegate search as in read: the first factory after the excluder that
+            // handles the type.
             delegate = gson.getDelegateAdapter(this.excluder, this.typeToken);
             this.cachedAdapter = delegate;
         }

@@ -67,6 +67,10 @@ open class LiveDataHolder : BaseRxViewModel {
     }
     var question1: Any? = null
 
+    // Mode 2: the chosen proof, whose categories the save downloads.
+    @JvmField
+    var proofId: Int? = null
+
     /**
      * Mode 2 downloads categories. fourth stays null until the get_categories result arrives, and
      * saveAllCategories reads it.

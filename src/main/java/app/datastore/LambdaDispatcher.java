@@ -137,15 +137,16 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                // DataStore's completion handler (publish FinalFailure, close the storage): androidx
-                // DataStore is not on the class path and nothing here creates this id.
+                // DataStore's completion handler (publish FinalFailure, close the storage) stays
+                // out: its DataStore, the copy of DataStore's DataStoreImpl, is not in the first
+                // commit, and the library keeps that cache and storage connection private.
                 throw new UnsupportedOperationException("DataStore completion handler", th);
             case 18:
                 ((kotlin.coroutines.Continuation) obj).resumeWith(Unit.INSTANCE);
                 return;
             case 20:
-                // A library body with no public counterpart; nothing here creates this id.
-                throw new UnsupportedOperationException("library handler 20", th);
+                ((kotlinx.coroutines.sync.Semaphore) obj).release();
+                return;
             default:
                 eh.x(obj);
                 throw null;
@@ -207,14 +208,21 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 return kotlin.collections.CollectionsKt.contains(names, androidx.core.view.ViewCompat.getTransitionName(value));
             }
             // Returns true when the string is neither a path argument, an argument of any query
-            // parameter, nor in the list held by source.k.
+            // parameter, nor a fragment argument of the deep link.
             case 2: {
-                // NavDeepLink's private argument lists have no public counterpart; nothing here
-                // creates this id.
-                throw new UnsupportedOperationException("NavDeepLink argument filter");
+                String str = (String) obj;
+                androidx.navigation.NavDeepLink source = (androidx.navigation.NavDeepLink) target;
+                // The path, query and fragment arguments are the {name} placeholders of the pattern.
+                ArrayList arrayList = new ArrayList();
+                java.util.regex.Matcher names = java.util.regex.Pattern.compile("\\{(.+?)\\}").matcher(String.valueOf(source.getUriPattern()));
+                while (names.find()) {
+                    arrayList.add(names.group(1));
+                }
+                return !arrayList.contains(str);
             }
             case 3:
-                // A library body with no public counterpart; nothing here creates this id.
+                // Stays out: it sets field I of h1.i_2, a minified library class that no served
+                // library's public API names.
                 throw new UnsupportedOperationException("library handler 3");
             case 4: {
                 List list3 = (List) obj;

@@ -55,6 +55,7 @@ public final class ProofDialogClickListener implements View.OnClickListener {
                     LiveDataHolder liveDataHolder = proofDefinitionViewModel.repository;
                     // The holder is given the id and completion action before the workflow starts,
                     // so the callback sees them.
+                    liveDataHolder.proofId = id;
                     liveDataHolder.setResult(viewModelAction);
                     ProofSaveWorkflow proofSaveWorkflow = (ProofSaveWorkflow) liveDataHolder.getFirst();
                     ProofSaveCallback proofSaveCallback = new ProofSaveCallback(liveDataHolder);

@@ -2,7 +2,6 @@ package app.repository;
 
 import app.api.SimulatorApi;
 import app.callbacks.LiveDataHolder;
-import app.workflow.ProofSaveWorkflow;
 
 /**
  * Runs when the chosen proof is saved ("save_proof_in_repo"): the holder then downloads that
@@ -18,8 +17,7 @@ public final class ProofSaveCallback implements kotlin.jvm.functions.Function1 {
     @Override
     public Object invoke(Object tag) {
         if ("save_proof_in_repo".equals(tag)) {
-            int proofId = ((ProofSaveWorkflow) holder.getFirst()).storage.prefs.getInt("proof_id", -123);
-            holder.subscribeSingle(((SimulatorApi) holder.getSecond()).loadProofCategories(proofId), "get_categories");
+            holder.subscribeSingle(((SimulatorApi) holder.getSecond()).loadProofCategories(holder.proofId), "get_categories");
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -68,7 +68,7 @@ public abstract class SuggestedEventsManager {
             }
             File file;
             file = ModelManager.getRuleFile(ModelManager.Task.MTML_APP_EVENT_PREDICTION);
-            // Without a SUGGEST_EVENT cache directory, no listener is attached.
+            // Without the event-prediction model's rule file, no listener is attached.
             if (file == null) {
                 return;
             }

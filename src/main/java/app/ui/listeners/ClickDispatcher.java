@@ -215,7 +215,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9:
                 MaterialDatePicker picker = (MaterialDatePicker) this.target;
                 int pickerConstant = MaterialDatePicker.INPUT_MODE_CALENDAR;
-                throw new IllegalStateException("No click action for " + picker);
+                picker.dismiss();
+                throw null;
             case 10:
                 ClearableInput clearableInput = (ClearableInput) this.target;
                 EditText editText = clearableInput.editText;
