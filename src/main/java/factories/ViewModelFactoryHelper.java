@@ -6,10 +6,12 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Hilt's default view-model factory of a fragment.
+ * Hilt's default view-model factory of a fragment (DefaultViewModelFactories.getFragmentFactory),
+ * under each name the Hilt fragment bases call it by; the other packages' ViewModelFactoryHelper
+ * are this class under their names.
  */
-public final class ViewModelFactoryHelper {
-    private ViewModelFactoryHelper() {
+public class ViewModelFactoryHelper {
+    protected ViewModelFactoryHelper() {
     }
 
     public static ViewModelProvider.Factory createFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
@@ -17,6 +19,14 @@ public final class ViewModelFactoryHelper {
     }
 
     public static ViewModelProvider.Factory create(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+        return createFactory(fragment, delegate);
+    }
+
+    public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return createFactory(fragment, delegate);
+    }
+
+    public static ViewModelProvider.Factory wrapFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return createFactory(fragment, delegate);
     }
 }

@@ -5,10 +5,11 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 /**
- * The navigation controller of a fragment's navigation host.
+ * The navigation controller of a fragment's navigation host; nav.NavigationHelper and
+ * app.navigation.NavigationHelper are this class under their names.
  */
-public final class NavigationHelper {
-    private NavigationHelper() {
+public class NavigationHelper {
+    protected NavigationHelper() {
     }
 
     public static NavController findNavController(Fragment fragment) {

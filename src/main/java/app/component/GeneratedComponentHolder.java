@@ -1,7 +1,5 @@
 package app.component;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-
-/** Hilt's GeneratedComponentManager, as the Hilt fragment bases name it. */
-public interface GeneratedComponentHolder extends GeneratedComponentManager<Object> {
+/** component.GeneratedComponentHolder (Hilt's GeneratedComponentManager) under this package's name. */
+public interface GeneratedComponentHolder extends component.GeneratedComponentHolder {
 }

@@ -1,7 +1,5 @@
 package app.di;
 
-/**
- * A Hilt-style fragment base that hands out its fragment component.
- */
-public interface GeneratedComponentHolder extends dagger.hilt.internal.GeneratedComponentManager<Object> {
+/** component.GeneratedComponentHolder (Hilt's GeneratedComponentManager) under this package's name. */
+public interface GeneratedComponentHolder extends component.GeneratedComponentHolder {
 }

@@ -1,9 +1,7 @@
 package app.hilt;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-
-/** Hilt's GeneratedComponentManager, with the component under getGeneratedComponent(). */
-public interface GeneratedComponentHolder extends GeneratedComponentManager<Object> {
+/** component.GeneratedComponentHolder, with the component under getGeneratedComponent(). */
+public interface GeneratedComponentHolder extends component.GeneratedComponentHolder {
     Object getGeneratedComponent();
 
     @Override

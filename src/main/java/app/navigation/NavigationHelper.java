@@ -1,15 +1,7 @@
 package app.navigation;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-
-/** The NavController of a fragment's nav host (NavHostFragment.findNavController). */
-public final class NavigationHelper {
+/** navigation.NavigationHelper (the NavController of a fragment's nav host) under this package's name. */
+public final class NavigationHelper extends navigation.NavigationHelper {
     private NavigationHelper() {
-    }
-
-    public static NavController findNavController(Fragment fragment) {
-        return NavHostFragment.findNavController(fragment);
     }
 }

@@ -1,18 +1,7 @@
 package app.util;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
-/**
- * Hilt's default view-model factory of a fragment.
- */
-public final class ViewModelFactoryHelper {
+/** factories.ViewModelFactoryHelper (Hilt's default view-model factory) under this package's name. */
+public final class ViewModelFactoryHelper extends factories.ViewModelFactoryHelper {
     private ViewModelFactoryHelper() {
-    }
-
-    public static ViewModelProvider.Factory createFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
     }
 }
