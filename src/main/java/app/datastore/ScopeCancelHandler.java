@@ -25,8 +25,7 @@ public final class ScopeCancelHandler extends Lambda implements Function2 {
         if (th == null) {
             th = new CancellationException("DataStore scope was cancelled before updateData could complete");
         }
-        e7.i0_2 job = (e7.o_2) updateRequest.scope;
-        job.N(new e7.q_2(th, false));
+        updateRequest.scope.completeExceptionally(th);
         return Unit.INSTANCE;
     }
 }

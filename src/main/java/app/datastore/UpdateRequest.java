@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UpdateRequest {
     public final Function2 transform;
-    public final e7.n_2 scope;
+    public final kotlinx.coroutines.CompletableDeferred scope;
     public final ReadResult initialState;
     public final CoroutineContext callerContext;
 
-    public UpdateRequest(Function2 function2, e7.o_2 scope, ReadResult readResult, CoroutineContext coroutineContext) {
+    public UpdateRequest(Function2 function2, kotlinx.coroutines.CompletableDeferred scope, ReadResult readResult, CoroutineContext coroutineContext) {
         this.transform = function2;
         this.scope = scope;
         this.initialState = readResult;

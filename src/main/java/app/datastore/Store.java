@@ -1,0 +1,5 @@
+package app.datastore;
+
+/** The store type that StoreHolder marks. */
+public interface Store {
+}
