@@ -31,7 +31,9 @@ import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.SimulatorServer;
 
@@ -84,6 +86,15 @@ public final class TestApp {
         protected void after() {
             server.stop();
         }
+    }
+
+    /** Starts the app of a user who has chosen the proof Permiso B and waits for its dashboard. */
+    public static ActivityController<MainActivity> startAtDashboard() {
+        saveProof(1, "Permiso B", "Examen teórico del permiso de conducir turismos");
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        View screen = app.get().getWindow().getDecorView();
+        waitFor("the dashboard", () -> findText(screen, "Permiso B") != null);
+        return app;
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

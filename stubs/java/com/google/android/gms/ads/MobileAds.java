@@ -42,7 +42,7 @@ public class MobileAds {
     }
 
     /** Stand-in only: a placeholder full-screen ad is shown, counted, (rewarded,) then dismissed. */
-    public static void showPlaceholder(FullScreenContentCallback callback, Runnable reward) {
+    static void showPlaceholder(FullScreenContentCallback callback, Runnable reward) {
         post(() -> {
             if (callback != null) {
                 callback.onAdShowedFullScreenContent();

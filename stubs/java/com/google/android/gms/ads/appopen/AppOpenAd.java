@@ -6,34 +6,18 @@ import android.app.Activity;
 import android.content.Context;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenPlaceholder;
 import com.google.android.gms.ads.MobileAds;
 
-public abstract class AppOpenAd {
+public abstract class AppOpenAd extends FullScreenPlaceholder {
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
         MobileAds.answerLoad(callback, new AppOpenAd() {
-            private FullScreenContentCallback contentCallback;
-
-            @Override
-            public FullScreenContentCallback getFullScreenContentCallback() {
-                return contentCallback;
-            }
-
-            @Override
-            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-                contentCallback = callback;
-            }
-
             @Override
             public void show(Activity activity) {
-                MobileAds.showPlaceholder(contentCallback, null);
+                showPlaceholder(null);
             }
         });
     }
-
-    public abstract FullScreenContentCallback getFullScreenContentCallback();
-
-    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     public abstract void show(Activity activity);
 

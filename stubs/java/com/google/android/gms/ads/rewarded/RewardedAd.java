@@ -6,25 +6,13 @@ package com.google.android.gms.ads.rewarded;
 import android.app.Activity;
 import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenPlaceholder;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-public abstract class RewardedAd {
+public abstract class RewardedAd extends FullScreenPlaceholder {
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
         MobileAds.answerLoad(callback, new RewardedAd() {
-            private FullScreenContentCallback contentCallback;
-
-            @Override
-            public FullScreenContentCallback getFullScreenContentCallback() {
-                return contentCallback;
-            }
-
-            @Override
-            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-                contentCallback = callback;
-            }
-
             @Override
             public void show(Activity activity, OnUserEarnedRewardListener listener) {
                 RewardItem reward = new RewardItem() {
@@ -38,14 +26,10 @@ public abstract class RewardedAd {
                         return "reward";
                     }
                 };
-                MobileAds.showPlaceholder(contentCallback, listener == null ? null : () -> listener.onUserEarnedReward(reward));
+                showPlaceholder(listener == null ? null : () -> listener.onUserEarnedReward(reward));
             }
         });
     }
-
-    public abstract FullScreenContentCallback getFullScreenContentCallback();
-
-    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     public abstract void show(Activity activity, OnUserEarnedRewardListener listener);
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
-import android.view.View;
 import android.widget.TextView;
 
 import app.screens.IdleState;
@@ -20,7 +19,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -38,14 +36,11 @@ public class PremiumAtStartTest {
 
     @Before
     public void setUp() {
-        TestApp.saveProof(1, "Permiso B", "Examen teórico del permiso de conducir turismos");
         preferences.edit().putBoolean("is_first_opening", false).commit();
     }
 
     private static ActivityController<MainActivity> start() {
-        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
-        View screen = app.get().getWindow().getDecorView();
-        TestApp.waitFor("the dashboard", () -> TestApp.findText(screen, "Permiso B") != null);
+        ActivityController<MainActivity> app = TestApp.startAtDashboard();
         TestApp.settle();
         return app;
     }

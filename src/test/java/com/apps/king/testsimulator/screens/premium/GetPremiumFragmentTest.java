@@ -28,11 +28,9 @@ import billingclient.ProductDetails;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,16 +44,8 @@ public class GetPremiumFragmentTest {
 
     private final SharedPreferences preferences = RuntimeEnvironment.getApplication().getSharedPreferences("user_preferences", 0);
 
-    @Before
-    public void setUp() {
-        TestApp.saveProof(1, "Permiso B", "Examen teórico del permiso de conducir turismos");
-    }
-
     private static MainActivity openDashboard() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View screen = activity.getWindow().getDecorView();
-        TestApp.waitFor("the dashboard", () -> TestApp.findText(screen, "Permiso B") != null);
-        return activity;
+        return TestApp.startAtDashboard().get();
     }
 
     private static View openPremium(MainActivity activity, String shows) {
