@@ -60,7 +60,8 @@ public class StartApp {
                 app.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
             } else {
                 ActivityController<MainActivity> shown = app;
-                TestApp.waitFor("\"" + text + "\" on screen", () -> (text.startsWith("#") ? TestApp.findId(screen(shown.get()), text.substring(1)) : TestApp.findText(screen(shown.get()), text)) != null);
+                TestApp.waitFor("\"" + text + "\" on screen", () -> (text.startsWith("#") ? TestApp.findId(screen(shown.get()), text.substring(1)) : TestApp.findText(screen(shown.get()), text)) != null
+                        || TestApp.findDescribed(screen(shown.get()), text) != null);
                 TestApp.tap(screen(app.get()), text);
             }
             TestApp.settle();

@@ -7,7 +7,6 @@ import com.apps.king.testsimulator.screens.main.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The way from the dashboard to the screens that no other screen opens. */
@@ -18,8 +17,7 @@ public class DashboardWayInTest {
 
     @Test
     public void eachTileAndToolbarButtonOpensTheScreenItNames() {
-        TestApp.saveProof(1, "Permiso B", "Examen teórico del permiso de conducir turismos");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = TestApp.startAtDashboard().get();
         String[] taps = {"Tests available", "Tests history", "Questions and answers", "Settings", "More"};
         int[] screens = {R.id.simulationTestInstructionsFragment, R.id.examStatisticsFragment, R.id.exercisesFragment, R.id.settingsFragment, R.id.moreFragment};
         for (int i = 0; i < taps.length; i++) {

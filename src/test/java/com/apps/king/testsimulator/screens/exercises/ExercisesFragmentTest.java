@@ -19,7 +19,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The exercise categories of the chosen proof, reached from the dashboard. */
@@ -30,10 +29,8 @@ public class ExercisesFragmentTest {
 
     /** Starts the app for a user who chose Permiso B (premium if the store has the purchase) and opens its exercises. */
     public static MainActivity openExercises() {
-        TestApp.saveProof(1, "Permiso B", "Examen teórico del permiso de conducir turismos");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = TestApp.startAtDashboard().get();
         View screen = activity.getWindow().getDecorView();
-        TestApp.waitFor("the dashboard", () -> TestApp.findText(screen, "Permiso B") != null);
         TestApp.tap(screen, "Questions and answers");
         TestApp.waitFor("the categories", () -> TestApp.findText(screen, "Señales") != null);
         return activity;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import android.view.View;
 import android.widget.TextView;
 
 import app.di.component.SingletonCImpl;
@@ -32,7 +31,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,11 +57,8 @@ public class ExamStatisticsFragmentTest {
     }
 
     private static MainActivity openStatistics() {
-        TestApp.saveProof(1, "Permiso B", "Examen teórico del permiso de conducir turismos");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View screen = activity.getWindow().getDecorView();
-        TestApp.waitFor("the dashboard", () -> TestApp.findText(screen, "Permiso B") != null);
-        TestApp.tap(screen, "Tests history");
+        MainActivity activity = TestApp.startAtDashboard().get();
+        TestApp.tap(activity.getWindow().getDecorView(), "Tests history");
         TestApp.waitFor("the statistics", () -> TestApp.at(activity, R.id.examStatisticsFragment));
         return activity;
     }
