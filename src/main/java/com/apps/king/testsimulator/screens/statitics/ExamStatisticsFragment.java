@@ -4,6 +4,7 @@ import app.statistics.coroutines.DefaultFactoryProvider;
 import app.statistics.coroutines.ExamStatisticsFragmentListener;
 import app.statistics.coroutines.HiltStatisticsFragmentBase;
 import app.statistics.coroutines.StatisticsClickListener;
+import app.statistics.coroutines.StatisticsLoadCallback;
 import app.statistics.coroutines.StatisticsPresenter;
 import app.statistics.coroutines.StatisticsStateHandler;
 
@@ -200,6 +201,8 @@ public final class ExamStatisticsFragment extends HiltStatisticsFragmentBase imp
             LifecycleOwner owner2 = fragment.getViewLifecycleOwner();
             StatisticsStateHandler examsHandler = new StatisticsStateHandler(bindData, 2);
             examsData.observe(owner2, new ObserverAdapter(17, examsHandler));
+            // The recent exams, with the pass mark from the settings, also draw the results graph.
+            statsData.observe(owner2, new ObserverAdapter(17, new StatisticsLoadCallback(viewModel, 0)));
             // The chart lives inside the keep-studying card and is looked up from that card. It is
             // checked for null before the cast.
             View chartView = ((KeepStudyingStatisticsCardView) examStatisticsBinding.keepStudyingCard).findViewById(2131296815);

@@ -17,7 +17,11 @@ import com.apps.king.testsimulator.TestSimulatorApp;
 import com.apps.king.testsimulator.db.TestSimulatorDatabase;
 import com.apps.king.testsimulator.screens.common.custom_views.CategoryMoreErrorsByCategoryCardView;
 import com.apps.king.testsimulator.screens.main.MainActivity;
+import com.apps.king.testsimulator.screens.dashboard.custom_views.DashboardTestResultsGraphView;
+import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.data.PieData;
 
 import dao.ExamCategoryErrorDao;
@@ -77,6 +81,9 @@ public class ExamStatisticsFragmentTest {
         TestApp.waitFor("the two recent exams", () -> count.isShown() && "Tests taken in the last 15 days: 2".contentEquals(count.getText()));
         PieData pie = (PieData) ((PieChart) activity.findViewById(R.id.pie_chart)).getData();
         assertEquals(60f, pie.getDataSetByIndex(0).getValues().get(0).getValue(), 0f);
+        LineChart graph = ((DashboardTestResultsGraphView) activity.findViewById(R.id.statistics_graph_view)).getLineChart();
+        TestApp.waitFor("the results graph", () -> graph.getData() != null && ((LineData) graph.getData()).getEntryCount() == 2);
+        assertEquals(80f, ((LineDataSet) ((LineData) graph.getData()).getDataSetByIndex(0)).getValues().get(0).getY(), 0f);
         TestApp.waitFor("the errors by category", () -> errorsByCategory(activity).size() == 2);
         assertEquals(List.of(new ExamCategoryErrorScheme("Señales", 2), new ExamCategoryErrorScheme("Normas de circulación", 1)), errorsByCategory(activity));
         TestApp.tap(activity.getWindow().getDecorView(), "Exercises");
