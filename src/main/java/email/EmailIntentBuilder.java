@@ -28,7 +28,7 @@ public final class EmailIntentBuilder {
     }
 
     public Intent build() {
-        StringBuilder uri = new StringBuilder("mailto:").append(Uri.encode(recipient == null ? "" : recipient));
+        StringBuilder uri = new StringBuilder("mailto:").append(Uri.encode(recipient == null ? "" : recipient, "@"));
         String separator = "?";
         if (subject != null) {
             uri.append(separator).append("subject=").append(Uri.encode(subject));

@@ -3,12 +3,16 @@ package com.apps.king.testsimulator;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
+
+import com.google.android.material.slider.Slider;
 
 import com.apps.king.testsimulator.screens.main.MainActivity;
 
@@ -30,7 +34,8 @@ import server.SimulatorServer;
 /**
  * Starts the app in Robolectric as a fresh install (the README's start command): launches
  * MainActivity, then taps the texts given in -Dtaps (separated by ';'; the steps "allow" and "deny"
- * answer the last permission request, "relaunch" closes the app and opens it again). After each step it prints the texts on the screen and saves it to
+ * answer the last permission request, "relaunch" closes the app and opens it again, "label=value"
+ * moves the slider or sets the switch ("on"/"off") in the row that shows the label). After each step it prints the intents that it started, the texts on the screen, and saves it to
  * target/screen-N.png. Without -Dsimulator.api.url it starts the backend stand-in on a free port.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,15 +62,53 @@ public class StartApp {
                     Arrays.fill(results, PackageManager.PERMISSION_DENIED);
                 }
                 app.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            } else if (text.contains("=")) {
+                set(screen(app.get()), text.substring(0, text.indexOf('=')).trim(), text.substring(text.indexOf('=') + 1).trim());
             } else {
                 TestApp.tap(screen(app.get()), text);
             }
             TestApp.settle();
+            for (Intent started = shadowOf(app.get()).getNextStartedActivity(); started != null; started = shadowOf(app.get()).getNextStartedActivity()) {
+                System.out.println("== started: " + started.getAction() + " " + started.getDataString() + " " + started.getExtras());
+            }
             show(app.get(), step, text);
         }
         if (server != null) {
             server.stop();
         }
+    }
+
+    /** Sets the slider or switch of the row that shows this label, as a drag or a flick would. */
+    private static void set(View root, String label, String value) {
+        View row = TestApp.findText(root, label);
+        if (row == null) {
+            throw new AssertionError("no \"" + label + "\" on screen");
+        }
+        View control = null;
+        while (control == null && row.getParent() instanceof ViewGroup) {
+            row = (View) row.getParent();
+            control = find(row);
+        }
+        if (control instanceof Slider && control.isEnabled()) {
+            ((Slider) control).setValue(Float.parseFloat(value));
+        } else if (control instanceof CompoundButton && control.isEnabled()) {
+            ((CompoundButton) control).setChecked(value.equals("on"));
+        } else {
+            System.out.println("== \"" + label + "\" can't be changed");
+        }
+    }
+
+    private static View find(View view) {
+        if (view instanceof Slider || view instanceof CompoundButton) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The window on top: a shown dialog, else the activity's. */

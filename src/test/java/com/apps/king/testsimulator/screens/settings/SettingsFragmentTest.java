@@ -1,0 +1,125 @@
+package com.apps.king.testsimulator.screens.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.about.AboutDialogFragment;
+import app.settings.SettingsState;
+
+import com.apps.king.testsimulator.R;
+import com.apps.king.testsimulator.TestApp;
+import com.apps.king.testsimulator.screens.common.customviews.settings.slider.SettingsSliderView;
+import com.apps.king.testsimulator.screens.common.customviews.settings.switchview.SettingsSwitchView;
+import com.apps.king.testsimulator.screens.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The settings screen, opened from the dashboard's toolbar. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsFragmentTest {
+    @Rule
+    public final TestApp.Backend backend = new TestApp.Backend();
+
+    @Before
+    public void setUp() {
+        TestApp.saveProof(1, "Permiso B", "Examen teórico del permiso de conducir turismos");
+    }
+
+    static MainActivity openSettings() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        TestApp.waitFor("the dashboard", () -> TestApp.findText(screen, "Permiso B") != null);
+        TestApp.tap(screen, "Settings");
+        TestApp.waitFor("the settings", () -> TestApp.at(activity, R.id.settingsFragment) && TestApp.findText(screen, "Number of questions") != null);
+        return activity;
+    }
+
+    static SettingsSliderView slider(MainActivity activity, int id) {
+        return activity.findViewById(id);
+    }
+
+    static SettingsSwitchView fastForward(MainActivity activity) {
+        return activity.findViewById(R.id.fastForwardSwitch);
+    }
+
+    static SharedPreferences preferences(MainActivity activity) {
+        return activity.getSharedPreferences("user_preferences", 0);
+    }
+
+    @Test
+    public void freeUserSeesTheSavedSettingsWithTheSlidersLockedAndAppliesFastForward() {
+        MainActivity activity = openSettings();
+        TestApp.settle();
+        assertEquals(60f, slider(activity, R.id.timeSlider).getValue(), 0f);
+        assertEquals(40f, slider(activity, R.id.questionSlider).getValue(), 0f);
+        assertEquals(70f, slider(activity, R.id.percentageSlider).getValue(), 0f);
+        assertFalse(fastForward(activity).getIsChecked());
+        for (int id : new int[]{R.id.timeSlider, R.id.questionSlider, R.id.percentageSlider}) {
+            assertFalse(slider(activity, id).slider.isEnabled());
+        }
+        assertTrue(fastForward(activity).switchView.isEnabled());
+
+        fastForward(activity).switchView.setChecked(true);
+        SettingsViewModel viewModel = (SettingsViewModel) ((SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment()).viewModel$delegate.getValue();
+        List<Boolean> loading = new ArrayList<>();
+        viewModel.stateLiveData.observeForever(state -> loading.add(((SettingsState) state).isLoading));
+        activity.findViewById(R.id.saveButton).performClick();
+        TestApp.waitFor("the dashboard again", () -> TestApp.at(activity, R.id.dashboardFragment));
+        assertEquals(List.of(false, true, false), loading);
+        SharedPreferences saved = preferences(activity);
+        assertTrue(saved.getBoolean("settings_fast_forward", false));
+        assertEquals(60, saved.getInt("settings_time_min", 0));
+        assertEquals(40, saved.getInt("settings_question_qty", 0));
+        assertEquals(70, saved.getInt("settings_percentage_to_approve", 0));
+
+        TestApp.tap(activity.getWindow().getDecorView(), "Settings");
+        TestApp.waitFor("fast-forward read back", () -> TestApp.at(activity, R.id.settingsFragment) && fastForward(activity) != null && fastForward(activity).getIsChecked());
+    }
+
+    @Test
+    public void toolbarBackLeavesWithoutSaving() {
+        MainActivity activity = openSettings();
+        fastForward(activity).switchView.setChecked(true);
+        activity.findViewById(R.id.fakeToolbar).findViewById(R.id.fake_toolbar_view_navigation_icon_view).performClick();
+        TestApp.waitFor("the dashboard again", () -> TestApp.at(activity, R.id.dashboardFragment));
+        TestApp.settle();
+        assertFalse(preferences(activity).contains("settings_fast_forward"));
+    }
+
+    @Test
+    public void eachInfoButtonOpensItsDialog() {
+        MainActivity activity = openSettings();
+        int[] rows = {R.id.fastForwardSwitch, R.id.timeSlider, R.id.questionSlider, R.id.percentageSlider};
+        String[][] texts = {
+                {"Fast forward", "When on, the exam moves to the next question as soon as you answer."},
+                {"Exam time", "How many minutes a simulated exam lasts. Premium users can change it."},
+                {"Number of questions", "How many questions a simulated exam has. Premium users can change it."},
+                {"Percentage to pass", "The share of right answers needed to pass a simulated exam. Premium users can change it."}};
+        for (int i = 0; i < rows.length; i++) {
+            activity.findViewById(rows[i]).findViewById(R.id.settings_view_info_button).performClick();
+            TestApp.waitFor("the about dialog", () -> TestApp.dialogView(activity, AboutDialogFragment.class) != null);
+            View dialog = TestApp.dialogView(activity, AboutDialogFragment.class);
+            assertNotNull(TestApp.findText(dialog, texts[i][0]));
+            assertNotNull(TestApp.findText(dialog, texts[i][1]));
+            assertEquals(View.VISIBLE, dialog.findViewById(R.id.topInfoLayout).getVisibility());
+            TestApp.tap(dialog, "Got it");
+            TestApp.waitFor("the dialog to close", () -> TestApp.dialogView(activity, AboutDialogFragment.class) == null);
+        }
+        assertNull(TestApp.dialogView(activity, AboutDialogFragment.class));
+        assertTrue(TestApp.at(activity, R.id.settingsFragment));
+    }
+}
