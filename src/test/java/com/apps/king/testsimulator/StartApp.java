@@ -44,6 +44,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         SimulatorServer server = System.getProperty("simulator.api.url") == null ? TestApp.startServer() : null;
+        TestApp.setUpDevice();
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         TestApp.settle();
         show(app.get(), 0, "start");
@@ -65,6 +66,9 @@ public class StartApp {
             } else if (text.contains("=")) {
                 set(screen(app.get()), text.substring(0, text.indexOf('=')).trim(), text.substring(text.indexOf('=') + 1).trim());
             } else {
+                ActivityController<MainActivity> shown = app;
+                TestApp.waitFor("\"" + text + "\" on screen", () -> (text.startsWith("#") ? TestApp.findId(screen(shown.get()), text.substring(1)) : TestApp.findText(screen(shown.get()), text)) != null
+                        || TestApp.findDescribed(screen(shown.get()), text) != null);
                 TestApp.tap(screen(app.get()), text);
             }
             TestApp.settle();
