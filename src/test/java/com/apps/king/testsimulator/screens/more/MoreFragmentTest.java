@@ -100,6 +100,16 @@ public class MoreFragmentTest {
     }
 
     @Test
+    public void aPremiumUserAlsoHasTheSubscriptionOptions() {
+        TestApp.recordPurchase("premium");
+        MainActivity activity = openMore();
+        TestApp.waitFor("the subscription options", () -> TestApp.findText(activity.getWindow().getDecorView(), "Manage subscription") != null);
+        assertEquals("https://support.google.com/googleplay/answer/7018481?hl=pt-BR&co=GENIE.Platform%3DDesktop", choose(activity, "Subscription help").getDataString());
+        assertEquals("https://play.google.com/store/account/subscriptions", choose(activity, "Manage subscription").getDataString());
+        assertEmail(choose(activity, "Support"), "suporte@company.example", "Support", "Premium");
+    }
+
+    @Test
     public void termsAndPolicyOpenTheWebDialogWithJavaScript() {
         MainActivity activity = openMore();
         String[][] pages = {{"Terms of use", "https://company.example/termos-de-uso"}, {"Privacy policy", "https://company.example/politica-de-privacidade"}};

@@ -61,7 +61,7 @@ public class SettingsFragmentTest {
     }
 
     @Test
-    public void freeUserSeesTheSavedSettingsWithTheSlidersLockedAndAppliesFastForward() {
+    public void freeUserSeesTheSettingsWithTheSlidersLockedAndAppliesFastForward() {
         MainActivity activity = openSettings();
         TestApp.settle();
         assertEquals(60f, slider(activity, R.id.timeSlider).getValue(), 0f);
@@ -85,9 +85,39 @@ public class SettingsFragmentTest {
         assertEquals(60, saved.getInt("settings_time_min", 0));
         assertEquals(40, saved.getInt("settings_question_qty", 0));
         assertEquals(70, saved.getInt("settings_percentage_to_approve", 0));
+    }
 
+    @Test
+    public void premiumUserChangesEverySettingAndTheNextExamUsesThem() {
+        TestApp.recordPurchase("premium");
+        MainActivity activity = openSettings();
+        TestApp.waitFor("the sliders unlocked", () -> slider(activity, R.id.questionSlider).slider.isEnabled());
+        slider(activity, R.id.timeSlider).slider.setValue(20);
+        slider(activity, R.id.questionSlider).slider.setValue(5);
+        slider(activity, R.id.percentageSlider).slider.setValue(90);
+        fastForward(activity).switchView.setChecked(true);
+        // About, opened from an info button, hides its top block from a premium user.
+        activity.findViewById(R.id.timeSlider).findViewById(R.id.settings_view_info_button).performClick();
+        TestApp.waitFor("the about dialog", () -> TestApp.dialogView(activity, AboutDialogFragment.class) != null);
+        assertEquals(View.GONE, TestApp.dialogView(activity, AboutDialogFragment.class).findViewById(R.id.topInfoLayout).getVisibility());
+        TestApp.tap(TestApp.dialogView(activity, AboutDialogFragment.class), "Got it");
+        TestApp.waitFor("the dialog to close", () -> TestApp.dialogView(activity, AboutDialogFragment.class) == null);
+
+        TestApp.tap(activity.getWindow().getDecorView(), "Save");
+        TestApp.waitFor("the dashboard again", () -> TestApp.at(activity, R.id.dashboardFragment));
         TestApp.tap(activity.getWindow().getDecorView(), "Settings");
-        TestApp.waitFor("fast-forward read back", () -> TestApp.at(activity, R.id.settingsFragment) && fastForward(activity) != null && fastForward(activity).getIsChecked());
+        TestApp.waitFor("the four settings read back", () -> TestApp.at(activity, R.id.settingsFragment) && fastForward(activity) != null && fastForward(activity).getIsChecked()
+                && slider(activity, R.id.timeSlider).getValue() == 20 && slider(activity, R.id.questionSlider).getValue() == 5 && slider(activity, R.id.percentageSlider).getValue() == 90);
+
+        View screen = activity.getWindow().getDecorView();
+        TestApp.tap(screen, "Navigate up");
+        TestApp.waitFor("the dashboard again", () -> TestApp.at(activity, R.id.dashboardFragment) && TestApp.findText(screen, "Permiso B") != null);
+        TestApp.tap(screen, "Start a simulated test");
+        TestApp.waitFor("the instructions", () -> TestApp.findText(screen, "You have 20 minutes") != null && TestApp.findText(screen, "To pass, you need 90% correct answers") != null);
+        TestApp.tap(screen, "Start");
+        TestApp.waitFor("the exam of five questions", () -> TestApp.findText(screen, "1/5") != null && TestApp.findText(screen, "20 minutes") != null && TestApp.findText(screen, "Peligro") != null);
+        TestApp.tap(screen, "Peligro");
+        TestApp.waitFor("fast-forward to the second question", () -> TestApp.findText(screen, "2/5") != null);
     }
 
     @Test
