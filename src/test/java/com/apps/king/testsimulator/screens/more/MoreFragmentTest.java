@@ -18,11 +18,9 @@ import com.apps.king.testsimulator.R;
 import com.apps.king.testsimulator.TestApp;
 import com.apps.king.testsimulator.screens.main.MainActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The More screen, opened from the dashboard's toolbar. */
@@ -31,15 +29,9 @@ public class MoreFragmentTest {
     @Rule
     public final TestApp.Backend backend = new TestApp.Backend();
 
-    @Before
-    public void setUp() {
-        TestApp.saveProof(1, "Permiso B", "Examen teórico del permiso de conducir turismos");
-    }
-
     static MainActivity openMore() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = TestApp.startAtDashboard().get();
         View screen = activity.getWindow().getDecorView();
-        TestApp.waitFor("the dashboard", () -> TestApp.findText(screen, "Permiso B") != null);
         TestApp.tap(screen, "More");
         TestApp.waitFor("the More screen", () -> TestApp.at(activity, R.id.moreFragment) && TestApp.findText(screen, "Our website") != null);
         return activity;

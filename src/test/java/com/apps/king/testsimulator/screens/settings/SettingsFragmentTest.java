@@ -21,11 +21,9 @@ import com.apps.king.testsimulator.screens.main.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The settings screen, opened from the dashboard's toolbar. */
@@ -34,15 +32,9 @@ public class SettingsFragmentTest {
     @Rule
     public final TestApp.Backend backend = new TestApp.Backend();
 
-    @Before
-    public void setUp() {
-        TestApp.saveProof(1, "Permiso B", "Examen teórico del permiso de conducir turismos");
-    }
-
     static MainActivity openSettings() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = TestApp.startAtDashboard().get();
         View screen = activity.getWindow().getDecorView();
-        TestApp.waitFor("the dashboard", () -> TestApp.findText(screen, "Permiso B") != null);
         TestApp.tap(screen, "Settings");
         TestApp.waitFor("the settings", () -> TestApp.at(activity, R.id.settingsFragment) && TestApp.findText(screen, "Number of questions") != null);
         return activity;
