@@ -67,11 +67,13 @@ public class SettingsFragmentTest {
 
         fastForward(activity).switchView.setChecked(true);
         SettingsViewModel viewModel = (SettingsViewModel) ((SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment()).viewModel$delegate.getValue();
-        List<Boolean> loading = new ArrayList<>();
-        viewModel.stateLiveData.observeForever(state -> loading.add(((SettingsState) state).isLoading));
-        activity.findViewById(R.id.saveButton).performClick();
+        // Each state the screen took, with the Save button's state after the screen showed it.
+        View save = activity.findViewById(R.id.saveButton);
+        List<String> loading = new ArrayList<>();
+        viewModel.stateLiveData.observeForever(state -> loading.add("loading " + ((SettingsState) state).isLoading + ", save enabled " + save.isEnabled()));
+        save.performClick();
         TestApp.waitFor("the dashboard again", () -> TestApp.at(activity, R.id.dashboardFragment));
-        assertEquals(List.of(false, true, false), loading);
+        assertEquals(List.of("loading false, save enabled true", "loading true, save enabled false", "loading false, save enabled true"), loading);
         SharedPreferences saved = preferences(activity);
         assertTrue(saved.getBoolean("settings_fast_forward", false));
         assertEquals(60, saved.getInt("settings_time_min", 0));
