@@ -63,6 +63,7 @@ public class GetPremiumFragmentTest {
     public void aFreeUserSeesTheTrialOfferTriesToBuyAndStaysFree() {
         MainActivity activity = openDashboard();
         View premium = openPremium(activity, "Lucía");
+        TestApp.waitFor("the subscriber count", () -> TestApp.findText(premium, "More than 0 subscribers") != null);
         assertEquals("Then $4.99 per month", text(premium, R.id.premiumTrialText));
         assertEquals("Try 3 days for free", text(premium, R.id.btnSubscribe));
         assertEquals("8 questions to practise", text(premium.findViewById(R.id.premiumFeatureQuestions), R.id.become_premium_description_list_item_view_feature_description_text_view));
