@@ -48,6 +48,13 @@ public class ExerciseTaskFragmentTest {
         TestApp.settle();
     }
 
+    /** Answers the first question right and goes on. */
+    private static void toTheSecondQuestion(MainActivity activity) {
+        pick(activity, "Peligro");
+        TestApp.tap(screen(activity), "Next");
+        TestApp.waitFor("the second question", () -> TestApp.findText(screen(activity), "2/3") != null);
+    }
+
     private static int rowBackground(MainActivity activity, String answer) {
         View row = TestApp.findText(screen(activity), answer);
         while (row.getId() != R.id.answer_row) {
@@ -72,9 +79,7 @@ public class ExerciseTaskFragmentTest {
         assertNotNull(TestApp.findText(screen(activity), "¿Qué indica una señal triangular con borde rojo?"));
         assertFalse(enabled(activity, "Previous"));
         assertTrue(activity.findViewById(R.id.chronometer).isShown());
-        pick(activity, "Peligro");
-        TestApp.tap(screen(activity), "Next");
-        TestApp.waitFor("the second question", () -> TestApp.findText(screen(activity), "2/3") != null);
+        toTheSecondQuestion(activity);
         pick(activity, "Octogonal");
         TestApp.tap(screen(activity), "Next");
         TestApp.waitFor("the last question", () -> TestApp.findText(screen(activity), "3/3") != null);
@@ -100,9 +105,7 @@ public class ExerciseTaskFragmentTest {
     @Test
     public void previousStepsBackToTheEarlierQuestionWithItsAnswer() {
         MainActivity activity = openExercise();
-        pick(activity, "Peligro");
-        TestApp.tap(screen(activity), "Next");
-        TestApp.waitFor("the second question", () -> TestApp.findText(screen(activity), "2/3") != null);
+        toTheSecondQuestion(activity);
         TestApp.tap(screen(activity), "Previous");
         TestApp.waitFor("the first question again", () -> TestApp.findText(screen(activity), "1/3") != null);
         assertNotNull(TestApp.findText(screen(activity), "¿Qué indica una señal triangular con borde rojo?"));
@@ -126,9 +129,7 @@ public class ExerciseTaskFragmentTest {
     @Test
     public void theToolbarsFinishOpensTheFinishDialogBeforeTheLastQuestion() {
         MainActivity activity = openExercise();
-        pick(activity, "Peligro");
-        TestApp.tap(screen(activity), "Next");
-        TestApp.waitFor("the second question", () -> TestApp.findText(screen(activity), "2/3") != null);
+        toTheSecondQuestion(activity);
         activity.findViewById(R.id.finish).performClick();
         TestApp.waitFor("the finish dialog", () -> TestApp.findText(dialog(), "Finish exercise") != null);
         assertNotNull(TestApp.findText(dialog(), "You answered 1 of 3 questions."));
