@@ -1,7 +1,7 @@
 // Stand-in for the Google-internal gms Preconditions (not served) under their other name.
 package z3;
 
-public final class Checks {
+public class Checks {
     public static <T> T checkNotNull(T value) {
         return checks.Checks.notNull(value);
     }

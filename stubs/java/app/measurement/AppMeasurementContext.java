@@ -9,6 +9,7 @@ public class AppMeasurementContext {
     public final DefaultClock clock = new DefaultClock();
     public final Logger logger = new G_2();
     public final X_2 worker = new X_2();
+    public final MeasurementConfig config = new MeasurementConfig();
 
     private static volatile AppMeasurementContext instance;
 
@@ -17,8 +18,26 @@ public class AppMeasurementContext {
         return instance;
     }
 
+    public final NetworkStatus networkStatus;
+    private MeasurementService measurementService;
+
     public AppMeasurementContext(Context context) {
         this.context = context.getApplicationContext();
+        networkStatus = new NetworkStatus(this);
+        networkStatus.initialize();
+    }
+
+    /** The service client, set up on first use. */
+    public synchronized MeasurementService getMeasurementService() {
+        if (measurementService == null) {
+            measurementService = new MeasurementService(this);
+            measurementService.initialize();
+        }
+        return measurementService;
+    }
+
+    public static void ensureInitialized(Object part) {
+        checkInitialized(part);
     }
 
     /** Throws unless the part exists and has been initialized. */

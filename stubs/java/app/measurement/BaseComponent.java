@@ -4,7 +4,7 @@ package app.measurement;
 import android.content.Context;
 import clock.DefaultClock;
 
-public abstract class BaseComponent {
+public abstract class BaseComponent implements N.TaskOwner {
     public final AppMeasurementContext measurementContext;
     boolean initialized;
 

@@ -3,8 +3,16 @@
 package app.measurement;
 
 public abstract class BaseTask extends BaseComponent {
+    public final AppMeasurementContext context;
+
     protected BaseTask(AppMeasurementContext context) {
         super(context);
+        this.context = context;
+    }
+
+    /** The worker that runs the component's tasks in order. */
+    public X_2 getScheduler() {
+        return context.worker;
     }
 
     /** A component with no setup of its own does not finish setup itself. */

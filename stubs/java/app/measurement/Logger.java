@@ -30,6 +30,10 @@ public class Logger {
             Log.println(priority, "FA", text.toString());
         }
 
+        public void report(Object first, Object second, String message) {
+            log(message, first, second);
+        }
+
         public void logWith(Object value, String message) {
             log(message, value);
         }

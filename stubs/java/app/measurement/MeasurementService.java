@@ -38,6 +38,42 @@ public class MeasurementService extends BaseComponent {
         for (Runnable r : queued) r.run();
     }
 
+    public void checkOnWorkerThread() {
+        measurementContext.worker.assertOnWorkerThread();
+    }
+
+    public void checkInitialized() {
+        assertInitialized();
+    }
+
+    public Logger getLog() {
+        return getLogger();
+    }
+
+    public void recordServiceActivity() {
+        onServiceReady();
+    }
+
+    public ResultSender getResultSender() {
+        return new ResultSender();
+    }
+
+    /** The app's identity that a service call names (the flag asks nothing more of this stand-in). */
+    public ConditionalUserProperty buildProperty(boolean flag) {
+        return new ConditionalUserProperty(getContext().getPackageName(), null, null, 0, null, 0, 0, null, true, false,
+                null, 0, 0, false, false, null, null, 0, null, null, null, null, false, 0, 0, null, 0, 0, null, null);
+    }
+
+    /** Runs the call now when a service is held, else once one is. */
+    public void runOnService(Runnable call) {
+        if (service != null) {
+            call.run();
+        } else {
+            pending.add(call);
+            reconnect();
+        }
+    }
+
     public void reconnect() {
         assertInitialized();
         if (service == null) connection.connect();

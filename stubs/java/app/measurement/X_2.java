@@ -5,9 +5,19 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class X_2 {
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private volatile Thread thread;
+    private final ExecutorService executor = Executors.newSingleThreadExecutor(
+            task -> thread = Executors.defaultThreadFactory().newThread(task));
 
     public void z(Runnable task) {
         executor.execute(task);
+    }
+
+    public void post(Runnable task) {
+        z(task);
+    }
+
+    public void assertOnWorkerThread() {
+        if (Thread.currentThread() != thread) throw new IllegalStateException("Call expected from worker thread");
     }
 }

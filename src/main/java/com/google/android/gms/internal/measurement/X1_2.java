@@ -26,4 +26,14 @@ public final class X1_2 {
     public com.google.android.datatransport.cct.CctBackendFactory d(String name) {
         return loader.d(name);
     }
+
+    /** Kind 29 (the measurement script's internal functions): the data service and the package. */
+    public app.measurement.MeasurementDataService service;
+    public String packageName;
+
+    public X1_2(app.measurement.MeasurementDataService service, String packageName, int kind) {
+        this.A = null;
+        this.service = service;
+        this.packageName = packageName;
+    }
 }

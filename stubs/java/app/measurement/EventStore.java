@@ -1,0 +1,24 @@
+// Stand-in for the Google-internal measurement database (not served): events are kept by the
+// analytics stand-in, so this store holds no app info; it converts conditional user property
+// parcels to bundles.
+package app.measurement;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EventStore {
+    /** The stored app info for the package: none is stored here. */
+    public AppConfig getAppInfo(String packageName) {
+        return null;
+    }
+
+    public static ArrayList<Bundle> toBundleList(List<ConditionalUserPropertyParcel> parcels) {
+        ArrayList<Bundle> bundles = new ArrayList<>();
+        if (parcels != null) {
+            for (ConditionalUserPropertyParcel parcel : parcels) bundles.add(new Bundle(parcel.values));
+        }
+        return bundles;
+    }
+}

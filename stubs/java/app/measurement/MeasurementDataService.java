@@ -1,0 +1,11 @@
+// Stand-in for the Google-internal measurement data service (not served): gives access to the
+// local measurement store.
+package app.measurement;
+
+public class MeasurementDataService {
+    private final EventStore database = new EventStore();
+
+    public EventStore getDatabase() {
+        return database;
+    }
+}

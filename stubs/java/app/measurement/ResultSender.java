@@ -1,0 +1,15 @@
+// Stand-in for the Google-internal measurement result delivery (not served): hands the result
+// bundles to the waiting receiver.
+package app.measurement;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.Y_2;
+
+import java.util.ArrayList;
+
+public final class ResultSender {
+    public void deliver(Y_2 receiver, ArrayList<Bundle> results) {
+        receiver.onResults(results);
+    }
+}
