@@ -14,6 +14,10 @@ public class ErrorLogger {
         return level >= Log.WARN || Log.isLoggable("Ads", level);
     }
 
+    public static void error(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+
     public static final class Splitter {
         private final int size;
 

@@ -1,10 +1,13 @@
 package app.task;
 
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.foreground.SystemForegroundService;
+
+import com.google.android.material.datepicker.MaterialCalendar;
 
 import app.control.StateController;
 import app.handler.IndexHandler;
@@ -73,10 +76,10 @@ public final class SwitchRunnable implements Runnable
     public final void run() {
         switch (kind) {
             case 0:
-                ((RecyclerView) target).d0(arg);
+                ((RecyclerView) target).smoothScrollToPosition(arg);
                 return;
             case 1:
-                ((SystemForegroundService) target).B.cancel(arg);
+                ((NotificationManager) ((SystemForegroundService) target).getSystemService(Context.NOTIFICATION_SERVICE)).cancel(arg);
                 return;
             case 2:
                 ((IndexHandler) target).handleIndex(arg);
@@ -165,7 +168,7 @@ public final class SwitchRunnable implements Runnable
                     return;
                 }
             case 7:
-                ((com.google.android.material.datepicker.k_2) target).B0.d0(arg);
+                ((RecyclerView) ((MaterialCalendar) target).requireView().findViewById(com.google.android.material.R.id.mtrl_calendar_months)).smoothScrollToPosition(arg);
                 return;
             default:
                 ((StateController) target).listener.onStateChanged(arg, 4);

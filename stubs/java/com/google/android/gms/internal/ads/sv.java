@@ -18,4 +18,15 @@ public final class sv {
     public static LinkedHashMap J0(int size) {
         return new LinkedHashMap(size < 3 ? size + 1 : (int) (size / 0.75f + 1));
     }
+
+    /** The program info stored for the package and version: none is stored on this machine. */
+    public static U4_2 q(android.content.Context context, String packageName, String version) {
+        return null;
+    }
+
+    /** The words of the text; with strict set, punctuation also separates words. */
+    public static String[] b1(String text, boolean strict) {
+        String[] words = text.trim().split(strict ? "[\\s\\p{Punct}]+" : "\\s+");
+        return words.length == 1 && words[0].isEmpty() ? new String[0] : words;
+    }
 }
