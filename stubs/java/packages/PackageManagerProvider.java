@@ -4,7 +4,7 @@ package packages;
 import android.content.Context;
 import app.referrer.AppGraph;
 
-public final class PackageManagerProvider {
+public class PackageManagerProvider {
     public static AppGraph get(Context context) {
         return new AppGraph(context);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /** Looks a view up among the children of a binding's root, as the view bindings do. */
-public final class ViewFinder {
+public class ViewFinder {
     public static <T extends View> T findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
@@ -28,6 +28,10 @@ public final class ViewFinder {
     }
 
     public static <T extends View> T findById(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findChildById(View rootView, int id) {
         return findChildViewById(rootView, id);
     }
 

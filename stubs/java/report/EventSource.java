@@ -1,0 +1,5 @@
+// Stand-in for the Firebase crash report event type (not served).
+package report;
+
+public interface EventSource {
+}
