@@ -1,14 +1,17 @@
 package dao
 
 import androidx.room.RoomDatabase
-import androidx.room.SharedSQLiteStatement
+import app.widget.BaseRxViewModel
 
-/** The DAOs' shared DELETE of every row of one table, run in a transaction as Room's generated code does. */
-class DeleteAllStatement(private val db: RoomDatabase, private val table: String) : SharedSQLiteStatement(db) {
-    override fun createQuery() = "DELETE FROM $table"
+/**
+ * The DAOs' shared DELETE of every row of one table, run in a transaction as Room's generated code
+ * does, on the shared statement of BaseRxViewModel's database mode.
+ */
+class DeleteAllStatement(private val db: RoomDatabase, private val table: String) : BaseRxViewModel(db) {
+    override fun getKey() = "DELETE FROM $table"
 
     fun execute() {
-        val statement = acquire()
+        val statement = sharedStatement
         try {
             db.beginTransaction()
             try {
@@ -18,7 +21,7 @@ class DeleteAllStatement(private val db: RoomDatabase, private val table: String
                 db.endTransaction()
             }
         } finally {
-            release(statement)
+            releaseStatement(statement)
         }
     }
 }

@@ -14,4 +14,9 @@ public final class ProofViewMvc extends BaseRxViewModel {
         super(2);
         this.host = LayoutInflater.from(context).inflate(R.layout.proof_item_view, parent, false);
     }
+
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

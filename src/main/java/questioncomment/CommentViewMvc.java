@@ -30,4 +30,9 @@ public final class CommentViewMvc extends BaseRxViewModel {
         // is missing.
         host = root;
     }
+
+	@Override
+	public String getKey() {
+		return null;
+	}
 }

@@ -24,4 +24,9 @@ public class TimerViewMvc extends BaseRxViewModel {
         this.viewModel = viewModel;
         this.host = binding.getRoot();
     }
+
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

@@ -7,4 +7,9 @@ public abstract class ObservableViewMvc extends BaseRxViewModel {
     public ObservableViewMvc(int mode) {
         super(mode);
     }
+
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

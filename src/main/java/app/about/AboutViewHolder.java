@@ -48,4 +48,9 @@ public final class AboutViewHolder extends BaseRxViewModel {
         String description = bundle2 != null ? bundle2.getString("description") : null;
         ((TextTopDescriptionView) this.views.B).setText(description);
     }
+
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

@@ -265,4 +265,6 @@ open class LiveDataHolder : BaseRxViewModel {
             subscribeCompletable(Completable.fromAction(DaoOperation(third as ExamDao, 2, f)), tag)
         }
     }
+
+    override fun getKey(): String? = null
 }

@@ -465,4 +465,9 @@ public class ViewModelCallback extends BaseRxViewModel {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

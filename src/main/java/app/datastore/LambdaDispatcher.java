@@ -137,10 +137,19 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
         Object obj = this.target;
         switch (i) {
             case 0:
-                // DataStore's completion handler (publish FinalFailure, close the storage) stays
-                // out: its DataStore, the copy of DataStore's DataStoreImpl, is not in the first
-                // commit, and the library keeps that cache and storage connection private.
-                throw new UnsupportedOperationException("DataStore completion handler", th);
+                // A non-null cause is published as a FinalFailure before the storage is closed, so
+                // readers see the failure instead of a closed store.
+                if (th != null) {
+                    DataStore dataStore = (DataStore) obj;
+                    dataStore.state.C(new FinalFailure(th));
+                }
+                DataStore dataStore2 = (DataStore) obj;
+                // Closes the storage only if its lazy value was already created, so completion
+                // never forces creation just to close it.
+                if (dataStore2.storage.y != UNINITIALIZED_VALUE.INSTANCE) {
+                    ((b0.i_2) dataStore2.storage.getValue()).close();
+                }
+                return;
             case 18:
                 ((kotlin.coroutines.Continuation) obj).resumeWith(Unit.INSTANCE);
                 return;
@@ -221,9 +230,8 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 return !arrayList.contains(str);
             }
             case 3:
-                // Stays out: it sets field I of h1.i_2, a minified library class that no served
-                // library's public API names.
-                throw new UnsupportedOperationException("library handler 3");
+                ((h1.i_2) target).I = true;
+                return unit;
             case 4: {
                 List list3 = (List) obj;
                 if (list3 != null) {

@@ -51,4 +51,9 @@ public class ResultScreenFragment extends BaseRxViewModel {
         ((LottieAnimationView) statisticsLayoutBinding.lottieView).setVisibility(8);
         ((ConstraintLayout) statisticsLayoutBinding.cardLayout).setBackgroundColor(fragment.requireContext().getColor(2131100480));
     }
+
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

@@ -59,4 +59,9 @@ public final class FeedbackPresenter extends BaseRxViewModel implements ProofLis
         // The selected option's name becomes the message text, replacing any earlier choice.
         this.viewModel.feedbackMessage = proof.getName();
     }
+
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

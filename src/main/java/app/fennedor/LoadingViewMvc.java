@@ -27,4 +27,8 @@ public final class LoadingViewMvc extends BaseRxViewModel implements afterexam.L
         this.host = root;
     }
 
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

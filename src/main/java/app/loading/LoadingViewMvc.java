@@ -33,4 +33,9 @@ public final class LoadingViewMvc extends BaseRxViewModel {
         KotlinChecks.checkNotNullExpressionValue(root, "getRoot(...)");
         this.host = root;
     }
+
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

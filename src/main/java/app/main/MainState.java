@@ -84,4 +84,9 @@ public final class MainState extends BaseRxViewModel {
             this.refreshListener.updateState();
         }
     }
+
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

@@ -34,4 +34,9 @@ public final class NotificationsPermissionViewMvc extends BaseRxViewModel implem
     KotlinChecks.checkNotNullValue(root, "getRoot(...)");
     host = root;
   }
+
+   @Override
+   public String getKey() {
+      return null;
+   }
 }

@@ -80,4 +80,9 @@ public final class SettingsPresenter extends BaseRxViewModel {
             aboutDialogFragment.show(fragment.getParentFragmentManager(), "settings_about_dialog_fragment");
         }
     }
+
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

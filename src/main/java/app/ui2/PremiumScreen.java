@@ -73,4 +73,9 @@ public final class PremiumScreen extends BaseRxViewModel {
             dialog.show(fm, "web_policy");
         }
     }
+
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

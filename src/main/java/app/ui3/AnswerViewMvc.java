@@ -32,4 +32,9 @@ public final class AnswerViewMvc extends BaseRxViewModel {
         this.findViewById2(R.id.description);
         this.badge = (FrameLayout) this.findViewById2(R.id.badge);
     }
+
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

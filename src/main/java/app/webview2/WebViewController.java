@@ -47,4 +47,9 @@ public final class WebViewController extends BaseRxViewModel {
         ((WebView) binding.B).setWebViewClient(new LoggingWebViewClient());
         ((WebView) binding.B).loadUrl(url);
     }
+
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

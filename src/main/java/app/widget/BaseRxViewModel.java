@@ -84,9 +84,8 @@ public abstract class BaseRxViewModel {
     this.cache = new DisposableGroup(0);
   }
 
-  public String getKey() {
-    throw new UnsupportedOperationException();
-  }
+  /** The SQL of the shared statement in database mode; the other roles have none (null). */
+  public abstract String getKey();
 
   public final SupportSQLiteStatement getSharedStatement() {
     ((RoomDatabase)host).assertNotMainThread();

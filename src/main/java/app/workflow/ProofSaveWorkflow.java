@@ -57,4 +57,9 @@ public final class ProofSaveWorkflow extends BaseRxViewModel {
             this.listener.invoke(error);
         }
     }
+
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

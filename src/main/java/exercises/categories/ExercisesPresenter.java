@@ -54,4 +54,9 @@ public final class ExercisesPresenter extends BaseRxViewModel {
         ((RecyclerView) binding.A).setAdapter(this.adapter);
         exercisesViewModel.stateHolder.observe(fragment.getViewLifecycleOwner(), new ObserverAdapter(7, new LambdaDispatcher(10, this)));
     }
+
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

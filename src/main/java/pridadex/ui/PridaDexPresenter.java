@@ -23,4 +23,9 @@ public final class PridaDexPresenter extends BaseRxViewModel {
       KotlinChecks.checkNotNullExpressionValue(rootView, "getRoot(...)");
     this.host = rootView;
   }
+
+  @Override
+  public String getKey() {
+    return null;
+  }
 }

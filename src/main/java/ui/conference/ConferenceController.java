@@ -30,4 +30,9 @@ public final class ConferenceController extends BaseRxViewModel {
         // The root view is the dashboard binding's root layout.
         this.host = rootLayout;
     }
+
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

@@ -40,4 +40,9 @@ public final class DashboardPresenter extends BaseRxViewModel {
         // Set last, after the labels load, so the host exists only for a fully built presenter.
         this.host = layout;
     }
+
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

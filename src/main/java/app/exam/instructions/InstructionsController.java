@@ -63,4 +63,8 @@ public final class InstructionsController extends BaseRxViewModel {
         }
     }
 
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

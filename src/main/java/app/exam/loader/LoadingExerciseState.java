@@ -79,4 +79,9 @@ public final class LoadingExerciseState extends BaseRxViewModel {
             baseViewModel.setState(new GetPremiumPresenter(error));
         }
     }
+
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

@@ -114,5 +114,8 @@ public final class LoadingQuestionsState extends BaseRxViewModel {
         }
     }
 
-
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

@@ -95,4 +95,9 @@ public final class ExerciseTaskPresenter extends BaseRxViewModel implements Answ
         // Null is published when nothing is selected.
         lastAnswerCorrect.setValue(correct);
     }
+
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

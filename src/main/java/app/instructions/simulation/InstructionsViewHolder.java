@@ -101,4 +101,9 @@ public final class InstructionsViewHolder extends BaseRxViewModel {
         spannableStringBuilder.setSpan(colorSpan, spannableStringBuilder.toString().length() - (keepRightWordsCount - 1 + trailingLength), spannableStringBuilder.toString().length(), 33);
         itemView.setSpannableStringBuilder(spannableStringBuilder);
     }
+
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

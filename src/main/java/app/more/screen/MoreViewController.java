@@ -97,4 +97,9 @@ public final class MoreViewController extends BaseRxViewModel {
         // Registering last means repository updates arrive only after both observers are attached.
         moreViewModel.repository.checkIsPremium(moreViewModel);
     }
+
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

@@ -69,4 +69,9 @@ public final class SimulationTaskController extends BaseRxViewModel implements A
             viewModel.refreshNavigation(false);
         }
     }
+
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

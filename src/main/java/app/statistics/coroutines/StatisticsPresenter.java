@@ -32,4 +32,9 @@ public final class StatisticsPresenter extends BaseRxViewModel {
         KotlinChecks.checkNotNullExpressionValue(root, "getRoot(...)");
         this.host = root;
     }
+
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

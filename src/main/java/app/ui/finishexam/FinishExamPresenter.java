@@ -77,4 +77,9 @@ public final class FinishExamPresenter extends BaseRxViewModel {
             cancelBtn.setText(str);
         }
     }
+
+    @Override
+    public String getKey() {
+        return null;
+    }
 }

@@ -40,4 +40,9 @@ public final class QuestionViewHolder extends BaseRxViewModel implements AnswerL
     public final void onAnswerSelected(Answer answer) {
 
     }
+
+    @Override
+    public String getKey() {
+        return null;
+    }
 }
