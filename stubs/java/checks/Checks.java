@@ -3,7 +3,7 @@ package checks;
 
 import android.text.TextUtils;
 
-public final class Checks {
+public class Checks {
     public static <T> T notNull(T value) {
         if (value == null) throw new NullPointerException("null reference");
         return value;

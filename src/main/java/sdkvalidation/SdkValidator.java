@@ -3,7 +3,7 @@ package sdkvalidation;
 import com.facebook.internal.Validate;
 
 /** The Facebook SDK's Validate.sdkInitialized() under the name the files use. */
-public final class SdkValidator {
+public class SdkValidator {
     public static void ensureInitialized() {
         Validate.sdkInitialized();
     }

@@ -10,6 +10,7 @@ public class AppMeasurementContext {
     public final Logger logger = new G_2();
     public final X_2 worker = new X_2();
     public final MeasurementConfig config = new MeasurementConfig();
+    public final EventStore eventStore = new EventStore();
 
     private static volatile AppMeasurementContext instance;
 
@@ -34,6 +35,10 @@ public class AppMeasurementContext {
             measurementService.initialize();
         }
         return measurementService;
+    }
+
+    public MeasurementService getServiceClient() {
+        return getMeasurementService();
     }
 
     public static void ensureInitialized(Object part) {

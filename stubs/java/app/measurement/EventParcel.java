@@ -4,7 +4,7 @@ package app.measurement;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-public final class EventParcel extends BundleParcel {
+public class EventParcel extends BundleParcel {
     public static final Parcelable.Creator<EventParcel> CREATOR = new Creator<>(EventParcel::new, EventParcel[]::new);
 
     public EventParcel(Bundle values) {

@@ -14,6 +14,11 @@ public class EventStore {
         return null;
     }
 
+    /** A new event; the flag asks nothing more of this stand-in. */
+    public MeasurementEvent createEvent(String name, Bundle params, String origin, long timestamp, boolean flag) {
+        return new MeasurementEvent(name, params, origin, timestamp);
+    }
+
     public static ArrayList<Bundle> toBundleList(List<ConditionalUserPropertyParcel> parcels) {
         ArrayList<Bundle> bundles = new ArrayList<>();
         if (parcels != null) {

@@ -38,6 +38,30 @@ public class MeasurementService extends BaseComponent {
         for (Runnable r : queued) r.run();
     }
 
+    public void ensureWorkerThread() {
+        checkOnWorkerThread();
+    }
+
+    public void ensureInitialized() {
+        assertInitialized();
+    }
+
+    public Logger logger() {
+        return getLogger();
+    }
+
+    public void onServiceUsed() {
+        onServiceReady();
+    }
+
+    public ConditionalUserProperty createRequestInfo(boolean flag) {
+        return buildProperty(flag);
+    }
+
+    public measureutil.MeasurementUtils utils() {
+        return new measureutil.MeasurementUtils(getContext());
+    }
+
     public void checkOnWorkerThread() {
         measurementContext.worker.assertOnWorkerThread();
     }

@@ -1,5 +1,5 @@
 // Stand-in for the Google-internal measurement result delivery (not served): hands the result
-// bundles to the waiting receiver.
+// bundles to the waiting receiver, as a list under key "r".
 package app.measurement;
 
 import android.os.Bundle;
@@ -10,6 +10,8 @@ import java.util.ArrayList;
 
 public final class ResultSender {
     public void deliver(Y_2 receiver, ArrayList<Bundle> results) {
-        receiver.onResults(results);
+        Bundle result = new Bundle();
+        result.putParcelableArrayList("r", results);
+        receiver.onResult(result);
     }
 }

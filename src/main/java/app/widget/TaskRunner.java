@@ -8,10 +8,6 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.MenuItem;
 
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
 import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
 
 import com.google.android.gms.internal.ads.Oo;
@@ -112,13 +108,13 @@ public final class TaskRunner implements Runnable {
           boolean batteryCharging = intent.getBooleanExtra("KEY_BATTERY_CHARGING_PROXY_ENABLED", false);
           boolean storageNotLow = intent.getBooleanExtra("KEY_STORAGE_NOT_LOW_PROXY_ENABLED", false);
           boolean networkState = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
-          String tag = ConstraintProxyUpdateReceiver.a;
+          String tag = logging.TagUtils.createTag("ConstrntProxyUpdtRecvr");
           TagUtils.get().debug(tag, "Updating proxies: BatteryNotLowProxy enabled (" + batteryNotLow + "), BatteryChargingProxy enabled (" + batteryCharging + "), StorageNotLowProxy (" + storageNotLow + "), NetworkStateProxy enabled (" + networkState + ")");
           Context context = (Context) extra;
-          ComponentToggler.setComponentEnabled(context, ConstraintProxy$BatteryNotLowProxy.class, batteryNotLow);
-          ComponentToggler.setComponentEnabled(context, ConstraintProxy$BatteryChargingProxy.class, batteryCharging);
-          ComponentToggler.setComponentEnabled(context, ConstraintProxy$StorageNotLowProxy.class, storageNotLow);
-          ComponentToggler.setComponentEnabled(context, ConstraintProxy$NetworkStateProxy.class, networkState);
+          ComponentToggler.setComponentEnabled(context, "androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy", batteryNotLow);
+          ComponentToggler.setComponentEnabled(context, "androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy", batteryCharging);
+          ComponentToggler.setComponentEnabled(context, "androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy", storageNotLow);
+          ComponentToggler.setComponentEnabled(context, "androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy", networkState);
           return;
         } finally {
           // The broadcast result is always finished, even if toggling a component throws, so the
@@ -162,14 +158,14 @@ public final class TaskRunner implements Runnable {
       }
       case 3 -> {
         try {
-          HashSet hashSet = com.facebook.m_2.a;
+          java.util.Set hashSet = com.facebook.FacebookSdk.getLoggingBehaviors();
           SdkValidator.ensureInitialized();
-          Context applicationContext = com.facebook.m_2.h_3;
+          Context applicationContext = com.facebook.FacebookSdk.getApplicationContext();
           // Stays empty if the name lookup throws, so the prediction runs on an empty app name.
           String appName = "";
           try {
             SdkValidator.ensureInitialized();
-            String configuredName = com.facebook.m_2.d;
+            String configuredName = com.facebook.FacebookSdk.getApplicationName();
             if (configuredName == null) {
               ApplicationInfo applicationInfo = applicationContext.getApplicationInfo();
               int labelRes = applicationInfo.labelRes;
@@ -282,7 +278,7 @@ public final class TaskRunner implements Runnable {
               IMeasurementService measurementService = ((MeasurementService) payload).service;
               if (measurementService != null) {
                 Checks.notNull((ConditionalUserProperty) extra);
-                atomicReference.set(measurementService.getTriggerUris((Bundle) callback, (ConditionalUserProperty) extra));
+                atomicReference.set(measurementService.getEventsForBundle((Bundle) callback, (ConditionalUserProperty) extra));
                 ((MeasurementService) payload).onServiceUsed();
               } else {
                 ((MeasurementService) payload).logger().error.log("Failed to get trigger URIs; not connected to service");
@@ -307,7 +303,7 @@ public final class TaskRunner implements Runnable {
           try {
             IMeasurementService service = measurementService.service;
             if (service != null) {
-              bundled = service.bundleEvent(event, packageName);
+              bundled = service.logEventForBytes(event, packageName);
               measurementService.onServiceUsed();
             } else {
               measurementService.logger().error.log("Discarding data. Failed to send event to service to bundle");

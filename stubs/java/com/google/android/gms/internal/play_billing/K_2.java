@@ -20,6 +20,11 @@ public final class K_2 {
         e = FeatureExtractor.isInitialized();
     }
 
+    /** The Facebook suggested-events dense features of a view hierarchy. */
+    public static float[] f(String appName, org.json.JSONObject viewHierarchy) {
+        return FeatureExtractor.getDenseFeatures(viewHierarchy, appName);
+    }
+
     public static int c(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission);
     }

@@ -1,0 +1,17 @@
+// Stand-in for the Google-internal Mobile Ads interstitial ad loader (not served): no ad is had, so a
+// load reports "no fill".
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import adcallbacks.LoadCallback;
+
+public final class lb {
+    public lb(Context context, String adUnitId) {
+    }
+
+    public void d(Bundle params, LoadCallback callback) {
+        callback.reportNoFill();
+    }
+}
