@@ -29,4 +29,15 @@ public final class sv {
         String[] words = text.trim().split(strict ? "[\\s\\p{Punct}]+" : "\\s+");
         return words.length == 1 && words[0].isEmpty() ? new String[0] : words;
     }
+
+    /** A future that completes as the given one does, or fails after the timeout. */
+    public static g5.a_2 Q2(g5.a_2 future, long timeout, java.util.concurrent.TimeUnit unit, java.util.concurrent.ScheduledExecutorService timer) {
+        g5.a_2 timed = new g5.a_2();
+        future.whenComplete((value, error) -> {
+            if (error != null) timed.completeExceptionally(error);
+            else timed.complete(value);
+        });
+        timer.schedule(() -> timed.completeExceptionally(new java.util.concurrent.TimeoutException()), timeout, unit);
+        return timed;
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for a Google-internal Mobile Ads value reader (not served).
+package com.google.android.gms.internal.ads;
+
+public interface SA {
+    Object a_5();
+}
