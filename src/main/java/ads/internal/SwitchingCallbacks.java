@@ -17,7 +17,6 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.facebook.F_2;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.internal.ads.Dk;
 import com.google.android.gms.internal.ads.Mk;
@@ -284,10 +283,10 @@ public final class SwitchingCallbacks implements UiEvent, app.ui4.ToggleListener
         switch (this.kind) {
             case 0:
                 if (enabled) {
-                    HashSet behaviors = com.facebook.m_2.a;
+                    java.util.Set behaviors = com.facebook.FacebookSdk.getLoggingBehaviors();
                     // Both gates are registered only when F_2.a() holds; otherwise nothing is
                     // registered.
-                    if (F_2.a()) {
+                    if (com.facebook.FacebookSdk.getAutoLogAppEventsEnabled()) {
                         h5.FeatureGate.check(new SwitchingCallbacks(6), 12);
                         h5.FeatureGate.check(new TagUtils(6), 13);
                         return;
@@ -297,7 +296,7 @@ public final class SwitchingCallbacks implements UiEvent, app.ui4.ToggleListener
                 return;
             case 1:
                 if (enabled) {
-                    com.facebook.m_2.l = true;
+                    com.facebook.FacebookSdk.hasCustomTabsPrefetching = true;
                     return;
                 }
                 return;
@@ -307,9 +306,9 @@ public final class SwitchingCallbacks implements UiEvent, app.ui4.ToggleListener
                     // below fails.
                     m3.RestrictiveDataManager.enabled = true;
                     try {
-                        HashSet behaviors = com.facebook.m_2.a;
+                        java.util.Set behaviors = com.facebook.FacebookSdk.getLoggingBehaviors();
                         q4.Validation.checkSdkInitialized();
-                        app.ui4.AppSettings settings = app.ui4.AppSettingsManager.getSettings(com.facebook.m_2.c, false);
+                        app.ui4.AppSettings settings = app.ui4.AppSettingsManager.getSettings(com.facebook.FacebookSdk.getApplicationId(), false);
                         if (settings != null) {
                             String rulesJson = settings.eventRulesJson;
                             // A null or empty rules string leaves the existing rules untouched.
@@ -364,9 +363,9 @@ public final class SwitchingCallbacks implements UiEvent, app.ui4.ToggleListener
                     // path cannot interleave their clear and add calls.
                     synchronized (j3.EventDeprecationManager.class) {
                         try {
-                            HashSet behaviors = com.facebook.m_2.a;
+                            java.util.Set behaviors = com.facebook.FacebookSdk.getLoggingBehaviors();
                             q4.Validation.checkSdkInitialized();
-                            app.ui4.AppSettings settings = app.ui4.AppSettingsManager.getSettings(com.facebook.m_2.c, false);
+                            app.ui4.AppSettings settings = app.ui4.AppSettingsManager.getSettings(com.facebook.FacebookSdk.getApplicationId(), false);
                             if (settings != null) {
                                 String rulesJson = settings.eventRulesJson;
                                 if (!rulesJson.isEmpty()) {
@@ -431,10 +430,10 @@ public final class SwitchingCallbacks implements UiEvent, app.ui4.ToggleListener
                     // The class lock makes the install happen once: of two concurrent enables only
                     // one creates the handler, and the other logs a warning.
                     synchronized (q3.CrashHandler.class) {
-                        HashSet behaviors = com.facebook.m_2.a;
+                        java.util.Set behaviors = com.facebook.FacebookSdk.getLoggingBehaviors();
                         // Pending reports are flushed on every enable, before the
                         // already-installed check.
-                        if (F_2.a()) {
+                        if (com.facebook.FacebookSdk.getAutoLogAppEventsEnabled()) {
                             q3.CrashHandler.flushReports();
                         }
                         if (q3.CrashHandler.instance != null) {

@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.ads;
 
-/** Stand-in for a Google Mobile Ads internal listener type (not served); no members are called. */
+/** Stand-in for a Google Mobile Ads internal listener type (not served): told of a click. */
 public interface nl {
+    void D();
 }

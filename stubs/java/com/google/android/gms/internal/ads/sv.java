@@ -40,4 +40,9 @@ public final class sv {
         timer.schedule(() -> timed.completeExceptionally(new java.util.concurrent.TimeoutException()), timeout, unit);
         return timed;
     }
+
+    /** The request for the context with the given extras: this stand-in's requests carry nothing. */
+    public static R3.AdRequestParcel l(Object context, java.util.List extras) {
+        return new R3.AdRequestParcel();
+    }
 }

@@ -3,6 +3,8 @@
 package com.google.android.gms.internal.measurement;
 
 public final class z3_2 {
+    public static final java.util.function.Supplier<y3_2> y = B3_2::new;
+
     public static void a() {
     }
 }

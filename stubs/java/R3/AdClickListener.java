@@ -1,0 +1,6 @@
+// Stand-in for the Mobile Ads click listener (not served).
+package R3;
+
+public interface AdClickListener {
+    void onAdClicked();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads launch listener (not served).
+package T3;
+
+public interface LaunchListener {
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Google-internal Mobile Ads listener (not served).
+package com.google.android.gms.internal.ads;
+
+public interface Vu {
+    void m();
+
+    void a();
+
+    void b();
+
+    void u();
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google-internal Mobile Ads remote interface stub (not served): x marks its
+// class as loaded.
+package com.google.android.gms.internal.ads;
+
+public final class fd {
+    public static final int x = 0;
+}

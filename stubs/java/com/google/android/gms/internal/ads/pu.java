@@ -1,0 +1,8 @@
+// Stand-in for a Google-internal Mobile Ads listener (not served).
+package com.google.android.gms.internal.ads;
+
+public interface pu {
+    void C1();
+
+    void f0();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google-internal measurement flag group type (not served).
+package com.google.android.gms.internal.measurement;
+
+public interface P3_2 {
+}
