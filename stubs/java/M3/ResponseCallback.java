@@ -25,6 +25,6 @@ public final class ResponseCallback implements Runnable {
 
     @Override
     public void run() {
-        ((ExamQueryTask) task.extra).onResponse(task.tag, status, error, body, headers);
+        ((ExamQueryTask) task.extra).onResult(task.tag, status, error, body, headers);
     }
 }

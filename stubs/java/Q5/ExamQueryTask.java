@@ -1,10 +1,9 @@
-// Stand-in for the Google-internal measurement fetch listener (not served), under the name the
-// fetch task imports: hears the outcome of one HTTP fetch.
+// The merged library class app.libraries.ExamQueryTask under the name the measurement fetch task
+// imports; its fetch listener (onResult) hears the outcome of a fetch.
 package Q5;
 
-import java.util.List;
-import java.util.Map;
-
-public interface ExamQueryTask {
-    void onResponse(String appId, int status, Throwable error, byte[] body, Map<String, List<String>> headers);
+public class ExamQueryTask extends app.libraries.ExamQueryTask {
+    public ExamQueryTask(int kind, Object target) {
+        super(kind, target);
+    }
 }

@@ -3,7 +3,7 @@ package workcore;
 import androidx.work.Data;
 
 /** A worker's data (WorkManager's Data) as the WorkManager copies pass it. */
-public final class WorkData {
+public class WorkData {
     public final Data data;
 
     public WorkData(Data data) {

@@ -10,7 +10,9 @@ public class AppMeasurementContext {
     public final Logger logger = new G_2();
     public final X_2 worker = new X_2();
     public final MeasurementConfig config = new MeasurementConfig();
-    public final EventStore eventStore = new EventStore();
+    public final EventStore eventStore = new EventStore(this);
+    public final PreferencesProvider preferences = new PreferencesProvider(this);
+    public final EventLogger eventLogger = new EventLogger();
 
     private static volatile AppMeasurementContext instance;
 
@@ -26,6 +28,8 @@ public class AppMeasurementContext {
         this.context = context.getApplicationContext();
         networkStatus = new NetworkStatus(this);
         networkStatus.initialize();
+        eventStore.initialize();
+        preferences.initialize();
     }
 
     /** The service client, set up on first use. */
@@ -41,6 +45,14 @@ public class AppMeasurementContext {
         return getMeasurementService();
     }
 
+    public static void checkComponent(Object part) {
+        checkInitialized(part);
+    }
+
+    public static void checkLogger(MeasurementLogger logger) {
+        checkInitialized(logger);
+    }
+
     public static void ensureInitialized(Object part) {
         checkInitialized(part);
     }
@@ -49,7 +61,7 @@ public class AppMeasurementContext {
     public static void checkInitialized(Object part) {
         if (part == null) throw new IllegalStateException("Component not created");
         if (part instanceof BaseComponent && !((BaseComponent) part).initialized
-                || part instanceof Logger && !((Logger) part).initialized) {
+                || part instanceof MeasurementLogger && !((MeasurementLogger) part).initialized) {
             throw new IllegalStateException("Component not initialized: " + part.getClass());
         }
     }

@@ -18,6 +18,10 @@ public class ContextHolder {
         return appContext.clock;
     }
 
+    public void handleResponse(String url, int status, Throwable error, byte[] body, java.util.Map headers) {
+        appContext.logger.verbose.log("Response", url, status, error);
+    }
+
     public synchronized void logEvent(MeasurementEvent event, String id) {
         events.add(android.util.Pair.create(id, event));
     }

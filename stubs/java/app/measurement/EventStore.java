@@ -8,7 +8,20 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class EventStore {
+public class EventStore extends BaseComponent {
+    public EventStore(AppMeasurementContext context) {
+        super(context);
+    }
+
+    @Override
+    public boolean needsInitialization() {
+        return false;
+    }
+
+    /** A deep link is valid when it is an absolute URI. */
+    public boolean isValidDeepLink(String deepLink) {
+        return android.net.Uri.parse(deepLink).isAbsolute();
+    }
     /** The stored app info for the package: none is stored here. */
     public AppConfig getAppInfo(String packageName) {
         return null;

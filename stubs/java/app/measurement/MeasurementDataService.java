@@ -3,7 +3,11 @@
 package app.measurement;
 
 public class MeasurementDataService {
-    private final EventStore database = new EventStore();
+    private final EventStore database;
+
+    public MeasurementDataService(AppMeasurementContext context) {
+        this.database = context.eventStore;
+    }
 
     public EventStore getDatabase() {
         return database;

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 public class PreferencesProvider extends BaseComponent {
     public final BooleanPrefFlag sessionFlag = new BooleanPrefFlag(this, "session_flag", false);
+    public final BooleanPrefFlag deepLinkChecked = new BooleanPrefFlag(this, "deep_link_checked", false);
     private SharedPreferences preferences;
 
     public PreferencesProvider(AppMeasurementContext context) {

@@ -13,7 +13,7 @@ import app.lang.UnexpectedStateException;
 
 import app.ui.ContentInfoSource;
 import app.ui.InsetsListener;
-import app.ui.WindowInsetsCompat;
+import app.ui.WindowInsetsInfo;
 
 import app.accessibility.NodeInfo;
 import app.accessibility.NodeProviderApi26;
@@ -49,11 +49,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.fragment.app.D_2;
-import androidx.fragment.app.S_2;
+import androidx.fragment.app.FragmentController;
+import androidx.fragment.app.FragmentHostCallback;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.facebook.m_2;
+import com.facebook.FacebookSdk;
 import com.google.android.gms.internal.ads.SA;
 import com.google.android.gms.internal.ads.q6_2;
 import com.google.android.gms.internal.measurement.Y3_2;
@@ -153,9 +154,9 @@ public class ExamQueryTask implements MenuPresenterCallback, MenuHoverListener, 
                 this.target = new HashMap();
                 return;
             case 15:
-                HashSet behaviors = m_2.a;
+                Set behaviors = FacebookSdk.getLoggingBehaviors();
                 Validate.checkInitialized();
-                this.target = m_2.h_3.getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
+                this.target = FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
                 return;
             default:
                 this.target = new HashSet();
@@ -283,7 +284,7 @@ public class ExamQueryTask implements MenuPresenterCallback, MenuHoverListener, 
                 } else {
                     PreferencesProvider preferences = context.preferences;
                     AppMeasurementContext.checkComponent(preferences);
-                    preferences.deepLinkChecked.set(true);
+                    preferences.deepLinkChecked.setValue(true);
                     if (body != null && body.length != 0) {
                         String response = new String(body);
                         try {
@@ -427,8 +428,8 @@ public class ExamQueryTask implements MenuPresenterCallback, MenuHoverListener, 
         PagerAccessibilityProvider provider = (PagerAccessibilityProvider) this.target;
         int currentItem = viewPager2.getCurrentItem() - 1;
         ViewPager2 targetPager = provider.viewPager;
-        if (targetPager.P_3) {
-            targetPager.b(currentItem);
+        if (targetPager.isUserInputEnabled()) {
+            targetPager.setCurrentItem(currentItem);
         }
         return true;
     }
@@ -516,11 +517,11 @@ public class ExamQueryTask implements MenuPresenterCallback, MenuHoverListener, 
     }
 
     @Override
-    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+    public final WindowInsetsInfo onApplyInsets(View view, WindowInsetsInfo windowInsetsCompat) {
         SheetDialog dialog = (SheetDialog) this.target;
         EdgeToEdgeCallback callback = dialog.edgeToEdgeCallback;
         if (callback != null) {
-            dialog.behavior.W.remove(callback);
+            dialog.behavior.removeBottomSheetCallback(callback);
         }
         SheetDialog dialog2 = (SheetDialog) this.target;
         dialog2.edgeToEdgeCallback = new EdgeToEdgeCallback(dialog2.container, windowInsetsCompat);
@@ -529,10 +530,7 @@ public class ExamQueryTask implements MenuPresenterCallback, MenuHoverListener, 
         SheetDialog dialog4 = (SheetDialog) this.target;
         BottomSheetBehavior bottomSheetBehavior = dialog4.behavior;
         EdgeToEdgeCallback callback2 = dialog4.edgeToEdgeCallback;
-        ArrayList arrayList = bottomSheetBehavior.W;
-        if (!arrayList.contains(callback2)) {
-            arrayList.add(callback2);
-        }
+        bottomSheetBehavior.addBottomSheetCallback(callback2);
         return windowInsetsCompat;
     }
 
@@ -586,12 +584,12 @@ public class ExamQueryTask implements MenuPresenterCallback, MenuHoverListener, 
         return (ReadResult) ((StateStore) (MutableState) this.target).getValue();
     }
 
-    public final S_2 getManager() {
-        return ((D_2) this.target).B;
+    public final FragmentManager getManager() {
+        return FragmentController.createController((FragmentHostCallback) this.target).getSupportFragmentManager();
     }
 
     public final void updateManager() {
-        ((D_2) this.target).B.T();
+        FragmentController.createController((FragmentHostCallback) this.target).noteStateNotSaved();
     }
 
     public boolean performAction(int virtualViewId, int action, Bundle arguments) {

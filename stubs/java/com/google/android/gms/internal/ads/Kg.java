@@ -1,6 +1,6 @@
-// Stand-in for a Google-internal Mobile Ads asynchronous task (not served): gives a future.
+// Stand-in for a Google-internal Mobile Ads value reader (not served).
 package com.google.android.gms.internal.ads;
 
 public interface Kg {
-    g5.a_2 a_6();
+    Object a_5();
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Google-internal Mobile Ads value reader (not served).
+// Stand-in for a Google-internal Mobile Ads value maker (not served).
 package com.google.android.gms.internal.ads;
 
 public interface SA {
-    Object a_5();
+    Object a_6();
 }

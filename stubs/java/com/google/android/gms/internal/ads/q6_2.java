@@ -10,10 +10,15 @@ import android.os.RemoteException;
 public class q6_2 implements IInterface {
     private final IBinder remote;
     private final String descriptor;
+    /** The remote binder (y) and the interface descriptor (A). */
+    public final IBinder y;
+    public final String A;
 
     public q6_2(IBinder remote, String descriptor, int kind) {
         this.remote = remote;
         this.descriptor = descriptor;
+        this.y = remote;
+        this.A = descriptor;
     }
 
     @Override

@@ -1,0 +1,5 @@
+package app.common;
+
+/** A menu state callback type of AppCompat. */
+public interface MenuStateCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the measurement event listener (not served): a listener of logged events.
+package app.events;
+
+public interface EventListener {
+}
