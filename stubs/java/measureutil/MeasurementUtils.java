@@ -21,6 +21,10 @@ public final class MeasurementUtils {
     public void sendBytes(Y_2 receiver, byte[] bytes) {
         Bundle result = new Bundle();
         result.putByteArray("r", bytes);
-        receiver.onResult(result);
+        try {
+            receiver.o0(result);
+        } catch (android.os.RemoteException e) {
+            android.util.Log.w("FA", "Failed to deliver bytes", e);
+        }
     }
 }

@@ -6,10 +6,17 @@ import clock.DefaultClock;
 
 public abstract class BaseComponent implements N.TaskOwner {
     public final AppMeasurementContext measurementContext;
-    boolean initialized;
+    /** The measurement app object that owns the component (the same as measurementContext). */
+    public final Object owner;
+    public boolean initialized;
 
     protected BaseComponent(AppMeasurementContext context) {
         this.measurementContext = context;
+        this.owner = context;
+    }
+
+    public void checkOnWorkerThread() {
+        measurementContext.worker.assertOnWorkerThread();
     }
 
     /** Setup hook run once by initialize(); true when the component finishes setup itself. */

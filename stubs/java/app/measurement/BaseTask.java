@@ -10,6 +10,10 @@ public abstract class BaseTask extends BaseComponent {
         this.context = context;
     }
 
+    public void start() {
+        initialize();
+    }
+
     /** The worker that runs the component's tasks in order. */
     public X_2 getScheduler() {
         return context.worker;

@@ -18,6 +18,58 @@ public class EventStore extends BaseComponent {
         return false;
     }
 
+    public void initializeStore() {
+    }
+
+    public boolean isSameApp(String packageName, String debugApp) {
+        return packageName != null && packageName.equals(debugApp);
+    }
+
+    /** The trigger API level of the device: no measurement trigger API is here (0). */
+    public long getTriggerApiLevel() {
+        return 0L;
+    }
+
+    public boolean hasPermission(String permission) {
+        return getContext().checkCallingOrSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    public static boolean isReceiverEnabled(android.content.Context context) {
+        return isComponentEnabled(context, "com.google.android.gms.measurement.AppMeasurementReceiver");
+    }
+
+    public static boolean isServiceEnabled(android.content.Context context) {
+        return isComponentEnabled(context, "com.google.android.gms.measurement.AppMeasurementService");
+    }
+
+    private static boolean isComponentEnabled(android.content.Context context, String className) {
+        int state = context.getPackageManager().getComponentEnabledSetting(new android.content.ComponentName(context, className));
+        return state == android.content.pm.PackageManager.COMPONENT_ENABLED_STATE_ENABLED;
+    }
+
+    /** Whether the GMP app id, or without one the AdMob app id, differs from the stored one. */
+    public static boolean hasAppIdChanged(String gmpAppId, String storedGmpAppId, String admobAppId, String storedAdmobAppId) {
+        if (android.text.TextUtils.isEmpty(gmpAppId) && android.text.TextUtils.isEmpty(storedGmpAppId)) {
+            return !android.text.TextUtils.equals(admobAppId, storedAdmobAppId);
+        }
+        return !android.text.TextUtils.equals(gmpAppId, storedGmpAppId);
+    }
+
+    public void sendSessionId(com.google.android.gms.internal.measurement.Y_2 receiver, Long sessionId) {
+        Bundle result = new Bundle();
+        result.putLong("r", sessionId);
+        try {
+            receiver.o0(result);
+        } catch (android.os.RemoteException e) {
+            getLogger().error.log("Failed to send the session id", e);
+        }
+    }
+
+    /** The version of the measurement service: none is installed here (0). */
+    public long getServiceVersion() {
+        return 0L;
+    }
+
     /** A deep link is valid when it is an absolute URI. */
     public boolean isValidDeepLink(String deepLink) {
         return android.net.Uri.parse(deepLink).isAbsolute();

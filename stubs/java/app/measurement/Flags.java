@@ -9,7 +9,7 @@ public final class Flags {
     public static final List<FlagCache> ALL = new ArrayList<>();
     public static final FlagCache DEFERRED_UPLOAD = flag("measurement.upload.deferred", false);
 
-    static FlagCache flag(String name, Object defaultValue) {
+    public static FlagCache flag(String name, Object defaultValue) {
         FlagCache flag = new FlagCache(name, defaultValue, null);
         ALL.add(flag);
         return flag;

@@ -6,8 +6,10 @@ import android.util.Log;
 public class MeasurementLogger {
     public final Channel error = new Channel(Log.ERROR);
     public final Channel warn = new Channel(Log.WARN);
+    public final Channel warning = warn;
     public final Channel info = new Channel(Log.INFO);
     public final Channel notices = new Channel(Log.INFO);
+    public final Channel notice = notices;
     public final Channel verbose = new Channel(Log.VERBOSE);
     public final Channel debug = new Channel(Log.DEBUG);
     boolean initialized = true;
@@ -17,13 +19,14 @@ public class MeasurementLogger {
         return value == null ? null : value.isEmpty() ? "" : value.charAt(0) + "*" + value.length();
     }
 
-    public static final class Channel {
+    public static final class Channel extends measurement.LogWriter {
         private final int priority;
 
         Channel(int priority) {
             this.priority = priority;
         }
 
+        @Override
         public void log(String message, Object... args) {
             StringBuilder text = new StringBuilder(message);
             for (Object arg : args) text.append(", ").append(arg);
@@ -32,6 +35,15 @@ public class MeasurementLogger {
 
         public void report(Object first, Object second, String message) {
             log(message, first, second);
+        }
+
+        @Override
+        public void logWithValue(Object value, String message) {
+            log(message, value);
+        }
+
+        public void logMismatch(Object expected, Object actual, String message) {
+            log(message, expected, actual);
         }
 
         public void logValue(Object value, String message) {

@@ -62,10 +62,6 @@ public class MeasurementService extends BaseComponent {
         return new measureutil.MeasurementUtils(getContext());
     }
 
-    public void checkOnWorkerThread() {
-        measurementContext.worker.assertOnWorkerThread();
-    }
-
     public void checkInitialized() {
         assertInitialized();
     }
@@ -96,6 +92,56 @@ public class MeasurementService extends BaseComponent {
             pending.add(call);
             reconnect();
         }
+    }
+
+    public ConditionalUserProperty getAppInfo(boolean flag) {
+        return buildProperty(flag);
+    }
+
+    public void runOrQueue(Runnable call) {
+        runOnService(call);
+    }
+
+    /** Asks the service for the app instance id into the waiting caller's reference. */
+    public void fetchAppInstanceId(java.util.concurrent.atomic.AtomicReference<Object> result) {
+        runOnService(() -> {
+            synchronized (result) {
+                try {
+                    if (service != null) result.set(service.getAppInstanceId(buildProperty(false)));
+                } catch (android.os.RemoteException e) {
+                    getLogger().error.log("Failed to get app instance id", e);
+                } finally {
+                    result.notify();
+                }
+            }
+        });
+    }
+
+    public void connect() {
+        reconnect();
+    }
+
+    public void disconnect() {
+        connection.disconnect();
+        service = null;
+    }
+
+    /** Whether calls go to a separate measurement service (not this app's own). */
+    public boolean usesRemoteService() {
+        return service != null;
+    }
+
+    public EventStore getEventStore() {
+        return measurementContext.eventStore;
+    }
+
+    /** Sends the stored DMA consent to the service, when one is bound. */
+    public void sendDmaConsent(boolean flag) {
+        runOnService(new measurement.ConsentTask(this, 0));
+    }
+
+    public void recordServiceCall() {
+        onServiceReady();
     }
 
     public void reconnect() {

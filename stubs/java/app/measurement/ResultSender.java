@@ -12,6 +12,10 @@ public final class ResultSender {
     public void deliver(Y_2 receiver, ArrayList<Bundle> results) {
         Bundle result = new Bundle();
         result.putParcelableArrayList("r", results);
-        receiver.onResult(result);
+        try {
+            receiver.o0(result);
+        } catch (android.os.RemoteException e) {
+            android.util.Log.w("FA", "Failed to deliver a result", e);
+        }
     }
 }

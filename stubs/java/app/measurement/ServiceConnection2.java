@@ -9,10 +9,20 @@ import android.os.IBinder;
 
 public class ServiceConnection2 implements ServiceConnection {
     public final MeasurementService measurementService;
+    /** The service client (the same as measurementService). */
+    public final MeasurementService service;
     public boolean connecting;
 
     public ServiceConnection2(MeasurementService measurementService) {
         this.measurementService = measurementService;
+        this.service = measurementService;
+    }
+
+    public synchronized void disconnect() {
+        if (connecting) {
+            measurementService.getContext().unbindService(this);
+            connecting = false;
+        }
     }
 
     public synchronized void connect() {

@@ -31,9 +31,9 @@ public interface IMeasurementService extends IInterface {
     byte[] logEventForBytes(EventParcel eventParcel, String packageName) throws RemoteException;
 
     /**
-     * Declares no RemoteException, so implementations cannot report binder failures through it.
+     * A binder failure may be reported as RemoteException; the proxy's call logs it instead.
      */
-    void recordEvent(long timestamp, String packageName, String origin, String name);
+    void recordEvent(long timestamp, String packageName, String origin, String name) throws RemoteException;
 
     void setConditionalUserProperty(ConditionalUserPropertyParcel conditionalUserPropertyParcel, ConditionalUserProperty conditionalUserProperty);
 

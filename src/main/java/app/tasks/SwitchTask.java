@@ -98,7 +98,7 @@ import dispatch.ServiceTask;
 import compat.ReceiverCompatApi26;
 import compat.ReceiverCompatApi33;
 import app.ads.ScreenStateReceiver;
-import strings.ChainNode;
+import app.tostring.ValueHolder;
 import screens.ScreenRegistry;
 import databinding.ExamSummaryBinding;
 
@@ -174,7 +174,7 @@ public final class SwitchTask implements Runnable {
       deviceInfoTask.start();
       measurement.deviceInfo = deviceInfoTask;
 
-      long version = appMeasurementSettings.version;
+      long version = appMeasurementSettings.installTimestamp;
       // Cached time and instance ID start empty, with the version set before initialize() runs.
       AppStore appStore = new AppStore(measurement);
       appStore.cachedTime = 0L;
@@ -256,7 +256,7 @@ public final class SwitchTask implements Runnable {
       // Second phase: consent, upload checks and trigger setup. These read state that the
       // component initialization above must already have loaded.
       AppMeasurementContext measurementContext = (AppMeasurementContext) this.argument;
-      f0_2 initParams = ((AppMeasurementSettings) this.target).initializationParams;
+      f0_2 initParams = ((AppMeasurementSettings) this.target).remoteConfig;
       ThreadGuard threadGuard = measurementContext.threadGuard;
       AppMeasurementContext.requireInit(threadGuard);
       threadGuard.checkOnWorkerThread();
@@ -876,10 +876,10 @@ public final class SwitchTask implements Runnable {
                   final ScreenInfo screen = (ScreenInfo)this.target;
                   // A null screen is sent as id 0 with null name and class.
                   if (screen == null) {
-                     service.setCurrentScreen(0L, null, null, ((MeasurementService)this.argument).getContext().getPackageName());
+                     service.recordEvent(0L, null, null, ((MeasurementService)this.argument).getContext().getPackageName());
                   }
                   else {
-                     service.setCurrentScreen(screen.id, screen.name, screen.className, ((MeasurementService)this.argument).getContext().getPackageName());
+                     service.recordEvent(screen.id, screen.name, screen.className, ((MeasurementService)this.argument).getContext().getPackageName());
                   }
                   ((MeasurementService)this.argument).recordServiceCall();
                }
@@ -961,12 +961,12 @@ public final class SwitchTask implements Runnable {
                // A max age of 0 turns the cleanup off. abs() removes rows too far in the past or
                // the future. For example, with now = 10,000 and max age = 3,000, rows before 7,000
                // or after 13,000 are deleted.
-               if(((Long)maxAge.get(null)).longValue() != 0L) {
+               if(((Long)maxAge.getOrRefresh(null)).longValue() != 0L) {
                   SQLiteDatabase sqLiteDatabase = database.getDatabase();
                   ((DefaultClock)database.getClock()).getClass();
                   String[] selectionArgs = new String[2];
                   selectionArgs[0] = String.valueOf(System.currentTimeMillis());
-                  selectionArgs[1] = String.valueOf(maxAge.get(null));
+                  selectionArgs[1] = String.valueOf(maxAge.getOrRefresh(null));
                   int deleted = sqLiteDatabase.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", selectionArgs);
                   if(deleted > 0) {
                      Logger logger = database.getLogger();
@@ -1359,8 +1359,8 @@ public final class SwitchTask implements Runnable {
       } else {
          ScreenStateReceiver helper = new ScreenStateReceiver(SwitchTask.class.getSimpleName(), 0);
          TriggerCallback callback = (TriggerCallback)this.argument;
-         ChainNode node = new ChainNode();
-         ((ChainNode)helper.context).next = node;
+         ValueHolder node = new ValueHolder();
+         ((ValueHolder)helper.context).next = node;
          // The new node is linked after the current tail, and the tail then moves to it.
          helper.context = node;
          node.value = callback;

@@ -45,4 +45,9 @@ public final class sv {
     public static R3.AdRequestParcel l(Object context, java.util.List extras) {
         return new R3.AdRequestParcel();
     }
+
+    /** The signal of a slot. */
+    public static gB x2(pn slot) {
+        return new gB(slot.value);
+    }
 }

@@ -3,7 +3,8 @@
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
+import android.os.RemoteException;
 
 public interface Y_2 {
-    void onResult(Bundle result);
+    void o0(Bundle result) throws RemoteException;
 }

@@ -1,0 +1,5 @@
+// Stand-in for the measurement event interceptor (not served).
+package interceptor;
+
+public interface EventInterceptor {
+}
