@@ -4,7 +4,10 @@ import com.apps.king.testsimulator.screens.main.MainViewModel;
 
 import java.util.TimerTask;
 
-/** Timer task that runs the main view model's first-opening check (kind 1) once the dashboard is up. */
+/**
+ * Timer task of the dashboard; kind 1 ends the splash once the dashboard shows, as
+ * timers.DelayedAction does for the intro.
+ */
 public final class DelayedTask extends TimerTask {
     public final int kind;
     public final Object target;
@@ -16,6 +19,6 @@ public final class DelayedTask extends TimerTask {
 
     @Override
     public void run() {
-        MainViewModel.onPremiumStatusSaved((MainViewModel) target);
+        new timers.DelayedAction(this.kind, (MainViewModel) this.target).run();
     }
 }

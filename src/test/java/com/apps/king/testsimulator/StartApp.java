@@ -30,7 +30,8 @@ import server.SimulatorServer;
 /**
  * Starts the app in Robolectric as a fresh install (the README's start command): launches
  * MainActivity, then taps the texts given in -Dtaps (separated by ';'; the steps "allow" and "deny"
- * answer the last permission request, "relaunch" closes the app and opens it again). After each step it prints the texts on the screen and saves it to
+ * answer the last permission request, "relaunch" closes the app and opens it again, "wait" lets it run ten
+ * seconds more). After each step it prints the texts on the screen and saves it to
  * target/screen-N.png. Without -Dsimulator.api.url it starts the backend stand-in on a free port.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,10 @@ public class StartApp {
             if (text.equals("relaunch")) {
                 app.pause().stop().destroy();
                 app = Robolectric.buildActivity(MainActivity.class).setup();
+            } else if (text.equals("wait")) {
+                for (int i = 0; i < 5; i++) {
+                    TestApp.settle();
+                }
             } else if (text.equals("allow") || text.equals("deny")) {
                 ShadowActivity.PermissionsRequest request = shadowOf(app.get()).getLastRequestedPermission();
                 int[] results = new int[request.requestedPermissions.length];

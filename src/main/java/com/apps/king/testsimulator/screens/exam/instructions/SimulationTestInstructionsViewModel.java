@@ -37,9 +37,10 @@ public final class SimulationTestInstructionsViewModel extends BaseViewModel<Ins
      */
     public final MutableLiveData instructions = new MutableLiveData();
     /**
-     * Whether the daily limit still allows an exam.
+     * Whether the daily limit still allows an exam: the same LiveData as instructions, which the
+     * fragment observes for the start button.
      */
-    public final MutableLiveData canStart = new MutableLiveData();
+    public final MutableLiveData canStart = instructions;
 
     public SimulationTestInstructionsViewModel(ViewModelCallback dataSource, ViewModelCallback resultSource, ViewModelCallback localSettings, InstructionsProvider tracker) {
         this.dataSource = dataSource;
