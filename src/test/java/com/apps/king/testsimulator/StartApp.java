@@ -63,7 +63,9 @@ public class StartApp {
                 }
                 app.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
             } else {
-                TestApp.tap(screen(app.get()), text);
+                MainActivity activity = app.get();
+                TestApp.waitFor("\"" + text + "\" on screen", () -> TestApp.findText(screen(activity), text) != null);
+                TestApp.tap(screen(activity), text);
             }
             TestApp.settle();
             show(app.get(), step, text);
