@@ -106,11 +106,11 @@ public final class MainViewModel extends BaseViewModel<UiState, MainEvent> {
         this.billingRepository = billingRepo;
         this.analyticsRepository = analyticsRepository;
         this.userPreferencesRepository = userSharedPreferencesRepository;
-        this.isLoading = new MutableLiveData<>(Boolean.FALSE);
+        this.isLoading = new MutableLiveData<>();
         // loadingState is the same object as isLoading, not a copy; writes to one are seen through
         // the other.
         this.loadingState = this.isLoading;
-        this.billingState = billingRepo.connectionState;
+        this.billingState = billingRepo.purchaseFlow;
         this.emptyState = IdleState.INSTANCE;
         // flowState starts as TRUE.
         this.flowState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
