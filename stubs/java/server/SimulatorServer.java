@@ -1,5 +1,6 @@
 // Stand-in for the app's backend server: serves the SimulatorApi endpoints from
-// /server/simulator_data.json and records the POSTs it receives.
+// /server/simulator_data.json and the questions' images from /server/images, and records the POSTs
+// it receives.
 package server;
 
 import com.google.gson.*;
@@ -64,7 +65,9 @@ public final class SimulatorServer {
             Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
             String method = ex.getRequestMethod();
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            if (method.equals("GET")) {
+            if (method.equals("GET") && path.startsWith("/images/")) {
+                sendImage(ex, path.substring("/images/".length()));
+            } else if (method.equals("GET")) {
                 JsonElement out = get(path, query);
                 if (out == null) send(ex, 404, null); else send(ex, 200, gson.toJson(out));
             } else if (method.equals("POST") && (path.equals("/simulated/feedback") || path.equals("/king/purchase"))) {
@@ -182,7 +185,8 @@ public final class SimulatorServer {
         out.add("description", q.get("description"));
         out.add("baseText", q.get("baseText"));
         out.addProperty("isFree", String.valueOf(q.get("free").getAsBoolean()));
-        out.add("image", null);
+        JsonElement image = q.get("image");
+        out.addProperty("image", image == null || image.isJsonNull() ? null : getUrl() + "images/" + image.getAsString());
         out.add("comment", q.get("comment"));
         int categoryId = q.get("categoryId").getAsInt();
         JsonObject c = category(categoryId);
@@ -224,6 +228,22 @@ public final class SimulatorServer {
             out.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
         }
         return out;
+    }
+
+    /** Serves a question's image, a plain placeholder file beside the data. */
+    private static void sendImage(HttpExchange ex, String name) throws IOException {
+        try (InputStream in = SimulatorServer.class.getResourceAsStream("/server/images/" + name)) {
+            if (in == null) {
+                send(ex, 404, null);
+                return;
+            }
+            byte[] bytes = in.readAllBytes();
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, bytes.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(bytes);
+            }
+        }
     }
 
     private static void send(HttpExchange ex, int status, String json) throws IOException {
