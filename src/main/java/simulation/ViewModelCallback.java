@@ -6,6 +6,8 @@ import app.simulation.test.TimeLimitEvent;
 
 import com.apps.king.testsimulator.screens.exam.test.SimulationTaskViewModel;
 
+import android.os.SystemClock;
+
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -41,13 +43,20 @@ public final class ViewModelCallback implements Function1<Object, Unit> {
         model.timeLimitMinutes = settings.getTimeMin();
         model.stateHolder.setValue(new TimeLimitEvent(model.timeLimitMinutes));
         if (model.timer == null) {
+            // Each second timerValue takes the seconds spent since the exam opened, on the system
+            // clock; at the limit the dialog is asked for once.
+            final long startedAt = SystemClock.elapsedRealtime();
             model.timer = new Timer(true);
-            model.timer.schedule(new TimerTask() {
+            model.timer.scheduleAtFixedRate(new TimerTask() {
                 @Override
                 public void run() {
-                    model.stateHolder.postValue(ShowTimeLimitDialogEvent.INSTANCE);
+                    model.timerValue = (int) ((SystemClock.elapsedRealtime() - startedAt) / 1000);
+                    if (model.timerValue >= model.timeLimitMinutes * 60) {
+                        cancel();
+                        model.stateHolder.postValue(ShowTimeLimitDialogEvent.INSTANCE);
+                    }
                 }
-            }, model.timeLimitMinutes * 60000L);
+            }, 1000L, 1000L);
         }
         model.showCurrentQuestion();
         model.updateNavigation(false);

@@ -71,6 +71,10 @@ open class LiveDataHolder : BaseRxViewModel {
     @JvmField
     var proofId: Int? = null
 
+    /** Mode 1: the pass mark in percent, from the settings (ExamConferenceCallback sets it). */
+    @JvmField
+    var passMark = 0
+
     /**
      * Mode 2 downloads categories. fourth stays null until the get_categories result arrives, and
      * saveAllCategories reads it.
@@ -142,7 +146,7 @@ open class LiveDataHolder : BaseRxViewModel {
                     // list gives 0/0 = NaN, which is not approved and has percentage 0.
                     val percentage = (success * 100).toFloat() / total
                     result =
-                        ExamConferenceScheme(percentage >= 70.0f, percentage.toInt(), examConferenceQuestionList.size, success, error, skipped)
+                        ExamConferenceScheme(percentage >= passMark, percentage.toInt(), examConferenceQuestionList.size, success, error, skipped)
                     val scheme = result as ExamConferenceScheme
                     val repositoryCallback = third as ExamRepository
                     repositoryCallback.lastScheme = scheme

@@ -1,5 +1,6 @@
 package app.fennedor;
 
+import app.preferences.UserPreferences;
 import app.callbacks.LiveDataHolder;
 import com.apps.king.testsimulator.screens.exam.loading.exam.after.LoadingAfterExamViewModel;
 import connectivity.ConnectionListener;
@@ -33,6 +34,7 @@ public final class ExamConferenceCallback implements ConnectionListener {
         LiveDataHolder helper = localViewModel.helper;
         helper.getClass();
         helper.setState(localCallback);
+        helper.passMark = ((UserPreferences) localViewModel.eventBus.dataSource).readSettings().getPercentageToApprove();
         ExamRepository repository = ((ExamRepository)helper.getThird());
         // The getClass call fails fast with a NullPointerException when the repository is missing.
         repository.getClass();

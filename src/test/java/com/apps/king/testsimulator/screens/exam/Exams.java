@@ -1,0 +1,67 @@
+package com.apps.king.testsimulator.screens.exam;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.apps.king.testsimulator.R;
+import com.apps.king.testsimulator.TestApp;
+import com.apps.king.testsimulator.screens.main.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The steps of the simulated exam that the exam tests share, tapped as a user would: the Permiso B
+ * proof (free questions 101 Peligro, 102 Octogonal, 104 120 km/h, 107 Sí, siempre).
+ */
+public final class Exams {
+    private Exams() {
+    }
+
+    /** Starts the app of a user who chose Permiso B and waits for the dashboard. */
+    public static MainActivity openDashboard() {
+        TestApp.saveProof(1, "Permiso B", "Examen teórico del permiso de conducir turismos");
+        RuntimeEnvironment.getApplication().getSharedPreferences("user_preferences", 0).edit().putBoolean("is_first_opening", false).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestApp.waitFor("the dashboard", () -> TestApp.findText(screen(activity), "Permiso B") != null);
+        TestApp.settle();
+        return activity;
+    }
+
+    public static View screen(MainActivity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Opens the instructions from the dashboard and waits for its four lines. */
+    public static TextView openInstructions(MainActivity activity) {
+        TestApp.tap(screen(activity), "Start a simulated test");
+        TestApp.waitFor("the instructions", () -> TestApp.findText(screen(activity), "Your answers are kept confidential") != null);
+        TestApp.settle();
+        return TestApp.findText(screen(activity), "Start");
+    }
+
+    /** From the dashboard through the instructions and the loading to the exam's first question. */
+    public static void startExam(MainActivity activity) {
+        TextView start = openInstructions(activity);
+        TestApp.waitFor("Start enabled", start::isEnabled);
+        TestApp.tap(screen(activity), "Start");
+        TestApp.waitFor("the exam", () -> TestApp.at(activity, R.id.simulationTaskFragment) && counter(activity).startsWith("1/"));
+        TestApp.settle();
+    }
+
+    /** The exam's counter, "n/total". */
+    public static String counter(MainActivity activity) {
+        TextView counter = activity.findViewById(R.id.task_number);
+        return counter == null ? "" : counter.getText().toString();
+    }
+
+    public static void answer(MainActivity activity, String answer) {
+        TestApp.tap(screen(activity), answer);
+        TestApp.settle();
+    }
+
+    public static void next(MainActivity activity) {
+        TestApp.tap(screen(activity), "Next");
+        TestApp.settle();
+    }
+}
