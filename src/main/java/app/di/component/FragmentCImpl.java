@@ -1,5 +1,6 @@
 package app.di.component;
 
+import pridadex.ui.PridaDexComponent;
 import app.feedback.FeedbackComponent;
 import app.simulation.test.SimulationTestComponent;
 import app.dashboard.ui.DashboardComponent;
@@ -40,6 +41,7 @@ public final class FragmentCImpl implements FragmentComponent, DashboardComponen
     SimulationTestComponent, FinishExamComponent, ExercisesComponent, CategoriesComponent, QuestionCommentComponent,
     ExerciseTaskComponent, FeedbackComponent, MoreComponent, MainComponent, NotificationsPermissionComponent, UiComponent,
     OnboardingComponent, ProofComponent, Ui2Component, PremiumComponent, SettingsComponent, QuestionConferenceComponent,
+    PridaDexComponent,
     StatisticsComponent, FragmentEntryPoint, ComponentMarker {
   public final ActivityCImpl activityCImpl;
 

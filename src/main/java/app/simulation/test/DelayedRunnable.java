@@ -1,5 +1,7 @@
 package app.simulation.test;
 
+import android.os.SystemClock;
+import android.widget.Chronometer;
 import android.view.ViewPropertyAnimator;
 import android.widget.TextView;
 
@@ -54,13 +56,13 @@ public final class DelayedRunnable implements Runnable {
                 return;
             default:
                 KotlinChecks.checkNotNullParameter(controller, "this$0");
-                // The elapsed time is read from the chronometer's text; if the chronometer or its
-                // text is missing, no finish event is sent.
+                // The elapsed time is read from the chronometer's base, as the hidden chronometer's
+                // text does not tick; if the chronometer or its text is missing, no finish event is sent.
                 TextView chronometer = ((SimulationTestToolbarView) controller.binding.m).getChronometer();
                 if (chronometer != null) {
                     CharSequence text = chronometer.getText();
                     if (text != null) {
-                        String duration = text.toString();
+                        String duration = String.valueOf(SystemClock.elapsedRealtime() - ((Chronometer) chronometer).getBase());
                         viewModel = controller.viewModel;
                         // Answered and total counts are taken at the moment of the click and
                         // frozen into the event.

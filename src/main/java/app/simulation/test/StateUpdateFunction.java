@@ -205,9 +205,9 @@ public final class StateUpdateFunction extends Lambda implements Function1 {
                             if (feedbackDialog != null) {
                                 feedbackDialog.dismissSafely();
                             }
-                            // The finish dialog is built once and reused; later events keep its
-                            // first arguments.
-                            if (fragment.finishExamDialog == null) {
+                            // The finish dialog is built again whenever it is not shown, so it
+                            // has this event's counts and time.
+                            if (fragment.finishExamDialog == null || !fragment.finishExamDialog.isAdded()) {
                                 int minutes = NavigationHelper.durationToMinutes(duration);
                                 FinishDialogListener listener2 = new FinishDialogListener(fragment);
                                 Bundle bundle = new Bundle();

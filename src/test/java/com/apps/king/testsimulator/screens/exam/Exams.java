@@ -3,6 +3,8 @@ package com.apps.king.testsimulator.screens.exam;
 import android.view.View;
 import android.widget.TextView;
 
+import app.ui.finishexam.FinishExamDialogFragment;
+
 import com.apps.king.testsimulator.R;
 import com.apps.king.testsimulator.TestApp;
 import com.apps.king.testsimulator.screens.main.MainActivity;
@@ -62,6 +64,31 @@ public final class Exams {
 
     public static void next(MainActivity activity) {
         TestApp.tap(screen(activity), "Next");
+        TestApp.settle();
+    }
+
+    /**
+     * A whole exam from the dashboard: 101 right (Peligro), 102 wrong (Circular), 104 right
+     * (120 km/h), 107 left unanswered, finished from the toolbar and confirmed.
+     */
+    public static void answerAndFinish(MainActivity activity) {
+        startExam(activity);
+        answer(activity, "Peligro");
+        next(activity);
+        answer(activity, "Circular");
+        next(activity);
+        answer(activity, "120 km/h");
+        next(activity);
+        TestApp.tap(screen(activity), "Finish");
+        TestApp.waitFor("the finish dialog", () -> TestApp.dialogView(activity, FinishExamDialogFragment.class) != null);
+        TestApp.tap(TestApp.dialogView(activity, FinishExamDialogFragment.class), "Finish");
+        TestApp.waitFor("the loading after the exam", () -> TestApp.at(activity, R.id.loadingAfterExamFragment));
+    }
+
+    /** The whole exam of answerAndFinish, then waits for the result. */
+    public static void takeExam(MainActivity activity) {
+        answerAndFinish(activity);
+        TestApp.waitFor("the result", () -> TestApp.at(activity, R.id.examResultFragment));
         TestApp.settle();
     }
 }

@@ -236,7 +236,7 @@ public final class SimulationTaskViewModel extends BaseViewModel<SimulationTaskS
             if (CoroutineLaunchers.lastIndex(this.questions) == iIntValue2) {
                 // On the last question this emits the finish event with the count of answered
                 // positions and the total, for example 18 of 20, and does not move further.
-                stateHolder.setValue(new FinishExamEvent(this.answerRecords.size(), this.questions.size(), String.valueOf(0L)));
+                stateHolder.setValue(new FinishExamEvent(this.answerRecords.size(), this.questions.size(), String.valueOf(this.timerValue * 1000L)));
                 return;
             }
             // Content is hidden while the next question is loaded and shown again afterwards, so
