@@ -25,6 +25,7 @@ import com.apps.king.testsimulator.TestApp;
 import com.apps.king.testsimulator.screens.exam.Exams;
 import com.apps.king.testsimulator.screens.main.MainActivity;
 import com.github.mikephil.charting.charts.PieChart;
+import com.google.android.gms.ads.MobileAds;
 import com.github.mikephil.charting.data.PieEntry;
 
 import java.util.ArrayList;
@@ -103,13 +104,28 @@ public class ExamResultTest {
     }
 
     @Test
-    public void finishLeavesForTheDashboardWithOneExamLessToday() {
+    public void finishLeavesForTheDashboardWithOneExamLessAndTheNextExamStartsAfresh() {
         preferences.edit().putInt("daily_exam_limit", 2).commit();
         MainActivity activity = Exams.openDashboard();
         Exams.takeExam(activity);
         TestApp.tap(Exams.screen(activity), "Finish");
         TestApp.waitFor("the dashboard", () -> TestApp.at(activity, R.id.dashboardFragment));
         TestApp.waitFor("one exam left", () -> "1".contentEquals(((TextView) activity.findViewById(R.id.numOfTests)).getText()));
+
+        Exams.startExam(activity);
+        TestApp.waitFor("the first question", () -> TestApp.findText(Exams.screen(activity), "Peligro") != null);
+        assertEquals("1/4", Exams.counter(activity));
+        assertFalse(answerRow(Exams.screen(activity), "Peligro").isSelected());
+        assertFalse(TestApp.findText(Exams.screen(activity), "Next").isEnabled());
+        assertEquals(0, preferences.getInt("daily_exam_limit", -1));
+    }
+
+    @Test
+    public void whenNoAdLoadsTheExamStillRunsToTheResult() {
+        MobileAds.setLoadsFail(true);
+        MainActivity activity = Exams.openDashboard();
+        Exams.takeExam(activity);
+        TestApp.waitFor("failed", () -> TestApp.findText(Exams.screen(activity), "You did not pass") != null);
     }
 
     @Test

@@ -62,6 +62,9 @@ public class ProofDefinitionDialogTest {
         assertNotNull(TestApp.findText(screen, "Examen teórico del permiso de conducir motocicletas"));
         assertEquals(2, activity.getSharedPreferences("user_preferences_proof", 0).getInt("proof_id", -123));
         assertEquals(Arrays.asList(21, 22), TestApp.categoryIds(activity));
+        // The dashboard reached from the first run is the main graph's, so its actions work.
+        TestApp.tap(screen, "Start a simulated test");
+        TestApp.waitFor("the instructions", () -> TestApp.at(activity, R.id.simulationTestInstructionsFragment));
     }
 
     @Test
