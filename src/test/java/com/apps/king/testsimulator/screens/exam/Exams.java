@@ -57,6 +57,15 @@ public final class Exams {
         return counter == null ? "" : counter.getText().toString();
     }
 
+    /** The row of the answer list that shows this answer. */
+    public static View answerRow(MainActivity activity, String answer) {
+        View view = TestApp.findText(screen(activity), answer);
+        while (view.getId() != R.id.answer_row) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     public static void answer(MainActivity activity, String answer) {
         TestApp.tap(screen(activity), answer);
         TestApp.settle();

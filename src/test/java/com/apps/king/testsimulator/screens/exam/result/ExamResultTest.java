@@ -65,14 +65,6 @@ public class ExamResultTest {
         return rows;
     }
 
-    private static View answerRow(View screen, String answer) {
-        View view = TestApp.findText(screen, answer);
-        while (view.getId() != R.id.answer_row) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     @Test
     public void theExamIsScoredAndSavedWithItsWrongAnswersByCategory() {
         MainActivity activity = Exams.openDashboard();
@@ -115,7 +107,7 @@ public class ExamResultTest {
         Exams.startExam(activity);
         TestApp.waitFor("the first question", () -> TestApp.findText(Exams.screen(activity), "Peligro") != null);
         assertEquals("1/4", Exams.counter(activity));
-        assertFalse(answerRow(Exams.screen(activity), "Peligro").isSelected());
+        assertFalse(Exams.answerRow(activity, "Peligro").isSelected());
         assertFalse(TestApp.findText(Exams.screen(activity), "Next").isEnabled());
         assertEquals(0, preferences.getInt("daily_exam_limit", -1));
     }
@@ -150,13 +142,13 @@ public class ExamResultTest {
 
         TestApp.tap(screen, "Wrong");
         TestApp.waitFor("the question", () -> TestApp.findText(screen, "¿Qué forma tiene la señal de STOP?") != null && TestApp.findText(screen, "2/4") != null);
-        View octogonal = answerRow(screen, "Octogonal");
+        View octogonal = Exams.answerRow(activity, "Octogonal");
         long now = SystemClock.uptimeMillis();
         octogonal.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
         octogonal.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
         TestApp.settle();
-        assertFalse(answerRow(screen, "Octogonal").isSelected());
-        assertTrue(answerRow(screen, "Circular").isSelected());
+        assertFalse(Exams.answerRow(activity, "Octogonal").isSelected());
+        assertTrue(Exams.answerRow(activity, "Circular").isSelected());
         TestApp.tap(screen, "#fake_toolbar_view_navigation_icon_view");
         TestApp.waitFor("the review again", () -> TestApp.at(activity, R.id.examConferenceListFragment));
 

@@ -42,14 +42,6 @@ public class SimulationTaskTest {
         return fragment.controller.viewModel;
     }
 
-    private static View answerRow(MainActivity activity, String answer) {
-        View view = TestApp.findText(Exams.screen(activity), answer);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     private static void waitForQuestion(MainActivity activity, String counter, String title) {
         TestApp.waitFor(counter, () -> counter.equals(Exams.counter(activity)) && TestApp.findText(Exams.screen(activity), title) != null);
     }
@@ -80,8 +72,8 @@ public class SimulationTaskTest {
         TestApp.tap(screen, "Previous");
         waitForQuestion(activity, "1/4", "¿Qué indica una señal triangular con borde rojo?");
         TestApp.settle();
-        assertTrue(answerRow(activity, "Peligro").isSelected());
-        assertFalse(answerRow(activity, "Obligación").isSelected());
+        assertTrue(Exams.answerRow(activity, "Peligro").isSelected());
+        assertFalse(Exams.answerRow(activity, "Obligación").isSelected());
         assertEquals(1, exam(activity).answerRecords.size());
     }
 
