@@ -9,8 +9,6 @@ import com.apps.king.testsimulator.R;
 import com.apps.king.testsimulator.TestApp;
 import com.apps.king.testsimulator.screens.main.MainActivity;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The steps of the simulated exam that the exam tests share, tapped as a user would: the Permiso B
@@ -20,12 +18,9 @@ public final class Exams {
     private Exams() {
     }
 
-    /** Starts the app of a user who chose Permiso B and waits for the dashboard. */
+    /** Starts the app of a user who chose Permiso B at its dashboard. */
     public static MainActivity openDashboard() {
-        TestApp.saveProof(1, "Permiso B", "Examen teórico del permiso de conducir turismos");
-        RuntimeEnvironment.getApplication().getSharedPreferences("user_preferences", 0).edit().putBoolean("is_first_opening", false).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestApp.waitFor("the dashboard", () -> TestApp.findText(screen(activity), "Permiso B") != null);
+        MainActivity activity = TestApp.startAtDashboard().get();
         TestApp.settle();
         return activity;
     }
