@@ -9,7 +9,6 @@ import com.apps.king.testsimulator.R;
 import com.apps.king.testsimulator.TestApp;
 import com.apps.king.testsimulator.screens.main.MainActivity;
 
-
 /**
  * The steps of the simulated exam that the exam tests share, tapped as a user would: the Permiso B
  * proof (free questions 101 Peligro, 102 Octogonal, 104 120 km/h, 107 Sí, siempre).
