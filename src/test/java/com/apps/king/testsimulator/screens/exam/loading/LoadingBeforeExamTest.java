@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import app.analytics.AnalyticsHolder;
 import app.loading.ErrorState;
 
 import com.apps.king.testsimulator.R;
@@ -53,6 +54,7 @@ public class LoadingBeforeExamTest {
         assertEquals("1/3", Exams.counter(activity));
         TestApp.waitFor("the first free question", () -> TestApp.findText(Exams.screen(activity), "¿Qué indica una señal triangular con borde rojo?") != null);
         assertEquals(1, preferences.getInt("daily_exam_limit", -1));
+        assertTrue(AnalyticsHolder.instance.getLoggedEvents().stream().anyMatch(event -> event.first.equals("exam_loading")));
     }
 
     @Test

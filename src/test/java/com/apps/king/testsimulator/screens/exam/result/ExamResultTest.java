@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.analytics.AnalyticsHolder;
+
 import com.apps.king.testsimulator.R;
 import com.apps.king.testsimulator.TestApp;
 import com.apps.king.testsimulator.screens.exam.Exams;
@@ -133,6 +135,7 @@ public class ExamResultTest {
         assertEquals(2f, slices.get(0).getValue(), 0f);
         assertEquals(1f, slices.get(1).getValue(), 0f);
         assertEquals(1f, slices.get(2).getValue(), 0f);
+        assertTrue(AnalyticsHolder.instance.getLoggedEvents().stream().anyMatch(event -> event.first.equals("exam_conference")));
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals(4, list.getAdapter().getItemCount());
         list.scrollToPosition(3);
