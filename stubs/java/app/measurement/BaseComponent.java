@@ -4,12 +4,19 @@ package app.measurement;
 import android.content.Context;
 import clock.DefaultClock;
 
-public abstract class BaseComponent {
+public abstract class BaseComponent implements N.TaskOwner {
     public final AppMeasurementContext measurementContext;
-    boolean initialized;
+    /** The measurement app object that owns the component (the same as measurementContext). */
+    public final Object owner;
+    public boolean initialized;
 
     protected BaseComponent(AppMeasurementContext context) {
         this.measurementContext = context;
+        this.owner = context;
+    }
+
+    public void checkOnWorkerThread() {
+        measurementContext.worker.assertOnWorkerThread();
     }
 
     /** Setup hook run once by initialize(); true when the component finishes setup itself. */
