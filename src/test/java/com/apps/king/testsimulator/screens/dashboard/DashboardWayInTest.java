@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The way from the dashboard to the screens that no other screen opens. */
+/** The way from the dashboard to the screens that no other screen opens, and the system back to it. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardWayInTest {
     @Rule
@@ -24,7 +24,7 @@ public class DashboardWayInTest {
             tapOnDashboard(activity, taps[i]);
             int screen = screens[i];
             TestApp.waitFor(taps[i] + "'s screen", () -> TestApp.at(activity, screen));
-            TestApp.nav(activity).popBackStack();
+            activity.getOnBackPressedDispatcher().onBackPressed();
         }
         tapOnDashboard(activity, "Premium features");
         TestApp.waitFor("the premium offer", () -> activity.getSupportFragmentManager().findFragmentByTag("get_premium_dialog_fragment") != null);
