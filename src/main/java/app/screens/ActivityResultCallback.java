@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.Fragment;
 
-import p3.F_2;
-import p3.u_2;
+import com.facebook.internal.WebDialog;
+import com.facebook.internal.NativeProtocol;
 
 import app.callbacks.DialogResultListener;
 
@@ -15,7 +15,7 @@ import app.callbacks.DialogResultListener;
  * Kind 0 finishes the activity with its result intent and error; any other kind returns the bundle
  * as an OK result.
  */
-public final class ActivityResultCallback implements DialogResultListener, F_2 {
+public final class ActivityResultCallback implements DialogResultListener, WebDialog.OnCompleteListener {
     public final int kind;
     public final Object fragment;
 
@@ -25,25 +25,25 @@ public final class ActivityResultCallback implements DialogResultListener, F_2 {
     }
 
     @Override
-    public void b(Bundle bundle, com.facebook.h_2 error) {
+    public void onComplete(Bundle bundle, com.facebook.FacebookException error) {
         int kind = this.kind;
         int resultOk = -1;
         switch (kind) {
             case 0:
                 {
-                    y_2 host = (p3.f_2) this.fragment;
-                    int dialogMarker = p3.f_2.L0;
-                    Activity activity = host.i();
+                    Fragment host = (com.facebook.internal.FacebookDialogFragment) this.fragment;
+                    com.facebook.internal.FacebookDialogFragment.Companion dialogMarker = com.facebook.internal.FacebookDialogFragment.Companion;
+                    Activity activity = host.getActivity();
                     // Result code 0 (RESULT_CANCELED) when error is set, otherwise -1 (RESULT_OK).
-                    activity.setResult(error != null ? 0 : resultOk, u_2.c(activity.getIntent(), bundle, error));
+                    activity.setResult(error != null ? 0 : resultOk, NativeProtocol.createProtocolResultIntent(activity.getIntent(), bundle, error));
                     activity.finish();
                     return;
                 }
             default:
                 {
-                    y_2 host = (p3.f_2) this.fragment;
-                    int dialogMarker = p3.f_2.L0;
-                    Activity activity = host.i();
+                    Fragment host = (com.facebook.internal.FacebookDialogFragment) this.fragment;
+                    com.facebook.internal.FacebookDialogFragment.Companion dialogMarker = com.facebook.internal.FacebookDialogFragment.Companion;
+                    Activity activity = host.getActivity();
                     Intent intent = new Intent();
                     // A null bundle becomes an empty Bundle so the intent always carries extras.
                     intent.putExtras(bundle == null ? new Bundle() : bundle);
@@ -57,7 +57,7 @@ public final class ActivityResultCallback implements DialogResultListener, F_2 {
     /**
      * Same fields as the other constructor, with the arguments in the opposite order.
      */
-    public ActivityResultCallback(p3.f_2 fragment, int kind) {
+    public ActivityResultCallback(com.facebook.internal.FacebookDialogFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
