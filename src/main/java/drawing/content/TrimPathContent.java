@@ -3,11 +3,12 @@ package drawing.content;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.animation.AnimationListener;
-import app.animation.BaseKeyframeAnimation;
-import app.animation.KeyframesAnimation;
-import layers.ActivityHandle;
-import model.TrimPathData;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation.AnimationListener;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
+import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.model.content.ShapeTrimPath;
 
 /**
  * Holds the animated start, end and offset of a trim. It draws nothing itself and notifies the
@@ -15,30 +16,33 @@ import model.TrimPathData;
  */
 public final class TrimPathContent implements Content, AnimationListener {
     public final int type;
-    public final KeyframesAnimation end;
+    public final FloatKeyframeAnimation end;
     public final ArrayList contents;
     public final boolean hidden;
-    public final KeyframesAnimation start;
-    public final KeyframesAnimation offset;
+    public final FloatKeyframeAnimation start;
+    public final FloatKeyframeAnimation offset;
+    public final String name;
 
     /**
      * All three animations are registered on the layer and report their changes to this object.
      */
-    public TrimPathContent(ActivityHandle layer, TrimPathData trimPathData) {
+    public TrimPathContent(BaseLayer layer, ShapeTrimPath trimPathData) {
 
         this.contents = new ArrayList();
         trimPathData.getClass();
-        this.hidden = trimPathData.hidden;
-        this.type = trimPathData.type;
+        this.name = trimPathData.getName();
+        this.hidden = trimPathData.isHidden();
+        // The type's id: 1 trims the shapes together, 2 each one by itself.
+        this.type = trimPathData.getType().ordinal() + 1;
 
-        BaseKeyframeAnimation keyframesAnimation = trimPathData.start.createAnimation();
-        this.start = (KeyframesAnimation) keyframesAnimation;
+        BaseKeyframeAnimation keyframesAnimation = trimPathData.getStart().createAnimation();
+        this.start = (FloatKeyframeAnimation) keyframesAnimation;
 
-        BaseKeyframeAnimation keyframesAnimation2 = trimPathData.end.createAnimation();
-        this.end = (KeyframesAnimation) keyframesAnimation2;
+        BaseKeyframeAnimation keyframesAnimation2 = trimPathData.getEnd().createAnimation();
+        this.end = (FloatKeyframeAnimation) keyframesAnimation2;
 
-        BaseKeyframeAnimation keyframesAnimation3 = trimPathData.offset.createAnimation();
-        this.offset = (KeyframesAnimation) keyframesAnimation3;
+        BaseKeyframeAnimation keyframesAnimation3 = trimPathData.getOffset().createAnimation();
+        this.offset = (FloatKeyframeAnimation) keyframesAnimation3;
 
         layer.addAnimation(keyframesAnimation);
         layer.addAnimation(keyframesAnimation2);
@@ -67,6 +71,11 @@ public final class TrimPathContent implements Content, AnimationListener {
 
     @Override
     public final void setContents(List list, List list2) {
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
     }
 
     public final void addListener(AnimationListener animationListener) {
