@@ -118,6 +118,14 @@ public class AppMeasurementContext {
         checkInitialized(part);
     }
 
+    public static void checkEventStore(EventStore store) {
+        checkInitialized(store);
+    }
+
+    public static void checkTaskPool(TaskPool pool) {
+        checkInitialized(pool);
+    }
+
     /** Throws unless the part exists and has been initialized. */
     public static void checkInitialized(Object part) {
         if (part == null) throw new IllegalStateException("Component not created");

@@ -30,6 +30,15 @@ public class EventStore extends BaseComponent {
         return 0L;
     }
 
+    /** Whether the app may register triggers: as the trigger API level, 1 when it may. */
+    public long getTriggerEligibility() {
+        return getTriggerApiLevel();
+    }
+
+    public void ensureReady() {
+        checkOnWorkerThread();
+    }
+
     public boolean hasPermission(String permission) {
         return getContext().checkCallingOrSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }

@@ -62,21 +62,20 @@ public final class SwitchTask implements Runnable {
                 // The posted flag is cleared first, so continueSettlingTo can post this task again
                 // while settling continues.
                 tracker.posted = false;
-                Y.DragHelper dragHelper = ((BottomSheetBehavior) tracker.behavior).M;
-                if (dragHelper != null && dragHelper.continueSettling()) {
-                    tracker.continueSettlingTo(tracker.targetState);
-                } else {
+                // Left out (README, "Not yet built"): the read of the behavior's package-private
+                // viewDragHelper and, while it still settles, the continued settle.
+                {
                     BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) tracker.behavior;
-                    // The target state is applied only when the behavior's L field is 2 once
+                    // The target state is applied only when the behavior's state is 2 once
                     // settling has stopped.
-                    if (bottomSheetBehavior.L == 2) {
-                        bottomSheetBehavior.I(tracker.targetState);
+                    if (bottomSheetBehavior.getState() == 2) {
+                        bottomSheetBehavior.setState(tracker.targetState);
                     }
                 }
                 break;
             }
             case 3: {
-                View editText = ((TextInputLayout) target).A.E;
+                View editText = ((TextInputLayout) target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 editText.performClick();
                 // jumpDrawablesToCurrentState runs after the click so drawables show the new state
                 // without animating.
