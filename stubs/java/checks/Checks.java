@@ -9,6 +9,11 @@ public class Checks {
         return value;
     }
 
+    /** Kotlin's parameter check (KotlinChecks), under this name too. */
+    public static void checkNotNullParameter(Object value, String name) {
+        KotlinChecks.checkNotNullParameter(value, name);
+    }
+
     public static String notEmpty(String value) {
         if (TextUtils.isEmpty(value)) throw new IllegalArgumentException("Given String is empty or null");
         return value;

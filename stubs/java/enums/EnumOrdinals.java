@@ -1,7 +1,7 @@
 // Stand-in for the R8 helper of enums compiled to ints (values 1..n): values, equality, ordinal.
 package enums;
 
-public final class EnumOrdinals {
+public class EnumOrdinals {
     public static int[] of(int count) {
         int[] values = new int[count];
         for (int i = 0; i < count; i++) values[i] = i + 1;

@@ -24,4 +24,9 @@ public class SessionManager {
     public DefaultClock getClock() {
         return context.clock;
     }
+
+    /** Ends the session: no session id is kept until the next one starts. */
+    public void reset() {
+        context.preferences.sessionIdStore.c(0L);
+    }
 }

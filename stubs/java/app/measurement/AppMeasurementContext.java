@@ -90,6 +90,10 @@ public class AppMeasurementContext {
         return preferences.getPreferences().getBoolean("measurement_enabled", true);
     }
 
+    public boolean isEnabled() {
+        return isMeasurementEnabled();
+    }
+
     public void verifyState() {
         checkInitialized(threadGuard);
     }

@@ -8,19 +8,32 @@ public abstract class BaseComponent implements N.TaskOwner {
     public final AppMeasurementContext measurementContext;
     /** The measurement app object that owns the component (the same as measurementContext). */
     public final Object owner;
+    public final Object appContext;
     public boolean initialized;
 
     protected BaseComponent(AppMeasurementContext context) {
         this.measurementContext = context;
         this.owner = context;
+        this.appContext = context;
     }
 
     public void checkOnWorkerThread() {
         measurementContext.worker.assertOnWorkerThread();
     }
 
+    public void checkThread() {
+        checkOnWorkerThread();
+    }
+
     /** Setup hook run once by initialize(); true when the component finishes setup itself. */
-    public abstract boolean needsInitialization();
+    public boolean needsInitialization() {
+        return isEnabled();
+    }
+
+    /** The setup hook under the name ActivityTracker overrides. */
+    public boolean isEnabled() {
+        return false;
+    }
 
     public final void initialize() {
         if (initialized) throw new IllegalStateException("Can't initialize twice");
@@ -42,5 +55,37 @@ public abstract class BaseComponent implements N.TaskOwner {
 
     public Logger getLogger() {
         return measurementContext.logger;
+    }
+
+    public Logger logger() {
+        return getLogger();
+    }
+
+    public DefaultClock clock() {
+        return getClock();
+    }
+
+    public PreferencesProvider preferences() {
+        return measurementContext.preferences;
+    }
+
+    public PreferencesProvider getPrefs() {
+        return preferences();
+    }
+
+    public EventLogger eventLogger() {
+        return measurementContext.eventLogger;
+    }
+
+    public session.SessionManager sessionManager() {
+        return new session.SessionManager(measurementContext);
+    }
+
+    public MeasurementConfig getConfig() {
+        return measurementContext.config;
+    }
+
+    public X_2 getExecutor() {
+        return measurementContext.worker;
     }
 }

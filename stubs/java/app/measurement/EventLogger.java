@@ -17,4 +17,15 @@ public final class EventLogger {
         event.putBundle("params", params);
         events.add(event);
     }
+
+    public void logEvent(long timestamp, Bundle params, String origin, String name) {
+        logEvent(origin, name, params);
+    }
+
+    /** The user properties set, by name. */
+    public final java.util.Map<String, Object> userProperties = new java.util.HashMap<>();
+
+    public synchronized void setUserProperty(String origin, String name, Object value, long timestamp) {
+        userProperties.put(name, value);
+    }
 }

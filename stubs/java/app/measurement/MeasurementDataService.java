@@ -4,9 +4,15 @@ package app.measurement;
 
 public class MeasurementDataService {
     private final EventStore database;
+    private final AppMeasurementContext context;
 
     public MeasurementDataService(AppMeasurementContext context) {
+        this.context = context;
         this.database = context.eventStore;
+    }
+
+    public Logger logger() {
+        return context.logger;
     }
 
     public EventStore getDatabase() {

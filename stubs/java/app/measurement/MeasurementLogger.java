@@ -5,6 +5,11 @@ import android.util.Log;
 
 public class MeasurementLogger {
     public final Channel error = new Channel(Log.ERROR);
+    /** Errors and warnings that came from the service, and those of the SDK itself. */
+    public final Channel serviceError = new Channel(Log.ERROR);
+    public final Channel internalError = new Channel(Log.ERROR);
+    public final Channel serviceWarning = new Channel(Log.WARN);
+    public final Channel internalWarning = new Channel(Log.WARN);
     public final Channel warn = new Channel(Log.WARN);
     public final Channel warning = warn;
     public final Channel info = new Channel(Log.INFO);

@@ -46,10 +46,6 @@ public class MeasurementService extends BaseComponent {
         assertInitialized();
     }
 
-    public Logger logger() {
-        return getLogger();
-    }
-
     public void onServiceUsed() {
         onServiceReady();
     }

@@ -23,6 +23,11 @@ public class PreferencesProvider extends BaseComponent {
     public final StringPreference featureRollouts = new StringPreference(this, "feature_rollouts");
     public final UK firstOpenTime = new UK(this, "first_open_time");
     public final UK sessionIdStore = new UK(this, "session_id");
+    public final UK sessionId = sessionIdStore;
+    /** The time of the session's last activity, which the session's expiry counts from. */
+    public final UK lastActivityTime = new UK(this, "last_session_activity");
+    public final AtomicBoolean newSessionPending = new AtomicBoolean();
+    public final StringPreference sessionReferrer = new StringPreference(this, "session_referrer");
     public final Parameters defaultEventParameters = new Parameters();
     public final AtomicBoolean initCompleted = new AtomicBoolean();
     /** The preferences that hold the deferred-collection flag; none until they are read. */
@@ -72,7 +77,11 @@ public class PreferencesProvider extends BaseComponent {
 
     /** A session expires 30 minutes after its last activity. */
     public boolean isSessionExpired(long now) {
-        return now - getPreferences().getLong("last_session_activity", 0L) > 1800000L;
+        return now - lastActivityTime.a() > 1800000L;
+    }
+
+    public boolean isSessionTimedOut(long now) {
+        return isSessionExpired(now);
     }
 
     public synchronized SparseArray<Long> getTriggerTimestamps() {

@@ -40,10 +40,6 @@ public class TaskPool extends BaseTask {
         this.deferredState = new DeferredState(context);
     }
 
-    public MeasurementConfig getConfig() {
-        return context.config;
-    }
-
     public void prepareEntry(Entry entry) {
         assertInitialized();
         processed.remove(entry);

@@ -17,6 +17,10 @@ public final class X_2 {
         z(task);
     }
 
+    public void enqueue(Runnable task) {
+        z(task);
+    }
+
     public void assertOnWorkerThread() {
         if (Thread.currentThread() != thread) throw new IllegalStateException("Call expected from worker thread");
     }

@@ -78,10 +78,10 @@ public final class ActivityStateTask implements Runnable {
                 // true.
                 owner.firstResume = false;
                 TypedDelegate delegate = tracker.inactivityTask;
-                ((ActivityTracker) delegate.owner).assertInitialized();
+                ((ActivityTracker) delegate.target).assertInitialized();
                 // The session update is skipped when measurement is disabled.
-                if(((AppMeasurementContext) ((ActivityTracker) delegate.owner).measurementContext).isMeasurementEnabled()) {
-                    SystemTimeClock clock2 = (SystemTimeClock) ((ActivityTracker) delegate.owner).getClock();
+                if(((AppMeasurementContext) ((ActivityTracker) delegate.target).measurementContext).isMeasurementEnabled()) {
+                    SystemTimeClock clock2 = (SystemTimeClock) ((ActivityTracker) delegate.target).getClock();
                     clock2.getClass();
                     delegate.updateSession(false, System.currentTimeMillis());
                 }

@@ -26,10 +26,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.M_2;
-import androidx.fragment.app.Q_2;
-import androidx.fragment.app.Z_2;
-import androidx.fragment.app.y_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
@@ -152,21 +148,18 @@ public class TypedDelegate
                 ViewPager2 ViewPager2 = mDelegate.viewPager;
                 // The pager only advances one page when this flag is set; the method returns true
                 // either way.
-                if (ViewPager2.P_3)
-                    ViewPager2.b(mInputStream);
+                if (ViewPager2.isUserInputEnabled())
+                    ViewPager2.setCurrentItem(mInputStream);
                 return true;
 
             default:
-                if (((SwipeDismissBehavior) target).v(view)) {
+                if (((SwipeDismissBehavior) target).canSwipeDismissView(view)) {
                     WeakHashMap viewCache = ViewState.cache;
                     // Layout direction 1 is right to left; with it the offset direction flips, so
                     // the view is pushed off the matching edge.
                     boolean requestHide = view.getLayoutDirection() == 1;
-                    int shift = ((SwipeDismissBehavior) target).d;
-                    view.offsetLeftAndRight(
-                            (shift == 0 && requestHide) || (shift == 1 && !requestHide)
-                                    ? -view.getWidth()
-                                    : view.getWidth());
+                    // Left out (README, "Not yet built"): the read of the behavior's package-private
+                    // swipeDirection and the offset of the view by its width, which it directs.
                     // Alpha is set to zero after the offset so the dismissed view is hidden; false
                     // is returned when the behaviour rejects the view.
                     view.setAlpha(0.0F);
@@ -194,26 +187,9 @@ public class TypedDelegate
                 ResultData activityResult = (ResultData) intent;
                 // Pending senders are taken in start order; a result without a pending entry is
                 // only logged.
-                M_2 savedState =
-                        (M_2) ((Q_2) target).D.pollFirst();
-                if (savedState == null) {
-                    StringBuilder computedArgs = new StringBuilder();
-                    computedArgs.append("No IntentSenders were started for ");
-                    computedArgs.append(this);
-                    Log.w("FragmentManager", computedArgs.toString());
-                } else {
-                    Z_2 elementIdentifier = ((Q_2) target).c;
-                    String mElementId = savedState.x;
-                    y_2 events = elementIdentifier.c(mElementId);
-                    if (events != null)
-                        events.A(savedState.y, activityResult.resultCode, activityResult.data);
-                    else {
-                        StringBuilder assembledBody = new StringBuilder();
-                        assembledBody.append("Intent Sender result delivered for unknown Fragment ");
-                        assembledBody.append(mElementId);
-                        Log.w("FragmentManager", assembledBody.toString());
-                    }
-                }
+                // Left out (README, "Not yet built"): the rest of the case, which takes the first
+                // pending sender from the fragment manager's package-private queue of launched
+                // intent senders and finds its fragment in the package-private fragment store.
                 break;
             default:
                 ProxyBillingActivityV2 parts = (ProxyBillingActivityV2) target;
@@ -325,7 +301,7 @@ public class TypedDelegate
         LogChannel vcsWatcher;
         // The level is mapped through an ordinal switch table; any unmapped value falls to the
         // debug channel.
-        switch (EnumSwitchMaps.levels[ordinals.Ordinals.ordinal(instant)]) {
+        switch (EnumSwitchMaps.typeSwitchMap[ordinals.Ordinals.ordinal(instant)]) {
             case 1:
                 vcsWatcher = ((MeasurementDataService) target).logger().info;
                 break;

@@ -1,5 +1,5 @@
-// Stand-in for a Google-internal long preference (not served): a() reads it (0 when unset), c sets
-// it.
+// Stand-in for a Google-internal long preference (not served): a() reads it (0 when unset), c (or
+// set) sets it.
 package com.google.android.gms.internal.ads;
 
 import app.measurement.PreferencesProvider;
@@ -19,5 +19,9 @@ public class UK {
 
     public void c(long value) {
         preferences.getPreferences().edit().putLong(key, value).apply();
+    }
+
+    public void set(long value) {
+        c(value);
     }
 }

@@ -15,7 +15,7 @@ public final class dL implements EventSink {
     }
 
     @Override
-    public void logEvent(String name, Bundle params) {
-        Log.d("FirebaseCrashlytics", "Skipping logging event to Firebase, no Firebase Analytics: " + name);
+    public void logAdEvent(Bundle params) {
+        Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics");
     }
 }

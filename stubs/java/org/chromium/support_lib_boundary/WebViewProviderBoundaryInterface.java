@@ -1,0 +1,6 @@
+// Stand-in for the WebView support library's boundary interface of a WebView's provider
+// (androidx.webkit, not served); the copies only pass it on.
+package org.chromium.support_lib_boundary;
+
+public interface WebViewProviderBoundaryInterface {
+}
