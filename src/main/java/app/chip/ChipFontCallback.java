@@ -6,6 +6,7 @@ import presenters.GetPremiumPresenter;
 import android.graphics.Typeface;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 import fonts.FontCallback;
 
@@ -32,13 +33,11 @@ public final class ChipFontCallback extends FontCallback
 		{
 			case 0:
 				final Chip lChip = (Chip) target;
-				final ChipShapeDrawable lDrawable = lChip.C;
+				final ChipDrawable lDrawable = (ChipDrawable) lChip.getChipDrawable();
 				// Text is set again so it is measured with the new font; layout and redraw follow
 				// because its size may change.
-				lChip.setText(
-						lDrawable.drawText
-								? lDrawable.text
-								: (lChip.getText()));
+				// Left out (README, "Not yet built"): the setText that picks the drawable's text
+				// when the drawable's package-private shouldDrawText() holds, else the chip's own.
 				lChip.requestLayout();
 				lChip.invalidate();
 				break;
