@@ -8,13 +8,13 @@ import android.graphics.Typeface;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipDrawable;
 
-import fonts.FontCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * type selects the target: 0 expects a Chip, any other value a GetPremiumPresenter, otherwise the
  * cast throws.
  */
-public final class ChipFontCallback extends FontCallback
+public final class ChipFontCallback extends TextAppearanceFontCallback
 {
 	public final Object target;
 	public final int type;
