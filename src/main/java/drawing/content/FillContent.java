@@ -5,11 +5,12 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.animation.AnimationListener;
-import app.animation.BaseKeyframeAnimation;
-import drawable.AnimationDrawable;
-import layers.ActivityHandle;
-import model.ShapeData;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation.AnimationListener;
+import com.airbnb.lottie.model.content.ShapePath;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 /**
  * Supplies a shape's path, with trim paths applied. The result is cached until an animation
@@ -18,21 +19,24 @@ import model.ShapeData;
 public final class FillContent implements PathContent, AnimationListener {
     public final android.graphics.Path path;
     public final boolean hidden;
-    public final AnimationDrawable drawable;
+    public final LottieDrawable drawable;
     public final BaseKeyframeAnimation shapePath;
     public final ExerciseTaskListener trimPaths;
     public boolean pathGenerated;
+    /** The shape's name, which lottie's Content asks for. */
+    public final String name;
 
     public FillContent(
-            AnimationDrawable animationDrawable,
-            ActivityHandle layer,
-            ShapeData shapeData) {
+            LottieDrawable animationDrawable,
+            BaseLayer layer,
+            ShapePath shapeData) {
         this.path = new android.graphics.Path();
         this.trimPaths = new ExerciseTaskListener(0);
         shapeData.getClass();
-        this.hidden = shapeData.hidden;
+        this.hidden = shapeData.isHidden();
+        this.name = shapeData.getName();
         this.drawable = animationDrawable;
-        BaseKeyframeAnimation keyframesAnimation = shapeData.shape.createAnimation();
+        BaseKeyframeAnimation keyframesAnimation = shapeData.getShapePath().createAnimation();
         this.shapePath = keyframesAnimation;
         layer.addAnimation(keyframesAnimation);
         keyframesAnimation.addUpdateListener(this);
@@ -90,5 +94,10 @@ public final class FillContent implements PathContent, AnimationListener {
         exerciseTaskListener.applyTo(path);
         this.pathGenerated = true;
         return path;
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
     }
 }
