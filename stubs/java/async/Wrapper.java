@@ -1,17 +1,17 @@
 // Stand-in for the Google Play services Tasks listener wrapper (not served): runs its listener (a success, failure,
 // cancel or completion listener) on its executor; payload is its lock, or the continuation of a
-// chained task.
+// chained task. Like a Dispatcher, it completes its own task with what it is handed.
 package async;
 
 import support.ResultExecutor;
 
-public class Wrapper implements SuccessCallback, Failure, CancelCallback {
+public class Wrapper extends Dispatcher {
     public final ResultExecutor executor;
     public Object listener;
     public Object payload = new Object();
-    public final TaskImpl result = new TaskImpl();
 
     public Wrapper(ResultExecutor executor, Object listener) {
+        super(null);
         this.executor = executor;
         this.listener = listener;
     }
@@ -27,20 +27,5 @@ public class Wrapper implements SuccessCallback, Failure, CancelCallback {
             }
             if (listener instanceof Success) ((Success) listener).onComplete(task);
         });
-    }
-
-    @Override
-    public void onSuccess(Object value) {
-        result.succeed(value);
-    }
-
-    @Override
-    public void onFailure(Exception error) {
-        result.fail(error);
-    }
-
-    @Override
-    public void onCanceled() {
-        result.cancel();
     }
 }
