@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
+import java.util.function.Function;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -136,40 +137,29 @@ public final class TestApp {
         return null;
     }
 
-    /** The shown TextView with this text under root, or null. */
-    public static TextView findText(View root, String text) {
+    /**
+     * Walks the shown views under root, depth first, and gives the first non-null answer of match
+     * (the view itself, or one that it stands for), or null.
+     */
+    private static View find(View root, Function<View, View> match) {
         if (root == null || !root.isShown()) {
             return null;
         }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
+        View found = match.apply(root);
+        for (int i = 0; found == null && root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found = find(((ViewGroup) root).getChildAt(i), match);
         }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return found;
+    }
+
+    /** The shown TextView with this text under root, or null. */
+    public static TextView findText(View root, String text) {
+        return (TextView) find(root, view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? view : null);
     }
 
     /** The shown view described as this text (an icon button), or null. */
     public static View findDescribed(View root, String text) {
-        if (root == null || !root.isShown()) {
-            return null;
-        }
-        if (text.equals(String.valueOf(root.getContentDescription()))) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = findDescribed(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return find(root, view -> text.equals(String.valueOf(view.getContentDescription())) ? view : null);
     }
 
     /**
@@ -187,44 +177,21 @@ public final class TestApp {
     }
 
     private static View findClickable(View root, String text) {
-        if (root == null || !root.isShown()) {
+        return find(root, match -> {
+            if (match instanceof TextView && text.contentEquals(((TextView) match).getText())) {
+                for (View view = match; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+                    if (view.hasOnClickListeners()) {
+                        return view;
+                    }
+                }
+            }
             return null;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            for (View view = root; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
-                if (view.hasOnClickListeners()) {
-                    return view;
-                }
-            }
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findClickable(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        });
     }
 
     /** The shown view under root whose id has this name, or null. */
     public static View findId(View root, String name) {
-        if (root == null || !root.isShown()) {
-            return null;
-        }
-        if (root.getId() > 0 && name.equals(root.getResources().getResourceEntryName(root.getId()))) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findId(((ViewGroup) root).getChildAt(i), name);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return find(root, view -> view.getId() > 0 && name.equals(view.getResources().getResourceEntryName(view.getId())) ? view : null);
     }
 
     /** Saves a proof where the app keeps the chosen one. */
