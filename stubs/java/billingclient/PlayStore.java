@@ -1,6 +1,6 @@
 // Stand-in for the Play Store's billing service on the device (neither the store nor Play Billing
 // is served). The host that runs the app installs it as the service that the store's billing
-// intent binds to (the tests' TestApp.installPlayStore). It sells the products of its own data file
+// intent binds to (the tests' TestApp.setUpDevice). It sells the products of its own data file
 // (/billing/products.json). It holds no purchase until a test's own call recordPurchase() records
 // one; it then reports that purchase to the connected clients' purchases listeners and in the
 // purchase queries, as a store does. It has no purchase screen: with nothing bought, a purchase

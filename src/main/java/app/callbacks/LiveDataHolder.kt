@@ -142,8 +142,9 @@ open class LiveDataHolder : BaseRxViewModel {
                             skipped++
                         }
                     }
-                    // For example, 7 successes out of 10 give 70.0, which is approved. An empty
-                    // list gives 0/0 = NaN, which is not approved and has percentage 0.
+                    // For example, 7 successes out of 10 give 70.0, approved when the settings'
+                    // pass mark is at most 70. An empty list gives 0/0 = NaN, which is not
+                    // approved and has percentage 0.
                     val percentage = (success * 100).toFloat() / total
                     result =
                         ExamConferenceScheme(percentage >= passMark, percentage.toInt(), examConferenceQuestionList.size, success, error, skipped)

@@ -6,7 +6,6 @@ import presenters.GetPremiumPresenter;
 import android.graphics.Typeface;
 
 import com.google.android.material.chip.Chip;
-import com.google.android.material.chip.ChipDrawable;
 
 import com.google.android.material.resources.TextAppearanceFontCallback;
 
@@ -33,11 +32,10 @@ public final class ChipFontCallback extends TextAppearanceFontCallback
 		{
 			case 0:
 				final Chip lChip = (Chip) target;
-				final ChipDrawable lDrawable = (ChipDrawable) lChip.getChipDrawable();
 				// Text is set again so it is measured with the new font; layout and redraw follow
-				// because its size may change.
-				// Left out (README, "Not yet built"): the setText that picks the drawable's text
-				// when the drawable's package-private shouldDrawText() holds, else the chip's own.
+				// because its size may change. The chip's own text is the one: the chip sets its
+				// drawable not to draw text (shouldDrawText false) whenever it takes a drawable.
+				lChip.setText(lChip.getText());
 				lChip.requestLayout();
 				lChip.invalidate();
 				break;

@@ -1,6 +1,7 @@
 // Stand-in for Google Mobile Ads (not served): MobileAds. No ad network is reached: by default a
 // load succeeds with a plain placeholder ad; after a test's own call setLoadsFail(true), every load
-// reports "no fill" instead. A shown full-screen placeholder reports shown, then dismissed.
+// reports "no fill" instead. A shown full-screen placeholder reports shown and an impression, then
+// for a rewarded ad a reward, then dismissed.
 package com.google.android.gms.ads;
 
 import android.content.Context;

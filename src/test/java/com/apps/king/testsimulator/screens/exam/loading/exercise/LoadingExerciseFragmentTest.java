@@ -23,37 +23,24 @@ public class LoadingExerciseFragmentTest {
     @Rule
     public final TestApp.Backend backend = new TestApp.Backend();
 
-    private MainActivity startExercise(boolean serverDown) {
+    /** The countdown's way on to the exercise is ExerciseTaskFragmentTest's; here the server is down. */
+    @Test
+    public void withTheServerDownItKeepsTheErrorAndStays() {
         TestApp.recordPurchase("premium");
         MainActivity activity = ExercisesFragmentTest.openExercises();
         View screen = activity.getWindow().getDecorView();
         TestApp.tap(screen, "Señales");
         TestApp.waitFor("the instructions", () -> TestApp.findText(screen, "Start") != null);
-        if (serverDown) {
-            backend.server.stop();
-        }
+        backend.server.stop();
         TestApp.tap(screen, "Start");
         TestApp.waitFor("the loading screen", () -> TestApp.at(activity, R.id.loadingExerciseFragment));
-        return activity;
-    }
-
-    @Test
-    public void countsDownThenOpensTheExerciseWithTheCategorysPremiumQuestions() {
-        MainActivity activity = startExercise(false);
-        View screen = activity.getWindow().getDecorView();
-        TestApp.waitFor("the premium user's texts", () -> TestApp.findText(screen, "Feeling ready?") != null && TestApp.findText(screen, "Good luck in your practice!") != null);
-        TestApp.waitFor("the exercise with the category's three questions", () -> TestApp.at(activity, R.id.exerciseTaskFragment) && TestApp.findText(screen, "1/3") != null);
-    }
-
-    @Test
-    public void withTheServerDownItKeepsTheErrorAndStays() {
-        MainActivity activity = startExercise(true);
         LoadingExerciseFragment fragment = (LoadingExerciseFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
         TestApp.waitFor("the failure state", () -> ((GetPremiumPresenter) fragment.viewMvc.viewModel.getCurrentState()).error != null);
         TestApp.settle();
         TestApp.settle();
         TestApp.settle();
         assertTrue(TestApp.at(activity, R.id.loadingExerciseFragment));
-        assertNotNull(TestApp.findText(activity.getWindow().getDecorView(), "Feeling ready?"));
+        assertNotNull(TestApp.findText(screen, "Feeling ready?"));
+        assertNotNull(TestApp.findText(screen, "Good luck in your practice!"));
     }
 }
