@@ -44,7 +44,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     SimulationInstructionsAction action = new SimulationInstructionsAction();
                     InstructionType[] types = InstructionType.values();
                     // Starts the full exam; category_id stays unset, so getArguments sends 0 and
-                    // getCategoryId would throw.
+                    // getCategoryId reads 0.
                     action.arguments.put("instruction_type", "full_exam");
                     // Navigates only when the fragment is still the current destination, so
                     // repeated taps do not stack screens.

@@ -44,7 +44,7 @@ public final class SimulationInstructionsAction implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public final int getCategoryId() {
-        return (Integer) arguments.get("category_id");
+        return arguments.get("category_id") != null ? (Integer) arguments.get("category_id") : 0;
     }
 
     @SuppressWarnings("unchecked")
