@@ -20,7 +20,7 @@ public class NoOpCallback extends BaseLambda implements SingleArgFunction {
     @Override
     public final Object invoke(Object obj) {
         eh.x(obj);
-        KotlinChecks.checkNotNullParameter(null, "it");
+        KotlinChecks.checkNotNullParameter(obj, "it");
         return UnitValue.INSTANCE;
     }
 }
