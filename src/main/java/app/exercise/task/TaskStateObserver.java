@@ -239,22 +239,22 @@ public final class TaskStateObserver extends Lambda implements Function1 {
                             fragment.getClass();
                             String duration = event.duration;
                             l6.b_2.k(duration, "duration");
-                            // Unlike the other dialogs, arguments are set only on first creation,
-                            // so later finish events reuse the earlier counts and time.
+                            // The dialog is created once and reused; its arguments are replaced
+                            // before each showing, so the counts and time are current.
+                            // The displayed duration text is turned into whole minutes for the
+                            // dialog.
+                            int minutes = durations.NavigationHelper.durationToMinutes(duration);
+                            Bundle bundle = new Bundle();
+                            bundle.putInt("answered_questions", event.answeredQuestions);
+                            bundle.putInt("exam_num_questions", event.examQuestionCount);
+                            bundle.putInt("spend_time_minutes", minutes);
                             if (fragment.finishExamDialog == null) {
-                                // The displayed duration text is turned into whole minutes for the
-                                // dialog.
-                                int minutes = durations.NavigationHelper.durationToMinutes(duration);
-                                Bundle bundle = new Bundle();
-                                bundle.putInt("answered_questions", event.answeredQuestions);
-                                bundle.putInt("exam_num_questions", event.examQuestionCount);
-                                bundle.putInt("spend_time_minutes", minutes);
                                 FinishExamDialogFragment finishExamDialogFragment = new FinishExamDialogFragment(fragment);
-                                finishExamDialogFragment.setArguments(bundle);
                                 fragment.finishExamDialog = finishExamDialogFragment;
                             }
                             Fragment dialog = fragment.finishExamDialog;
                             if (dialog != null && !dialog.isAdded()) {
+                                dialog.setArguments(bundle);
                                 DialogFragment dialogFragment = fragment.finishExamDialog;
                                 if (dialogFragment != null) {
                                     dialogFragment.show(fragment.getParentFragmentManager(), "finish_exercise_dialog");

@@ -133,6 +133,13 @@ public class ExerciseTaskFragmentTest {
         activity.findViewById(R.id.finish).performClick();
         TestApp.waitFor("the finish dialog", () -> TestApp.findText(dialog(), "Finish exercise") != null);
         assertNotNull(TestApp.findText(dialog(), "You answered 1 of 3 questions."));
+        TestApp.tap(dialog(), "Keep going");
+        TestApp.waitFor("the dialog closed", () -> dialog() == null);
+        pick(activity, "Octogonal");
+        TestApp.tap(screen(activity), "Next");
+        TestApp.waitFor("the last question", () -> TestApp.findText(screen(activity), "3/3") != null);
+        activity.findViewById(R.id.finish).performClick();
+        TestApp.waitFor("the finish dialog again", () -> TestApp.findText(dialog(), "You answered 2 of 3 questions.") != null);
     }
 
     @Test
