@@ -113,6 +113,10 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
 					KotlinChecks.throwUninitialized("mViewMvc");
 					throw null;
 				}
+				InstructionsController session = ((FragmentRef) target).fragment.presenter;
+				if (session != null) {
+					session.enableControls();
+				}
 				return;
 			// The stored ad is dropped first, then the helper is reset, so the helper never sees a
 			// stale ad.
