@@ -216,7 +216,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MaterialDatePicker picker = (MaterialDatePicker) this.target;
                 int pickerConstant = MaterialDatePicker.INPUT_MODE_CALENDAR;
                 picker.dismiss();
-                throw null;
+                return;
             case 10:
                 ClearableInput clearableInput = (ClearableInput) this.target;
                 EditText editText = clearableInput.editText;
