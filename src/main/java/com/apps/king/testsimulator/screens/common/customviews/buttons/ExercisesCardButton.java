@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 // custom button
 public final class ExercisesCardButton extends ConstraintLayout {
     /**
-     * Kept so callOnClick can call it directly before the base class does.
+     * Kept so callOnClick can call it directly.
      */
     public OnClickListener onClickListener;
 
@@ -26,8 +26,8 @@ public final class ExercisesCardButton extends ConstraintLayout {
         // the delay.
         this.setEnabled(false);
         this.postDelayed(new y_2(this, 1), 1000L);
-        // The base call also runs the same listener, so it can fire twice from one callOnClick.
-        return super.callOnClick();
+        // The listener has already run above, so the base call is not repeated.
+        return it != null;
     }
 
     @Override
