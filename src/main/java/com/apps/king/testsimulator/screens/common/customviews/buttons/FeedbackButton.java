@@ -28,11 +28,10 @@ public final class FeedbackButton
             it.onClick(this);
         }
 
-        // One-second lockout after a click; the listener also runs again through
-        // super.callOnClick.
+        // One-second lockout after a click.
         this.setEnabled(false);
         this.postDelayed(new y_2(this, 1), 1000L);
-        return super.callOnClick();
+        return it != null;
     }
 
     @Override
