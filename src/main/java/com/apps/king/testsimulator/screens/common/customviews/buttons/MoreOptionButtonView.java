@@ -32,11 +32,10 @@ public final class MoreOptionButtonView extends ConstraintLayout {
             it.onClick(this);
         }
 
-        // One-second lockout against repeat taps; the listener can run twice because
-        // super.callOnClick also calls it.
+        // One-second lockout against repeat taps.
         this.setEnabled(false);
         this.postDelayed(new y_2(this, 1), 1000L);
-        return super.callOnClick();
+        return it != null;
     }
 
     @Override
