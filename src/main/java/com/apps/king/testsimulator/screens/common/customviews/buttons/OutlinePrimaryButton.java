@@ -28,7 +28,7 @@ public final class OutlinePrimaryButton extends s_2 {
         // Runs this class's setEnabled, so the button is dimmed and greyed for one second.
         this.setEnabled(false);
         this.postDelayed(new y_2(this, 1), 1000L);
-        return super.callOnClick();
+        return it != null;
     }
 
     @Override
