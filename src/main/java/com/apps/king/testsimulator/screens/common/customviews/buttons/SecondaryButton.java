@@ -27,10 +27,10 @@ public final class SecondaryButton
             it.onClick(this);
         }
 
-        // One-second lockout after a click; the listener may run twice through the base call.
+        // One-second lockout after a click.
         this.setEnabled(false);
         this.postDelayed(new y_2(this, 1), 1000L);
-        return super.callOnClick();
+        return it != null;
     }
 
     @Override
