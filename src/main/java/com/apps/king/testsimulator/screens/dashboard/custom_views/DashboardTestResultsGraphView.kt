@@ -103,10 +103,11 @@ class DashboardTestResultsGraphView(context: Context, attrs: AttributeSet) : Con
 
         val set : LineDataSet
         // If data with entries already exists, the first set is refilled in place and keeps its
-        // earlier styling.
+        // earlier styling, apart from the per-point circle colours.
         if (lineChart.data != null && (lineChart.data as LineData).entryCount > 0) {
             set = (lineChart.data as LineData).getDataSetByIndex(0) as LineDataSet
             set.values = values
+            set.circleColors = tests.map { if (it.percentage >= percentage) context.getColor(R.color.apple) else context.getColor(R.color.carnation) }
             set.notifyDataSetChanged()
             (lineChart.data as LineData).notifyDataChanged()
             lineChart.notifyDataSetChanged()
