@@ -95,7 +95,7 @@ public final class LoadingAfterExamFragment extends InjectedFragment implements 
         }
         // The index is used for both arrays, so the title and text arrays must stay the same
         // length and in matching order.
-        int index = random.nextInt(0, 5) - 1;
+        int index = random.nextInt(0, 5);
         Fragment fragment = viewMvc.fragment;
         String[] titles = fragment.getResources().getStringArray(2130903041);
         String[] texts = fragment.getResources().getStringArray(2130903040);
