@@ -57,7 +57,9 @@ public final class SimulationTaskImageView extends ConstraintLayout {
         // A URL without a scheme, such as "example.org/a.png", gets "https" added so the loader
         // receives an absolute URI.
         if (imageUri.getScheme() == null) {
-            imageUri = imageUri.buildUpon().scheme("https").build();
+            imageUri = imageUri.getAuthority() == null
+                    ? Uri.parse("https://" + imageUrl)
+                    : imageUri.buildUpon().scheme("https").build();
         }
 
         Context context = view.getContext();
