@@ -133,10 +133,10 @@ public final class MainActivity extends HiltActivityBase {
         // Results only count when a holder is set; with no holder the callback does nothing.
         X1_2 permissionHolder = this.analyticsClient;
         if (permissionHolder != null) {
-            // An empty permissions array is treated as an error rather than ignored; only the
+            // An empty permissions array means the request was cancelled and is ignored; only the
             // first permission and first result are checked.
-            if (permissions.length == 0) {
-                throw new RuntimeException("no permissions on request result");
+            if (permissions.length == 0 || grantResults.length == 0) {
+                return;
             } else {
                 final String permission = permissions[0];
                 // A result of 0 means granted; listeners only move on to the intro screens for

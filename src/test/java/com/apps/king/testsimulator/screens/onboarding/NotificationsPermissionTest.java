@@ -48,8 +48,10 @@ public class NotificationsPermissionTest {
     }
 
     @Test
-    public void aRefusalMovesOnToo() {
+    public void aCancelledRequestStaysAndARefusalMovesOn() {
         MainActivity activity = continueOnThePermissionPage();
+        activity.onRequestPermissionsResult(1001, new String[0], new int[0]);
+        assertTrue(TestApp.at(activity, R.id.onBoardingIntroFragment));
         activity.onRequestPermissionsResult(1001, new String[] {PERMISSION}, new int[] {PackageManager.PERMISSION_DENIED});
         TestApp.waitFor("the proof choice", () -> TestApp.at(activity, R.id.proofDefinitionDialog));
     }
