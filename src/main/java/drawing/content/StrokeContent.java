@@ -29,33 +29,13 @@ public final class StrokeContent extends BaseStrokeContent {
     public final BaseKeyframeAnimation color;
 
     public StrokeContent(AnimationDrawable animationDrawable, ActivityHandle layer, StrokeData strokeData) {
-        // Cap type ordinal 0 maps to butt, 1 to round and any other value to square.
-        int ordinalOf = Enums.ordinalOf(strokeData.capType);
-        Paint.Cap cap = Paint.Cap.BUTT;
-        if (ordinalOf != 0) {
-            cap = ordinalOf != 1 ? Paint.Cap.SQUARE : Paint.Cap.ROUND;
-        }
-
-        // Join type ordinal 0 maps to miter, 1 to round and 2 to bevel.
-        Paint.Join join = Paint.Join.MITER;
-        int ordinalOf2 = Enums.ordinalOf(strokeData.joinType);
-        if (ordinalOf2 != 0) {
-            if (ordinalOf2 == 1) {
-                join = Paint.Join.ROUND;
-            } else if (ordinalOf2 == 2) {
-                join = Paint.Join.BEVEL;
-            } else {
-                join = null;
-            }
-        }
-
         // The base class receives the resolved cap and join together with the animated opacity,
         // width, dash and dash offset values.
         super(
                 animationDrawable,
                 layer,
-                cap,
-                join,
+                capOf(strokeData),
+                joinOf(strokeData),
                 strokeData.miterLimit,
                 strokeData.opacity,
                 strokeData.width,
@@ -69,6 +49,32 @@ public final class StrokeContent extends BaseStrokeContent {
         this.color = keyframesAnimation;
         keyframesAnimation.addUpdateListener(this);
         layer.addAnimation(keyframesAnimation);
+    }
+
+    private static Paint.Cap capOf(StrokeData strokeData) {
+        // Cap type ordinal 0 maps to butt, 1 to round and any other value to square.
+        int ordinalOf = Enums.ordinalOf(strokeData.capType);
+        Paint.Cap cap = Paint.Cap.BUTT;
+        if (ordinalOf != 0) {
+            cap = ordinalOf != 1 ? Paint.Cap.SQUARE : Paint.Cap.ROUND;
+        }
+        return cap;
+    }
+
+    private static Paint.Join joinOf(StrokeData strokeData) {
+        // Join type ordinal 0 maps to miter, 1 to round and 2 to bevel.
+        Paint.Join join = Paint.Join.MITER;
+        int ordinalOf2 = Enums.ordinalOf(strokeData.joinType);
+        if (ordinalOf2 != 0) {
+            if (ordinalOf2 == 1) {
+                join = Paint.Join.ROUND;
+            } else if (ordinalOf2 == 2) {
+                join = Paint.Join.BEVEL;
+            } else {
+                join = null;
+            }
+        }
+        return join;
     }
 
     @Override
