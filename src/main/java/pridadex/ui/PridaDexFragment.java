@@ -145,7 +145,7 @@ public final class PridaDexFragment extends HiltFragmentBase implements PridaDex
                 // "20".
                 String questionsText = fragment.getString(R.string.exam_summary_questions_text, String.valueOf(answeredQuestions), String.valueOf(examNumOfQuestions));
                 KotlinChecks.checkNotNullExpressionValue(questionsText, "getString(...)");
-                TextView descriptionText = (TextView) binding.appNameTitle;
+                TextView descriptionText = (TextView) binding.questionsText;
                 descriptionText.setText(questionsText);
 
                 TextView bulletPoint2;

@@ -126,6 +126,7 @@ public class SimulationTaskTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         TestApp.waitFor("the time-limit dialog", () -> TestApp.dialogView(activity, PridaDexFragment.class) != null);
         View dialog = TestApp.dialogView(activity, PridaDexFragment.class);
+        assertNotNull(TestApp.findText(dialog, "Time is up"));
         assertNotNull(TestApp.findText(dialog, "You answered 1 of 4 questions."));
         assertNotNull(TestApp.findText(dialog, "The time limit of 1 minute is over."));
         TestApp.tap(dialog, "See the results");
