@@ -4,5 +4,5 @@ package connectivity;
  * Told the premium flag once it is read; a premium user skips the ad and waits less.
  */
 public interface ConnectionListener {
-    void onConnectionChanged(boolean connected);
+    void onPremiumChecked(boolean premium);
 }

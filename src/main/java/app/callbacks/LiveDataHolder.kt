@@ -203,7 +203,7 @@ open class LiveDataHolder : BaseRxViewModel {
                         val approved = (result as ExamConferenceScheme?)?.approved!!
                         val percentage = (result as ExamConferenceScheme?)?.percentage!!
                         currentViewModel.viewModel.progress = percentage
-                        currentViewModel.viewModel.failed = approved
+                        currentViewModel.viewModel.approved = approved
                         currentViewModel.viewModel.ready = true
                     }
                 }

@@ -368,8 +368,8 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         }
                     }
                 } else if (loadingEvent instanceof ConnectionChangedEvent) {
-                    // A connected state gives a 4000 ms timer, otherwise 12000 ms.
-                    int delay = ((ConnectionChangedEvent) loadingEvent).connected ? 4000 : defaultDelay;
+                    // A premium user waits 4000 ms, any other 12000 ms.
+                    int delay = ((ConnectionChangedEvent) loadingEvent).premium ? 4000 : defaultDelay;
                     new TypedCountDownTimer(loadingViewMvc, delay, 0).start();
                 }
                 return unit;

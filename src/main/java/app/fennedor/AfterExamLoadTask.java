@@ -17,6 +17,6 @@ public final class AfterExamLoadTask implements PremiumStatusListener {
 
     @Override
     public final void onPremiumChecked(Boolean premium) {
-        new ExamConferenceCallback(this.viewModel).onConnectionChanged(Boolean.TRUE.equals(premium));
+        new ExamConferenceCallback(this.viewModel).onPremiumChecked(Boolean.TRUE.equals(premium));
     }
 }

@@ -1,10 +1,9 @@
 package app.fennedor;
 
 public final class ConnectionChangedEvent extends LoadingEvent {
-    public final boolean connected;
+    public final boolean premium;
 
-    public ConnectionChangedEvent(boolean connected) {
-        // The value is true when the network is available.
-        this.connected = connected;
+    public ConnectionChangedEvent(boolean premium) {
+        this.premium = premium;
     }
 }

@@ -17,19 +17,19 @@ public final class ExamConferenceCallback implements ConnectionListener {
     }
 
     @Override
-    public void onConnectionChanged(boolean connected) {
+    public void onPremiumChecked(boolean premium) {
         LoadingAfterExamViewModel localViewModel = viewModel;
         EventLiveData localStateHolder = localViewModel.stateHolder;
-        // When the connection is lost, ContinueEvent is emitted before the connection event, so
+        // For a user who is not premium, ContinueEvent is emitted before the premium event, so
         // observers see them in that order.
-        if (!connected) {
+        if (!premium) {
             localStateHolder.setValue(ContinueEvent.INSTANCE);
         }
 
-        localStateHolder.setValue(new ConnectionChangedEvent(connected));
-        localViewModel.running = connected;
+        localStateHolder.setValue(new ConnectionChangedEvent(premium));
+        localViewModel.premium = premium;
         // Each call registers a new callback and starts the conference-list request again, whether
-        // connected or not.
+        // premium or not.
         ExamConferenceCallback localCallback = new ExamConferenceCallback(localViewModel);
         LiveDataHolder helper = localViewModel.helper;
         helper.getClass();

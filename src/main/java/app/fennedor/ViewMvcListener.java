@@ -35,6 +35,6 @@ public final class ViewMvcListener implements AdCallback {
             KotlinChecks.throwUninitializedProperty("mViewMvc");
             throw null;
         }
-        loadingViewMvc.viewModel.started = true;
+        loadingViewMvc.viewModel.adPrepared = true;
     }
 }

@@ -21,7 +21,7 @@ public final class ExamSettingsListener implements SettingsCallback {
         LoadingQuestionsViewModel loadingQuestionsViewModel = this.viewModel;
         // The flag is stored on the view model before the state is published, so observers reading
         // it see the new value.
-        loadingQuestionsViewModel.started = value;
+        loadingQuestionsViewModel.premium = value;
         loadingQuestionsViewModel.stateHolder.setValue(new BooleanState(value));
         loadingQuestionsViewModel.getClass();
         LoadingQuestionsState loadingQuestionsState = loadingQuestionsViewModel.categoryRepository;

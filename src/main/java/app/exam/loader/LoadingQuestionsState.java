@@ -92,9 +92,9 @@ public final class LoadingQuestionsState extends BaseRxViewModel {
                 LoadingQuestionsViewModel loadingQuestionsViewModel = examSettingsListener.viewModel;
                 loadingQuestionsViewModel.getClass();
                 loadingQuestionsViewModel.ready = true;
-                // ready is set before this check. proceed runs only while loading has not started,
-                // so a started load is not proceeded again.
-                if (!loadingQuestionsViewModel.started) {
+                // ready is set before this check. proceed spends one of today's exams, so it runs
+                // only for a user who is not premium.
+                if (!loadingQuestionsViewModel.premium) {
                     loadingQuestionsViewModel.questionRepository.proceed();
                 }
             }

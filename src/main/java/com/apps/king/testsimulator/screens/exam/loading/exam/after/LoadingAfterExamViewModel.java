@@ -20,11 +20,11 @@ public final class LoadingAfterExamViewModel extends BaseViewModel<LoadingState,
     public final ViewModelCallback eventBus;
     public final LiveDataHolder helper;
     public final TypedCountDownTimer timer;
-    public boolean started;
-    public boolean running;
+    public boolean adPrepared;
+    public boolean premium;
     public boolean ready;
     public boolean waiting;
-    public boolean failed;
+    public boolean approved;
     public int progress;
 
     public LoadingAfterExamViewModel(ViewModelCallback eventBus, LiveDataHolder helper) {
@@ -46,18 +46,18 @@ public final class LoadingAfterExamViewModel extends BaseViewModel<LoadingState,
      * the timer.
      */
     public final void advance() {
-        if (running) {
+        if (premium) {
             if (ready) {
                 finish();
                 return;
             }
         } else if (ready) {
-            if (waiting || !started) {
+            if (waiting || !adPrepared) {
                 finish();
                 return;
             } else {
                 // Setting waiting before posting the retry makes the next ready step while not
-                // running call finish() instead of retrying again.
+                // premium call finish() instead of retrying again.
                 waiting = true;
                 stateHolder.setValue(RetryEvent.INSTANCE);
             }
@@ -68,9 +68,9 @@ public final class LoadingAfterExamViewModel extends BaseViewModel<LoadingState,
 
     public final void finish() {
         // Clearing the flags before posting means a later advance() starts from a clean state.
-        waiting = started = running = false;
+        waiting = adPrepared = premium = false;
         timer.cancel();
-        // The event carries progress and failed as they are at this moment; neither is reset here.
-        stateHolder.setValue(new ExamResultEvent(progress, failed));
+        // The event carries progress and approved as they are now; neither is reset here.
+        stateHolder.setValue(new ExamResultEvent(progress, approved));
     }
 }

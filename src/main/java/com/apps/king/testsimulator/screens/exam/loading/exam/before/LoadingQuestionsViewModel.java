@@ -24,7 +24,7 @@ public final class LoadingQuestionsViewModel extends BaseViewModel<ErrorState, L
     public final InstructionsProvider questionRepository;
     public final LoadingQuestionsState categoryRepository;
     public final TypedCountDownTimer timer;
-    public boolean started;
+    public boolean premium;
     public boolean ready;
     public boolean failed;
     public boolean waiting;
@@ -47,7 +47,7 @@ public final class LoadingQuestionsViewModel extends BaseViewModel<ErrorState, L
     public final void reset() {
         // Clearing the flags before posting keeps advance() from acting on old values after a
         // reset; ready is left unchanged.
-        started = failed = waiting = false;
+        premium = failed = waiting = false;
         timer.cancel();
         stateHolder.setValue(EmptyState.instance);
     }
@@ -57,7 +57,7 @@ public final class LoadingQuestionsViewModel extends BaseViewModel<ErrorState, L
      * the ready state.
      */
     public final void advance() {
-        if (started) {
+        if (premium) {
             if (ready) {
                 reset();
                 return;
