@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class CategoryErrorsCollector(private val viewModel: ExamStatisticsViewModel) : FlowCollector<List<ExamCategoryErrorScheme>> {
 
     override suspend fun emit(value: List<ExamCategoryErrorScheme>) {
-        viewModel.examsLiveData.postValue(value)
+        viewModel.categoryErrorsLiveData.postValue(value)
     }
 }

@@ -57,7 +57,7 @@ public final class StatisticsLoadCallback extends BaseLambda implements Function
                 // Null and empty both lead to the empty state; the list is copied before
                 // publishing, and the category-error load starts only when there is data.
                 if (collection != null && !collection.isEmpty()) {
-                    examStatisticsViewModel.statsLiveData.setValue(new ArrayList(collection));
+                    examStatisticsViewModel.recentExamsLiveData.setValue(new ArrayList(collection));
                     stateHolder.setValue(StatisticsReady.INSTANCE);
                     CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(examStatisticsViewModel), null, 0, new LoadRecentCategoryErrorsCoroutine(examStatisticsViewModel), 3);
                 } else {

@@ -190,19 +190,19 @@ public final class ExamStatisticsFragment extends HiltStatisticsFragmentBase imp
             Fragment fragment = bindData.fragment;
             LifecycleOwner owner = fragment.getViewLifecycleOwner();
             StatisticsStateHandler stateHandler = new StatisticsStateHandler(bindData, 0);
-            // Handler indices 0, 1 and 2 match state, stats and exams respectively.
+            // Handler indices 0, 1 and 2 match state, recent exams and category errors.
             ObserverAdapter stateObserver = new ObserverAdapter(17, stateHandler);
             viewModel.stateHolder.observe(owner, stateObserver);
-            LiveData statsData = viewModel.statsLiveData;
+            LiveData recentExamsData = viewModel.recentExamsLiveData;
             LifecycleOwner owner1 = fragment.getViewLifecycleOwner();
-            StatisticsStateHandler statsHandler = new StatisticsStateHandler(bindData, 1);
-            statsData.observe(owner1, new ObserverAdapter(17, statsHandler));
-            LiveData examsData = viewModel.examsLiveData;
+            StatisticsStateHandler recentExamsHandler = new StatisticsStateHandler(bindData, 1);
+            recentExamsData.observe(owner1, new ObserverAdapter(17, recentExamsHandler));
+            LiveData categoryErrorsData = viewModel.categoryErrorsLiveData;
             LifecycleOwner owner2 = fragment.getViewLifecycleOwner();
-            StatisticsStateHandler examsHandler = new StatisticsStateHandler(bindData, 2);
-            examsData.observe(owner2, new ObserverAdapter(17, examsHandler));
+            StatisticsStateHandler categoryErrorsHandler = new StatisticsStateHandler(bindData, 2);
+            categoryErrorsData.observe(owner2, new ObserverAdapter(17, categoryErrorsHandler));
             // The recent exams, with the pass mark from the settings, also draw the results graph.
-            statsData.observe(owner2, new ObserverAdapter(17, new StatisticsLoadCallback(viewModel, 0)));
+            recentExamsData.observe(owner2, new ObserverAdapter(17, new StatisticsLoadCallback(viewModel, 0)));
             // The chart lives inside the keep-studying card and is looked up from that card. It is
             // checked for null before the cast.
             View chartView = ((KeepStudyingStatisticsCardView) examStatisticsBinding.keepStudyingCard).findViewById(2131296815);

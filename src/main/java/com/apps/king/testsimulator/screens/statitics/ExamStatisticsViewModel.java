@@ -39,8 +39,8 @@ public final class ExamStatisticsViewModel extends BaseViewModel<ScreenState, Ex
     public final ExamDatabase examDatabase;
     public final ExamCategoryErrorDao database;
     public final UserPreferences userPrefsRepo;
-    public final MutableLiveData examsLiveData;
-    public final MutableLiveData statsLiveData;
+    public final MutableLiveData categoryErrorsLiveData;
+    public final MutableLiveData recentExamsLiveData;
 
     @Override
     public final Object createInitialState() {
@@ -55,8 +55,8 @@ public final class ExamStatisticsViewModel extends BaseViewModel<ScreenState, Ex
         this.examDatabase = examDatabase;
         this.database = database;
         this.userPrefsRepo = userSharedPreferencesRepository;
-        examsLiveData = new MutableLiveData();
-        statsLiveData = new MutableLiveData();
+        categoryErrorsLiveData = new MutableLiveData();
+        recentExamsLiveData = new MutableLiveData();
     }
 
     public final void loadRecentExams() {
