@@ -40,7 +40,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
-import l6.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import m.j_2;
 
@@ -235,10 +235,10 @@ public final class BillingManager implements m_2, l_2 {
      * duplicate key keeps the last entry while holding the first insertion position.
      */
     public final void handleProductDetailsResponse(f_2 billingResult, ArrayList arrayList) {
-        b_2.k(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.b;
         String str = billingResult.c;
-        b_2.i(str, "getDebugMessage(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "getDebugMessage(...)");
         if (responseCode == 0) {
             Object containerObject;
             // An empty successful result clears purchasesState to p_2.x instead of keeping old
@@ -268,7 +268,7 @@ public final class BillingManager implements m_2, l_2 {
     }
 
     public final void startConnection(MutableLiveData connectionState) {
-        b_2.k(connectionState, "billingConnectionState");
+        Intrinsics.checkNotNullParameter(connectionState, "billingConnectionState");
         // A client that disconnect() closed can't be reused, so a new one is made to connect again.
         if (this.billingClient.a == 3) {
             this.billingClient = new a_2(clientBuilder, context, purchaseUpdateListener);

@@ -13,7 +13,7 @@ import flow.j0_2;
 
 import java.util.List;
 
-import l6.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseUpdateListener implements m_2, billingclient.PurchasesResponseListener {
     public final BillingManager manager;
@@ -28,9 +28,9 @@ public final class PurchaseUpdateListener implements m_2, billingclient.Purchase
      */
     public final void onQueryPurchases(f_2 billingResult, List list) {
         BillingManager billingManager = this.manager;
-        b_2.k(billingManager, "this$0");
-        b_2.k(billingResult, "billingResult");
-        b_2.k(list, "purchaseList");
+        Intrinsics.checkNotNullParameter(billingManager, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(list, "purchaseList");
         int responseCode = billingResult.b;
         if (responseCode == 0) {
             j0_2 productDetailsState = billingManager.productDetailsState;
@@ -51,8 +51,8 @@ public final class PurchaseUpdateListener implements m_2, billingclient.Purchase
         // message.
         List list2 = list;
         BillingManager billingManager = this.manager;
-        b_2.k(billingManager, "this$0");
-        b_2.k(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingManager, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.b != 0 || list2 == null || list2.isEmpty()) {
             if (billingResult.b == 1) {
                 Log.e("BillingClient", "User has cancelled");
@@ -60,7 +60,7 @@ public final class PurchaseUpdateListener implements m_2, billingclient.Purchase
         } else {
             // After the non-empty check the list is published as one batch and each entry goes on
             // to acknowledgePurchase, which only acts on unacknowledged purchases.
-            b_2.g(list2);
+            Intrinsics.checkNotNull(list2);
             billingManager.productDetailsState.j(list2);
             for (Purchase acknowledgePurchase : (List<Purchase>) list2) {
                 billingManager.acknowledgePurchase(acknowledgePurchase);

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.play_billing.s_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import l6.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetupFinishedListener implements billingclient.BillingClientStateListener {
     public final BillingManager manager;
@@ -38,7 +38,7 @@ public final class SetupFinishedListener implements billingclient.BillingClientS
     public final void onSetupFinished(f_2 billingResult) {
         f_2 billingResult2;
         f_2 billingResult3;
-        b_2.k(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.b;
         BillingManager billingManager = this.manager;
         if (responseCode == 0) {

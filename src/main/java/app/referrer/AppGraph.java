@@ -24,6 +24,7 @@ import z3.j_2;
 import z3.m_2;
 import z3.n_2;
 import z3.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context-backed helper that builds the event component, opens no-backup databases and answers
@@ -90,9 +91,9 @@ public final class AppGraph implements e_2 {
     @Override
     public f_2 d(D0.d_2 configuration) {
         Context context = this.context;
-        l6.b_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         D0.c_2 callback = configuration.c;
-        l6.b_2.k(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         String name = configuration.b;
         // An empty name is rejected as well as null, since the database file must have a real name
         // inside the no-backup directory.

@@ -1,5 +1,7 @@
 package app.screens;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UiState {
     /**
      * Error is always null here, so all instances are equal and hash to 0.
@@ -15,7 +17,7 @@ public final class UiState {
             return false;
         }
         UiState state = (UiState) other;
-        if (!l6.b_2.b(error, state.error)) {
+        if (!Intrinsics.areEqual(error, state.error)) {
             return false;
         }
         return true;

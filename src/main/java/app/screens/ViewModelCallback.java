@@ -20,6 +20,7 @@ import app.preferences.UserPrefsAccessor;
 import offers.PremiumOfferType;
 import app.exam.loader.LoadingExerciseState;
 import app.exam.loader.LoadingQuestionsState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Premium-status callback. Kind selects the target: 0 dashboard, 1 instructions, 2 loading
@@ -71,7 +72,7 @@ public final class ViewModelCallback implements PremiumStatusListener {
                         InstructionType[] modes = InstructionType.values();
                         // A non-premium user can start anything except the "full_exam" type; for
                         // that type the purchase check decides later, and canStart remains false.
-                        if (l6.b_2.b("full_exam", model.instructionType.getValue())) {
+                        if (Intrinsics.areEqual("full_exam", model.instructionType.getValue())) {
                             ViewModelAction purchaseCallback = new ViewModelAction(model, 1);
                             model.resultSource.fetchDailyExamLimit(purchaseCallback);
                             return;
@@ -115,7 +116,7 @@ public final class ViewModelCallback implements PremiumStatusListener {
                     categoryLoader.getClass();
                     Integer categoryId = categoryLoader.categoryId;
                     // Throws if the access check completes before a category id was set.
-                    l6.b_2.g(categoryId);
+                    Intrinsics.checkNotNull(categoryId);
                     int id = categoryId;
                     categoryLoader.subscribeSingle(categoryLoader.api.loadCategoryQuestions(id, true), "get_category_by_id");
                     return;

@@ -10,6 +10,7 @@ import events.EventLiveData;
 import app.model.ProofDefinitionItem;
 import app.preferences.UserPreferences;
 import app.preferences.UserPrefsAccessor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback. Kind 1 stores the proof flag and then fetches the proof item; kind 0 handles that
@@ -74,7 +75,7 @@ public final class ViewModelObserver extends V6.j_2 implements U6.l_2 {
                 {
                     Boolean hasProof = (Boolean) value;
                     // Fails on a null flag before the value is unboxed into hasProof.
-                    l6.b_2.g(hasProof);
+                    Intrinsics.checkNotNull(hasProof);
                     viewModel.hasProof = hasProof;
                     // Fetched on the IO scheduler and observed on the main scheduler; errors are
                     // ignored.

@@ -13,6 +13,7 @@ import app.model.AnswerModel;
 import app.answer.Answer;
 
 import com.apps.king.testsimulator.R;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -45,7 +46,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         final Answer answer = items.get(position);
         AnswerViewHolder viewHolder = (AnswerViewHolder) holder;
 
-        l6.b_2.g(answer);
+        Intrinsics.checkNotNull(answer);
 
         final char baseLetter = viewHolder.baseLetter;
         // Position 3 gives (char) ('A' + 3) = 'D'.
@@ -64,7 +65,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // Every branch sets the row background and both text colours so a recycled holder does not
         // keep an earlier row's look.
-        if (l6.b_2.b(type, "full_exam")) {
+        if (Intrinsics.areEqual(type, "full_exam")) {
             // Full exam only shows which answer is chosen, never whether it is correct.
             if (!answer.isSelected()) {
                 viewHolder.rowLayout.setBackground(
@@ -77,7 +78,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 letterView.setTextColor(F.b_2.a(context, R.color.white));
                 descriptionView.setTextColor(F.b_2.a(context, 2131100470));
             }
-        } else if (l6.b_2.b(type, "exercise_test")) {
+        } else if (Intrinsics.areEqual(type, "exercise_test")) {
             // Exercise mode reveals correctness only for the selected answer; unselected rows get
             // the blank badge.
             if (answer.isSelected()) {
@@ -98,7 +99,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 letterView.setTextColor(F.b_2.a(context, R.color.black));
                 descriptionView.setTextColor(F.b_2.a(context, R.color.black));
             }
-        } else if (l6.b_2.b(type, "conference_question")) {
+        } else if (Intrinsics.areEqual(type, "conference_question")) {
 
             // Conference rows are read-only: clicks and focus are turned off and touches are
             // swallowed by TouchConsumer.
@@ -176,7 +177,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        l6.b_2.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Only the most recently created view wrapper is kept in this field.
         viewMvc = new AnswerViewMvc(context, (RecyclerView) parent);
         viewMvc.addTag(this);
@@ -188,7 +189,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * throws ClassCastException. The view is not notified here.
      */
     public void setAnswers(List answers) {
-        l6.b_2.k(answers, "answers");
+        Intrinsics.checkNotNullParameter(answers, "answers");
         final ArrayList list = new ArrayList<Answer>();
         for (Object obj : answers) {
             AnswerModel model = (AnswerModel) obj;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.widget.BaseRxViewModel;
 
 import com.apps.king.testsimulator.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates one answer row without attaching it to the parent, leaving attachment to the
@@ -21,9 +22,9 @@ public final class AnswerViewMvc extends BaseRxViewModel {
 
     public AnswerViewMvc(Context context, RecyclerView parent) {
         super(2);
-        l6.b_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         final View inflate = LayoutInflater.from(context).inflate(R.layout.answer_item, parent, false);
-        l6.b_2.i(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         host = inflate;
 
         // Results of these lookups are discarded; only the badge is kept as a field.

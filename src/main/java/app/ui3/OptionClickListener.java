@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionClickListener implements View.OnClickListener {
 
@@ -49,13 +50,13 @@ public final class OptionClickListener implements View.OnClickListener {
             case 0:
                 AnswerAdapter adapter0 = (AnswerAdapter) adapter;
                 Answer answer = (Answer) data;
-                l6.b_2.k(adapter0, "this$0");
-                l6.b_2.k(answer, "$answer");
+                Intrinsics.checkNotNullParameter(adapter0, "this$0");
+                Intrinsics.checkNotNullParameter(answer, "$answer");
                 adapter0.listener.onAnswerSelected(answer);
                 // Leaves exactly the answers equal to the clicked one under compareTo selected,
                 // clearing every other, then redraws the list.
                 for (Answer only3 : (ArrayList<Answer>) adapter0.items) {
-                    l6.b_2.g(only3);
+                    Intrinsics.checkNotNull(only3);
                     only3.setSelected(answer.compareTo(only3) == 0);
                 }
                 adapter0.notifyDataSetChanged();
@@ -63,13 +64,13 @@ public final class OptionClickListener implements View.OnClickListener {
             case 1:
                 ProofListAdapter proofListAdapter = (ProofListAdapter) adapter;
                 Question question = (Question) data;
-                l6.b_2.k(proofListAdapter, "this$0");
-                l6.b_2.k(question, "$question");
+                Intrinsics.checkNotNullParameter(proofListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(question, "$question");
                 // Each registered conference listener is navigated with the question's id; with an
                 // empty set the click does nothing.
                 BaseRxViewModel dashboardListener = (BaseRxViewModel) proofListAdapter.listener;
                 Set conferenceListeners = dashboardListener.getListeners();
-                l6.b_2.i(conferenceListeners, "getListeners(...)");
+                Intrinsics.checkNotNullExpressionValue(conferenceListeners, "getListeners(...)");
                 for (ConferenceListener listener : (Set<ConferenceListener>) conferenceListeners) {
                     ExamConferenceListFragment fragment = (ExamConferenceListFragment) listener;
                     int questionId = question.getId();
@@ -79,15 +80,15 @@ public final class OptionClickListener implements View.OnClickListener {
             case 2:
                 CategoryAdapter categoryAdapter = (CategoryAdapter) adapter;
                 Category category = (Category) data;
-                l6.b_2.k(categoryAdapter, "this$0");
-                l6.b_2.k(category, "$category");
+                Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(category, "$category");
                 BaseRxViewModel viewModel = categoryAdapter.viewModel;
                 // In exercise mode each view gets a task argument map holding the category id and
                 // the "exercise_test" instruction type, then selection is moved to the clicked
                 // category.
                 if (categoryAdapter.selection) {
                     Set listeners = viewModel.getListeners();
-                    l6.b_2.i(listeners, "getListeners(...)");
+                    Intrinsics.checkNotNullExpressionValue(listeners, "getListeners(...)");
                     for (ExercisesView exercisesView : (Set<ExercisesView>) listeners) {
                         ExercisesFragment fragment = (ExercisesFragment) exercisesView;
                         ExercisesToInstructionsAction args = new ExercisesToInstructionsAction();
@@ -100,7 +101,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     // Selection is updated after navigation has been requested, so the highlight
                     // follows the same click.
                     for (Category item : (ArrayList<Category>) categoryAdapter.items) {
-                        l6.b_2.g(item);
+                        Intrinsics.checkNotNull(item);
                         item.setSelected(category.compareTo(item) == 0);
                     }
                     categoryAdapter.notifyDataSetChanged();
@@ -108,7 +109,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     // Outside exercise mode no arguments are built; each fragment's host, cast to
                     // MainActivity, runs a show-screen action instead.
                     Set listeners = viewModel.getListeners();
-                    l6.b_2.i(listeners, "getListeners(...)");
+                    Intrinsics.checkNotNullExpressionValue(listeners, "getListeners(...)");
                     for (ExercisesView exercisesView : (Set<ExercisesView>) listeners) {
                         Fragment fragment = (ExercisesFragment) exercisesView;
                         ((MainActivity) fragment.requireActivity()).showPremiumDialog(new ShowScreenAction(2, fragment));
@@ -120,8 +121,8 @@ public final class OptionClickListener implements View.OnClickListener {
             default:
                 ProofListAdapter proofListAdapter2 = (ProofListAdapter) adapter;
                 Proof proof = (Proof) data;
-                l6.b_2.k(proofListAdapter2, "this$0");
-                l6.b_2.k(proof, "$proof");
+                Intrinsics.checkNotNullParameter(proofListAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(proof, "$proof");
                 ((ProofListener) proofListAdapter2.listener).onProofSelected(proof);
                 proofListAdapter2.selectProof(proof);
                 return;

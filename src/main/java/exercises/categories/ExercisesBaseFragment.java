@@ -15,6 +15,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import app.main.ads.NavigationFragment;
 
 import com.apps.king.testsimulator.screens.exercises.ExercisesFragment;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 public abstract class ExercisesBaseFragment extends NavigationFragment implements GeneratedComponentManager {
     public boolean contextReady;
@@ -43,7 +45,7 @@ public abstract class ExercisesBaseFragment extends NavigationFragment implement
         ContextWrapper contextWrapper = this.componentManager;
         // Passes only while no component manager exists yet or it wraps this same activity.
         // Attaching again to another activity fails here.
-        l6.b_2.m(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads share injectionDone, so the block below runs at most once, whichever attach path
         // comes first.
@@ -78,7 +80,7 @@ public abstract class ExercisesBaseFragment extends NavigationFragment implement
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = l6.b_2.I(super.getContext());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -17,6 +17,7 @@ import app.widget.BaseRxViewModel;
 import com.apps.king.testsimulator.screens.common.customviews.toolbar.FakeToolbarView;
 import com.apps.king.testsimulator.screens.exercises.ExercisesViewModel;
 import com.facebook.B_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up the categories screen: the toolbar navigation click, the list with its adapter, and the
@@ -28,8 +29,8 @@ public final class ExercisesPresenter extends BaseRxViewModel {
     public ExercisesPresenter(B_2 binding, Fragment fragment, ExercisesViewModel exercisesViewModel) {
         super(2);
         ConstraintLayout constraintLayout;
-        l6.b_2.k(fragment, "fragment");
-        l6.b_2.k(exercisesViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(exercisesViewModel, "viewModel");
         // Both branches read binding.y, so the root is the same whatever binding.x holds.
         switch (binding.x) {
             case 18:
@@ -39,7 +40,7 @@ public final class ExercisesPresenter extends BaseRxViewModel {
                 constraintLayout = (ConstraintLayout) binding.y;
                 break;
         }
-        l6.b_2.i(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         this.host = constraintLayout;
         // Loading starts before the state observer is attached at the end of this constructor.
         exercisesViewModel.loadCategories();

@@ -1,5 +1,7 @@
 package exercises.categories;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExercisesUiState {
     /**
      * error is final and always null, so hashCode always returns 0 and toString always prints
@@ -16,7 +18,7 @@ public final class ExercisesUiState {
             return false;
         }
         ExercisesUiState exercisesUiState = (ExercisesUiState) obj;
-        if (!l6.b_2.b(this.error, exercisesUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, exercisesUiState.error)) {
             return false;
         }
         return true;

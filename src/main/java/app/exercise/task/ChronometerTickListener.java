@@ -2,6 +2,7 @@ package app.exercise.task;
 
 import android.os.SystemClock;
 import android.widget.Chronometer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the chronometer's running time into the view model on every tick.
@@ -16,7 +17,7 @@ public final class ChronometerTickListener implements Chronometer.OnChronometerT
     @Override
     public final void onChronometerTick(Chronometer chronometer) {
         ExerciseTaskPresenter exerciseTaskPresenter = this.presenter;
-        l6.b_2.k(exerciseTaskPresenter, "this$0");
+        Intrinsics.checkNotNullParameter(exerciseTaskPresenter, "this$0");
         // getBase() is on the elapsedRealtime clock, so the difference is the time since start,
         // e.g. base 1000 at now 91000 gives 90000 ms.
         long elapsedRealtime = SystemClock.elapsedRealtime() - chronometer.getBase();

@@ -9,6 +9,7 @@ import app.model.Question;
 
 import com.apps.king.testsimulator.screens.exam.test.custom_views.SimulationTestToolbarView;
 import com.apps.king.testsimulator.screens.exercises.test.ExerciserTaskViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred work posted from views; code 0 fades content in, 1 opens feedback, and any other value
@@ -30,7 +31,7 @@ public final class DelayedAction implements Runnable {
         switch (i) {
             case 0:
                 {
-                    l6.b_2.k(exerciseTaskPresenter, "this$0");
+                    Intrinsics.checkNotNullParameter(exerciseTaskPresenter, "this$0");
                     ViewPropertyAnimator animate = ((NestedScrollView) exerciseTaskPresenter.binding.startOpacity).animate();
                     if (animate != null) {
                         ViewPropertyAnimator alpha = animate.alpha(1.0f);
@@ -47,7 +48,7 @@ public final class DelayedAction implements Runnable {
                 }
             case 1:
                 {
-                    l6.b_2.k(exerciseTaskPresenter, "this$0");
+                    Intrinsics.checkNotNullParameter(exerciseTaskPresenter, "this$0");
                     ExerciserTaskViewModel exerciserTaskViewModel = exerciseTaskPresenter.viewModel;
                     Question question = (Question) exerciserTaskViewModel.currentQuestion.getValue();
                     // With no current question, -123 is sent as the question id instead of a real
@@ -58,7 +59,7 @@ public final class DelayedAction implements Runnable {
                 }
             default:
                 {
-                    l6.b_2.k(exerciseTaskPresenter, "this$0");
+                    Intrinsics.checkNotNullParameter(exerciseTaskPresenter, "this$0");
                     TextView chronometer = ((SimulationTestToolbarView) exerciseTaskPresenter.binding.endOpacity).getChronometer();
                     // With no chronometer or no text, no finish event is sent at all.
                     if (chronometer != null) {
@@ -67,7 +68,7 @@ public final class DelayedAction implements Runnable {
                             String duration = text.toString();
                             ExerciserTaskViewModel exerciserTaskViewModel = exerciseTaskPresenter.viewModel;
                             exerciserTaskViewModel.getClass();
-                            l6.b_2.k(duration, "duration");
+                            Intrinsics.checkNotNullParameter(duration, "duration");
                             // The duration is the chronometer's displayed text, not elapsedTime,
                             // so it carries whatever format the chronometer shows.
                             FinishExamEvent finishExamEvent = new FinishExamEvent(exerciserTaskViewModel.recordedAnswers.size(), exerciserTaskViewModel.questions.size(), duration);

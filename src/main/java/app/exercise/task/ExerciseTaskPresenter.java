@@ -19,6 +19,7 @@ import com.apps.king.testsimulator.screens.exercises.test.ExerciserTaskViewModel
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links the view binding to the exercise view model and receives answer selections from the answer
@@ -33,13 +34,13 @@ public final class ExerciseTaskPresenter extends BaseRxViewModel implements Answ
 
     public ExerciseTaskPresenter(ExamStatisticsBinding examStatisticsBinding, ExerciseTaskFragment fragment, ExerciserTaskViewModel viewModel) {
         super(2);
-        l6.b_2.k(fragment, "fragment");
-        l6.b_2.k(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.binding = examStatisticsBinding;
         this.fragment = fragment;
         this.viewModel = viewModel;
         ConstraintLayout constraintLayout = examStatisticsBinding.getRootView();
-        l6.b_2.i(constraintLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         // The binding root becomes the presenter's view; the base class owns that field.
         host = constraintLayout;
         View questionCommentButton = ((SimulationTestToolbarView) examStatisticsBinding.endOpacity).getQuestionCommentButton();

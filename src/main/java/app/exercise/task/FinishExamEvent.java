@@ -1,5 +1,7 @@
 package app.exercise.task;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Carries the totals for the finish dialog; duration must be non-null.
  */
@@ -10,7 +12,7 @@ public final class FinishExamEvent extends TaskViewState {
 
     public FinishExamEvent(int answeredQuestions, int examQuestionCount, String duration) {
         super();
-        l6.b_2.k(duration, "duration");
+        Intrinsics.checkNotNullParameter(duration, "duration");
         this.answeredQuestions = answeredQuestions;
         this.examQuestionCount = examQuestionCount;
         this.duration = duration;

@@ -15,6 +15,8 @@ import com.apps.king.testsimulator.screens.exercises.test.ExerciseTaskFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the exercise fragment: builds the component lazily and wraps the context so views
@@ -38,7 +40,7 @@ public abstract class HiltExerciseTaskFragment extends NavigationFragment implem
         ContextWrapper componentManager2 = componentManager;
         // A retained fragment re-attached to a new activity would keep stale bindings, so this
         // check fails instead.
-        l6.b_2.m(
+        Preconditions.checkState(
                 componentManager2 == null
                         || FragmentComponentManager.findActivity(componentManager2) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
@@ -79,7 +81,7 @@ public abstract class HiltExerciseTaskFragment extends NavigationFragment implem
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContext = l6.b_2.I(super.getContext());
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

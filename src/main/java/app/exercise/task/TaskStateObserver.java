@@ -31,6 +31,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class for several LiveData streams; kind picks the handler and the value type, and
@@ -99,7 +100,7 @@ public final class TaskStateObserver extends Lambda implements Function1 {
                     AdView adView = (AdView) binding.rotationMatrix;
                     adView.setVisibility(0);
                     String adUnitId = adView.getAdUnitId();
-                    l6.b_2.i(adUnitId, "getAdUnitId(...)");
+                    Intrinsics.checkNotNullExpressionValue(adUnitId, "getAdUnitId(...)");
                     // An empty ad unit id is filled in before loading, since the ad view needs one
                     // set before a request.
                     if (adUnitId.length() == 0) {
@@ -134,7 +135,7 @@ public final class TaskStateObserver extends Lambda implements Function1 {
             case 0:
                 {
                     TaskViewState state = (TaskViewState) obj;
-                    l6.b_2.k(state, "it");
+                    Intrinsics.checkNotNullParameter(state, "it");
                     exerciseTaskPresenter.getClass();
                     // Only kind 0 receives TaskViewState events; each subtype drives one UI
                     // effect, and unknown subtypes are ignored.
@@ -160,7 +161,7 @@ public final class TaskStateObserver extends Lambda implements Function1 {
                         ((TextView) binding.skewAngle).postDelayed(new DelayedAction(exerciseTaskPresenter, 0), 500L);
                     } else if (state instanceof ShowCommentEvent) {
                         Set listeners = exerciseTaskPresenter.getListeners();
-                        l6.b_2.i(listeners, "getListeners(...)");
+                        Intrinsics.checkNotNullExpressionValue(listeners, "getListeners(...)");
                         // Every listener is cast to ExerciseTaskFragment, so any other listener
                         // type throws here.
                         for (ExerciseTaskListener taskListener : (Set<ExerciseTaskListener>) listeners) {
@@ -194,7 +195,7 @@ public final class TaskStateObserver extends Lambda implements Function1 {
                         }
                     } else if (state instanceof ShowQuestionFeedbackEvent) {
                         Set listeners = exerciseTaskPresenter.getListeners();
-                        l6.b_2.i(listeners, "getListeners(...)");
+                        Intrinsics.checkNotNullExpressionValue(listeners, "getListeners(...)");
                         for (ExerciseTaskListener taskListener : (Set<ExerciseTaskListener>) listeners) {
                             ShowQuestionFeedbackEvent event = (ShowQuestionFeedbackEvent) state;
                             ExerciseTaskFragment fragment = (ExerciseTaskFragment) taskListener;
@@ -224,7 +225,7 @@ public final class TaskStateObserver extends Lambda implements Function1 {
                         ((SimulationTestToolbarView) binding.endOpacity).getProgress().setMax(maxProgressEvent.max);
                     } else if (state instanceof NavigateBackEvent) {
                         Set listeners = exerciseTaskPresenter.getListeners();
-                        l6.b_2.i(listeners, "getListeners(...)");
+                        Intrinsics.checkNotNullExpressionValue(listeners, "getListeners(...)");
                         for (ExerciseTaskListener taskListener : (Set<ExerciseTaskListener>) listeners) {
                             ExerciseTaskFragment fragment = (ExerciseTaskFragment) taskListener;
                             fragment.getClass();
@@ -232,13 +233,13 @@ public final class TaskStateObserver extends Lambda implements Function1 {
                         }
                     } else if (state instanceof FinishExamEvent) {
                         Set listeners = exerciseTaskPresenter.getListeners();
-                        l6.b_2.i(listeners, "getListeners(...)");
+                        Intrinsics.checkNotNullExpressionValue(listeners, "getListeners(...)");
                         for (ExerciseTaskListener taskListener : (Set<ExerciseTaskListener>) listeners) {
                             FinishExamEvent event = (FinishExamEvent) state;
                             ExerciseTaskFragment fragment = (ExerciseTaskFragment) taskListener;
                             fragment.getClass();
                             String duration = event.duration;
-                            l6.b_2.k(duration, "duration");
+                            Intrinsics.checkNotNullParameter(duration, "duration");
                             // The dialog is created once and reused; its arguments are replaced
                             // before each showing, so the counts and time are current.
                             // The displayed duration text is turned into whole minutes for the

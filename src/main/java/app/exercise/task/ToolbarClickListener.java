@@ -8,6 +8,7 @@ import app.model.Question;
 import events.EventLiveData;
 
 import com.apps.king.testsimulator.screens.exercises.test.ExerciserTaskViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several toolbar buttons; the action code picks the behaviour, and any
@@ -28,18 +29,18 @@ public final class ToolbarClickListener implements View.OnClickListener {
         ExerciseTaskPresenter exerciseTaskPresenter = this.presenter;
         switch (i) {
             case 0:
-                l6.b_2.k(exerciseTaskPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(exerciseTaskPresenter, "this$0");
                 exerciseTaskPresenter.viewModel.submitAnswer();
                 return;
             case 1:
-                l6.b_2.k(exerciseTaskPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(exerciseTaskPresenter, "this$0");
                 exerciseTaskPresenter.viewModel.submitAnswer();
                 return;
             case 2:
                 {
                     // Clearing the selection first means a stepped-back question never shows the
                     // answer picked on the later one.
-                    l6.b_2.k(exerciseTaskPresenter, "this$0");
+                    Intrinsics.checkNotNullParameter(exerciseTaskPresenter, "this$0");
                     ExerciserTaskViewModel viewModel = exerciseTaskPresenter.viewModel;
                     Integer index = null;
                     viewModel.selectedAnswer = null;
@@ -69,29 +70,29 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    l6.b_2.k(exerciseTaskPresenter, "this$0");
+                    Intrinsics.checkNotNullParameter(exerciseTaskPresenter, "this$0");
                     ExerciserTaskViewModel viewModel = exerciseTaskPresenter.viewModel;
                     LiveData currentQuestion = viewModel.currentQuestion;
                     Object value = currentQuestion.getValue();
                     // Throws if no question is loaded; the comment button assumes one is always
                     // current.
-                    l6.b_2.g(value);
+                    Intrinsics.checkNotNull(value);
                     int id = ((Question) value).getId();
                     Object value1 = currentQuestion.getValue();
-                    l6.b_2.g(value1);
+                    Intrinsics.checkNotNull(value1);
                     String comment = ((Question) value1).getComment();
                     ShowCommentEvent showCommentEvent = new ShowCommentEvent(id, comment);
                     viewModel.stateHolder.setValue(showCommentEvent);
                     return;
                 }
             case 4:
-                l6.b_2.k(exerciseTaskPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(exerciseTaskPresenter, "this$0");
                 // The 200 ms delay lets the press feedback play before the action runs; action 4
                 // finishes the exam and the default opens question feedback.
                 view.postDelayed(new DelayedAction(exerciseTaskPresenter, 2), 200L);
                 return;
             default:
-                l6.b_2.k(exerciseTaskPresenter, "this$0");
+                Intrinsics.checkNotNullParameter(exerciseTaskPresenter, "this$0");
                 view.postDelayed(new DelayedAction(exerciseTaskPresenter, 1), 200L);
                 return;
         }

@@ -1,5 +1,7 @@
 package app.exercise.task;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality depends only on error; here error is always null, so all instances
  * are equal.
@@ -12,7 +14,7 @@ public final class UiState {
         if (this != o) {
             if (o instanceof UiState) {
                 UiState other = (UiState) o;
-                if (l6.b_2.b(this.error, other.error)) {
+                if (Intrinsics.areEqual(this.error, other.error)) {
                     return true;
                 }
 

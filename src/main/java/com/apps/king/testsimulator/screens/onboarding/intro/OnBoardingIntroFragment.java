@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.Timer;
 
-import l6.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewmvc.ObservableViewMvc;
 
@@ -37,7 +37,7 @@ public final class OnBoardingIntroFragment extends BaseScreenFragment implements
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        b_2.k(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflates without attaching to the parent, since the fragment framework attaches the
         // returned root itself.
         View inflate = layoutInflater.inflate(2131493028, viewGroup, false);
@@ -71,7 +71,7 @@ public final class OnBoardingIntroFragment extends BaseScreenFragment implements
         // viewMvc is assigned only in onCreateView; a null here means a lifecycle callback ran
         // before the view existed, and e0 is expected to throw.
         if (viewMvc == null) {
-            b_2.e0("mViewMvc");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewMvc");
             throw null;
         }
         viewMvc.removeTag(this);
@@ -82,7 +82,7 @@ public final class OnBoardingIntroFragment extends BaseScreenFragment implements
         super.onStart();
         ObservableViewMvc viewMvc = this.viewMvc;
         if (viewMvc == null) {
-            b_2.e0("mViewMvc");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewMvc");
             throw null;
         }
         // Paired with removeTag in onStop, so the fragment receives view events only while
@@ -92,7 +92,7 @@ public final class OnBoardingIntroFragment extends BaseScreenFragment implements
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        b_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         MainViewModel mainViewModel = ((MainActivity) requireActivity()).getMainViewModel();
         mainViewModel.getClass();
         // Runs a task on the main view model after a short delay

@@ -44,7 +44,7 @@ import app.settings.ObserverAdapter;
 
 import viewmvc.ObservableViewMvc;
 
-import l6.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.apps.king.testsimulator.R;
 import com.apps.king.testsimulator.screens.common.customviews.buttons.OutlinePrimaryButton;
@@ -69,7 +69,7 @@ public final class ProofDefinitionDialog extends HiltBaseFragment implements Pro
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        b_2.k(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131493031, viewGroup, false);
         // i tracks the id being looked up so the exception can report which required view was
         // missing.
@@ -127,7 +127,7 @@ public final class ProofDefinitionDialog extends HiltBaseFragment implements Pro
         // Null only if a lifecycle callback runs before onCreateView has assigned the controller;
         // e0 is expected to throw.
         if (viewMvc == null) {
-            b_2.e0("mViewMvc");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewMvc");
             throw null;
         }
         viewMvc.removeTag(this);
@@ -138,7 +138,7 @@ public final class ProofDefinitionDialog extends HiltBaseFragment implements Pro
         super.onStart();
         ObservableViewMvc viewMvc = this.viewMvc;
         if (viewMvc == null) {
-            b_2.e0("mViewMvc");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewMvc");
             throw null;
         }
         viewMvc.addTag(this);
@@ -146,10 +146,10 @@ public final class ProofDefinitionDialog extends HiltBaseFragment implements Pro
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        b_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ProofListController controller = this.viewMvc;
         if (controller == null) {
-            b_2.e0("mViewMvc");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewMvc");
             throw null;
         }
         // The arguments come from the controller's fragment reference; when no arguments were
