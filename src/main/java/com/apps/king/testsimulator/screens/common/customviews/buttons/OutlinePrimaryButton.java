@@ -1,6 +1,6 @@
 package com.apps.king.testsimulator.screens.common.customviews.buttons;
 
-import F.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import P.y_2;
 
@@ -59,7 +59,7 @@ public final class OutlinePrimaryButton extends s_2 {
 
     public OutlinePrimaryButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.setBackground(a_2.b(context, 2131231091));
+        this.setBackground(AppCompatResources.getDrawable(context, 2131231091));
         this.setTextColor(K_2.e(context, 2131100467));
         this.setTextAppearance(2131952095);
         this.setAllCaps(false);

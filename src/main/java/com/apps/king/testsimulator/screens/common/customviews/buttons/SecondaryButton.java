@@ -1,6 +1,6 @@
 package com.apps.king.testsimulator.screens.common.customviews.buttons;
 
-import F.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import P.y_2;
 
@@ -49,7 +49,7 @@ public final class SecondaryButton
     public SecondaryButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Same setup as PrimaryButton apart from the background drawable.
-        this.setBackground(a_2.b(context, 2131231106));
+        this.setBackground(AppCompatResources.getDrawable(context, 2131231106));
         this.setTextColor(K_2.e(context, 2131100469));
         this.setTextAppearance(2131952095);
         this.setAllCaps(false);
