@@ -14,6 +14,7 @@ import app.answer.Answer;
 
 import com.apps.king.testsimulator.R;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 
 /**
@@ -70,13 +71,13 @@ public final class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (!answer.isSelected()) {
                 viewHolder.rowLayout.setBackground(
                         context.getDrawable(R.drawable.answer_no_select_bg));
-                letterView.setTextColor(F.b_2.a(context, R.color.black));
-                descriptionView.setTextColor(F.b_2.a(context, R.color.black));
+                letterView.setTextColor(ContextCompat.getColor(context, R.color.black));
+                descriptionView.setTextColor(ContextCompat.getColor(context, R.color.black));
             } else {
                 viewHolder.rowLayout.setBackground(
                         context.getDrawable(R.drawable.answer_selected));
-                letterView.setTextColor(F.b_2.a(context, R.color.white));
-                descriptionView.setTextColor(F.b_2.a(context, 2131100470));
+                letterView.setTextColor(ContextCompat.getColor(context, R.color.white));
+                descriptionView.setTextColor(ContextCompat.getColor(context, 2131100470));
             }
         } else if (Intrinsics.areEqual(type, "exercise_test")) {
             // Exercise mode reveals correctness only for the selected answer; unselected rows get
@@ -85,19 +86,19 @@ public final class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (answer.isCorrect()) {
                     viewHolder.badge.setBackground(context.getDrawable(R.drawable.ic_check_circle));
                     viewHolder.rowLayout.setBackground(context.getDrawable(R.drawable.answer_correct));
-                    letterView.setTextColor(F.b_2.a(context, R.color.white));
-                    descriptionView.setTextColor(F.b_2.a(context, 2131100470));
+                    letterView.setTextColor(ContextCompat.getColor(context, R.color.white));
+                    descriptionView.setTextColor(ContextCompat.getColor(context, 2131100470));
                 } else {
                     viewHolder.badge.setBackground(context.getDrawable(R.drawable.ic_incorrect));
                     viewHolder.rowLayout.setBackground(context.getDrawable(R.drawable.answer_incorrect));
-                    letterView.setTextColor(F.b_2.a(context, R.color.white));
-                    descriptionView.setTextColor(F.b_2.a(context, R.color.black));
+                    letterView.setTextColor(ContextCompat.getColor(context, R.color.white));
+                    descriptionView.setTextColor(ContextCompat.getColor(context, R.color.black));
                 }
             } else {
                 viewHolder.badge.setBackground(context.getDrawable(R.drawable.ic_blank_answer));
                 viewHolder.rowLayout.setBackground(context.getDrawable(R.drawable.answer_no_select_bg));
-                letterView.setTextColor(F.b_2.a(context, R.color.black));
-                descriptionView.setTextColor(F.b_2.a(context, R.color.black));
+                letterView.setTextColor(ContextCompat.getColor(context, R.color.black));
+                descriptionView.setTextColor(ContextCompat.getColor(context, R.color.black));
             }
         } else if (Intrinsics.areEqual(type, "conference_question")) {
 
@@ -128,28 +129,28 @@ public final class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if (answer.isCorrect()) {
                         viewHolder.badge.setBackground(context.getDrawable(R.drawable.ic_check_circle));
                         viewHolder.rowLayout.setBackground(context.getDrawable(R.drawable.answer_correct));
-                        letterView.setTextColor(F.b_2.a(context, R.color.white));
-                        descriptionView.setTextColor(F.b_2.a(context, 2131100470));
+                        letterView.setTextColor(ContextCompat.getColor(context, R.color.white));
+                        descriptionView.setTextColor(ContextCompat.getColor(context, 2131100470));
                     } else {
                         viewHolder.rowLayout.setBackground(context.getDrawable(R.drawable.answer_incorrect));
                         // Alpha set here is never reset in other branches, so a recycled holder
                         // can keep the 0.8 value.
                         viewHolder.rowLayout.setAlpha((float) 0.8);
                         viewHolder.badge.setBackground(context.getDrawable(R.drawable.ic_x_icon));
-                        descriptionView.setTextColor(F.b_2.a(context, R.color.highlight_400));
-                        letterView.setTextColor(F.b_2.a(context, R.color.white));
+                        descriptionView.setTextColor(ContextCompat.getColor(context, R.color.highlight_400));
+                        letterView.setTextColor(ContextCompat.getColor(context, R.color.white));
                     }
                 } else {
                     if (answer.isCorrect()) {
                         viewHolder.rowLayout.setBackground(context.getDrawable(R.drawable.answer_no_select_bg));
                         viewHolder.badge.setBackground(context.getDrawable(R.drawable.ic_success_dark));
-                        descriptionView.setTextColor(F.b_2.a(context, R.color.highlight_400));
-                        letterView.setTextColor(F.b_2.a(context, R.color.white));
+                        descriptionView.setTextColor(ContextCompat.getColor(context, R.color.highlight_400));
+                        letterView.setTextColor(ContextCompat.getColor(context, R.color.white));
                     } else {
                         viewHolder.rowLayout.setBackground(context.getDrawable(R.drawable.answer_no_select_bg));
                         viewHolder.badge.setBackground(context.getDrawable(R.drawable.ic_blank_answer));
-                        descriptionView.setTextColor(F.b_2.a(context, R.color.highlight_400));
-                        letterView.setTextColor(F.b_2.a(context, R.color.highlight_400));
+                        descriptionView.setTextColor(ContextCompat.getColor(context, R.color.highlight_400));
+                        letterView.setTextColor(ContextCompat.getColor(context, R.color.highlight_400));
                     }
                 }
             } else {
@@ -158,13 +159,13 @@ public final class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     viewHolder.badge.setBackground(context.getDrawable(R.drawable.ic_badge_correct));
                     viewHolder.rowLayout.setBackground(context.getDrawable(R.drawable.answer_bg));
                     viewHolder.rowLayout.setAlpha((float) 0.8);
-                    descriptionView.setTextColor(F.b_2.a(context, R.color.highlight_400));
-                    letterView.setTextColor(F.b_2.a(context, R.color.white));
+                    descriptionView.setTextColor(ContextCompat.getColor(context, R.color.highlight_400));
+                    letterView.setTextColor(ContextCompat.getColor(context, R.color.white));
                 } else {
                     viewHolder.rowLayout.setBackground(context.getDrawable(R.drawable.answer_no_select_bg));
                     viewHolder.badge.setBackground(context.getDrawable(R.drawable.ic_blank_answer));
-                    descriptionView.setTextColor(F.b_2.a(context, R.color.highlight_400));
-                    letterView.setTextColor(F.b_2.a(context, R.color.highlight_400));
+                    descriptionView.setTextColor(ContextCompat.getColor(context, R.color.highlight_400));
+                    letterView.setTextColor(ContextCompat.getColor(context, R.color.highlight_400));
                 }
             }
         }
