@@ -11,7 +11,7 @@ import H1.q_2;
 import H1.t_2;
 import H1.v_2;
 
-import J6.o_2;
+import kotlin.collections.CollectionsKt;
 import J6.p_2;
 
 import android.content.ComponentName;
@@ -66,13 +66,13 @@ public final class BillingManager implements m_2, l_2 {
     private final PurchaseUpdateListener purchaseUpdateListener;
 
     /**
-     * State flows start at the empty values p_2.x and o_2.x, a null response code and a false
+     * State flows start at the empty values p_2.x and CollectionsKt.emptyList(), a null response code and a false
      * connection flag, and each is exposed through a Q_2 wrapper.
      */
     public BillingManager(Context context) {
         this.purchasesState = W_2.b(p_2.x);
         this.purchases = new Q_2(this.purchasesState);
-        this.productDetailsState = W_2.b(o_2.x);
+        this.productDetailsState = W_2.b(CollectionsKt.emptyList());
         this.productDetails = new Q_2(this.productDetailsState);
         j0_2 mutableStateFlow2 = W_2.b(null);
         this.responseCodeState = mutableStateFlow2;

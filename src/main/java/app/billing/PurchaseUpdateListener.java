@@ -3,7 +3,7 @@ package app.billing;
 import H1.f_2;
 import H1.m_2;
 
-import J6.o_2;
+import kotlin.collections.CollectionsKt;
 
 import android.util.Log;
 
@@ -23,7 +23,7 @@ public final class PurchaseUpdateListener implements m_2, billingclient.Purchase
     }
 
     /**
-     * A non-empty purchase list replaces productDetailsState; an empty one replaces it with o_2.x,
+     * A non-empty purchase list replaces productDetailsState; an empty one replaces it with CollectionsKt.emptyList(),
      * so stale entries from an earlier query never survive a successful empty result.
      */
     public final void onQueryPurchases(f_2 billingResult, List list) {
@@ -37,7 +37,7 @@ public final class PurchaseUpdateListener implements m_2, billingclient.Purchase
             if (!list.isEmpty()) {
                 productDetailsState.j(list);
             } else {
-                productDetailsState.j(o_2.x);
+                productDetailsState.j(CollectionsKt.emptyList());
             }
         } else {
             Log.e("BillingClient", billingResult.c);
