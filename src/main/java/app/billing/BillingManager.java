@@ -12,7 +12,7 @@ import H1.t_2;
 import H1.v_2;
 
 import kotlin.collections.CollectionsKt;
-import J6.p_2;
+import kotlin.collections.MapsKt;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -66,11 +66,11 @@ public final class BillingManager implements m_2, l_2 {
     private final PurchaseUpdateListener purchaseUpdateListener;
 
     /**
-     * State flows start at the empty values p_2.x and CollectionsKt.emptyList(), a null response code and a false
+     * State flows start at an empty map and an empty list, a null response code and a false
      * connection flag, and each is exposed through a Q_2 wrapper.
      */
     public BillingManager(Context context) {
-        this.purchasesState = W_2.b(p_2.x);
+        this.purchasesState = W_2.b(MapsKt.emptyMap());
         this.purchases = new Q_2(this.purchasesState);
         this.productDetailsState = W_2.b(CollectionsKt.emptyList());
         this.productDetails = new Q_2(this.productDetailsState);
@@ -241,12 +241,12 @@ public final class BillingManager implements m_2, l_2 {
         Intrinsics.checkNotNullExpressionValue(str, "getDebugMessage(...)");
         if (responseCode == 0) {
             Object containerObject;
-            // An empty successful result clears purchasesState to p_2.x instead of keeping old
-            // details.
+            // An empty successful result clears purchasesState to an empty map instead of keeping
+            // old details.
             if (arrayList.isEmpty()) {
                 Log.e("BillingClient",
                         "onProductDetailsResponse: Found null or empty ProductDetails. Check to see if the Products you requested are correctly published in the Google Play Console.");
-                containerObject = p_2.x;
+                containerObject = MapsKt.emptyMap();
             } else {
                 // The map capacity is never below 16; for example, 3 details still get a capacity
                 // of 16.

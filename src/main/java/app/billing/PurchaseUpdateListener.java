@@ -23,8 +23,8 @@ public final class PurchaseUpdateListener implements m_2, billingclient.Purchase
     }
 
     /**
-     * A non-empty purchase list replaces productDetailsState; an empty one replaces it with CollectionsKt.emptyList(),
-     * so stale entries from an earlier query never survive a successful empty result.
+     * A non-empty purchase list replaces productDetailsState; an empty one replaces it with an
+     * empty list, so stale entries from an earlier query never survive a successful empty result.
      */
     public final void onQueryPurchases(f_2 billingResult, List list) {
         BillingManager billingManager = this.manager;
