@@ -10,7 +10,7 @@ import app.proof.ShowButtonAction;
 import app.proof.ProofDefinitionState;
 import app.proof.ProofViewModelHolder;
 
-import V6.s_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -63,7 +63,7 @@ public final class ProofDefinitionDialog extends HiltBaseFragment implements Pro
      * Resolved lazily; the first getValue() call happens in onCreateView, so the view model must
      * be obtainable by then.
      */
-    public final ViewModelLazy viewModel = l0_2.a(this, s_2.a(ProofDefinitionViewModel.class), new ViewModelStoreProvider(15, this), new CreationExtrasProvider(this, 15), new ActivityViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel = l0_2.a(this, Reflection.getOrCreateKotlinClass(ProofDefinitionViewModel.class), new ViewModelStoreProvider(15, this), new CreationExtrasProvider(this, 15), new ActivityViewModelFactoryProvider(this));
     public FragmentHolder viewModelFactory;
     public ProofListController viewMvc;
 
