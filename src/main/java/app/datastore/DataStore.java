@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import lazyinit.LockedLazyValue;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * The store whose scope completion LambdaDispatcher case 0 handles (DataStore's DataStoreImpl): its
@@ -39,7 +40,7 @@ public class DataStore {
         switch (frame.suspendFlags) {
             case 0:
                 ResultKt.throwOnFailure(frame.result);
-                frame.ref = new V6.p_2();
+                frame.ref = new IntRef();
                 frame.suspendFlags = 1;
                 if (DataStoreWritesKt.writeVersion(this, newData, updateCache, frame.ref, frame)
                         == CoroutineSingletons.COROUTINE_SUSPENDED) {

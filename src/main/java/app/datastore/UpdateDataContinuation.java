@@ -2,10 +2,11 @@ package app.datastore;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class UpdateDataContinuation extends ContinuationImpl {
     public int suspendFlags;
-    public V6.p_2 ref;
+    public IntRef ref;
     public Object result;
     public final DataStore dataStore;
 
