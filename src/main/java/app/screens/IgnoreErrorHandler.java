@@ -1,9 +1,11 @@
 package app.screens;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error consumer that ignores its Throwable; all three instances behave the same.
  */
-public final class IgnoreErrorHandler extends V6.j_2 implements U6.l_2 {
+public final class IgnoreErrorHandler extends Lambda implements U6.l_2 {
     public static final IgnoreErrorHandler FIRST = new IgnoreErrorHandler(0);
     public static final IgnoreErrorHandler SECOND = new IgnoreErrorHandler(1);
     public static final IgnoreErrorHandler THIRD = new IgnoreErrorHandler(2);
