@@ -1,11 +1,12 @@
 package app.screens;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Error consumer that ignores its Throwable; all three instances behave the same.
  */
-public final class IgnoreErrorHandler extends Lambda implements U6.l_2 {
+public final class IgnoreErrorHandler extends Lambda implements Function1 {
     public static final IgnoreErrorHandler FIRST = new IgnoreErrorHandler(0);
     public static final IgnoreErrorHandler SECOND = new IgnoreErrorHandler(1);
     public static final IgnoreErrorHandler THIRD = new IgnoreErrorHandler(2);

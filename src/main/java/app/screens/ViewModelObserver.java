@@ -12,12 +12,13 @@ import app.preferences.UserPreferences;
 import app.preferences.UserPrefsAccessor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback. Kind 1 stores the proof flag and then fetches the proof item; kind 0 handles that
  * item.
  */
-public final class ViewModelObserver extends Lambda implements U6.l_2 {
+public final class ViewModelObserver extends Lambda implements Function1 {
     // 0: proof item result, 1: proof flag result
     public final int kind;
     public final MainViewModel viewModel;
