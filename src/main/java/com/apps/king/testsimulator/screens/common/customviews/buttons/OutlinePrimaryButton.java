@@ -9,10 +9,10 @@ import android.util.AttributeSet;
 
 import com.google.android.gms.internal.play_billing.K_2;
 
-import m.s_2;
+import androidx.appcompat.widget.AppCompatButton;
 
 // custom button
-public final class OutlinePrimaryButton extends s_2 {
+public final class OutlinePrimaryButton extends AppCompatButton {
     /**
      * Stored copy of the listener, used by callOnClick.
      */

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.play_billing.K_2;
 
-import m.s_2;
+import androidx.appcompat.widget.AppCompatButton;
 
 // custom button
 public class PrimaryButton
-        extends s_2 {
+        extends AppCompatButton {
     /**
      * Stored copy of the listener, used by callOnClick.
      */
