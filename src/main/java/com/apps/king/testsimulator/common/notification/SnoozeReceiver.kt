@@ -1,7 +1,6 @@
 package com.apps.king.testsimulator.common.notification
 
-import E.i_2
-
+import androidx.core.app.AlarmManagerCompat
 import app.notify.BackCallbackCompat
 import app.notify.BaseNotificationReceiver
 
@@ -42,7 +41,7 @@ class SnoozeReceiver : BroadcastReceiver() {
         // replace the alarm rather than stacking.
         val pendingIntent = PendingIntent.getBroadcast(context, 0, i, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        i_2.b(alarmManager, AlarmManager.ELAPSED_REALTIME_WAKEUP, snoozeTime, pendingIntent)
+        AlarmManagerCompat.setExact(alarmManager, AlarmManager.ELAPSED_REALTIME_WAKEUP, snoozeTime, pendingIntent)
         val notificationManager = ContextCompat.getSystemService(context, NotificationManager::class.java) as NotificationManager
         // Removes every notification this app has posted, not only the snoozed one.
         notificationManager.cancelAll()
