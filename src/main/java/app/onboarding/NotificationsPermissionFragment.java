@@ -32,6 +32,7 @@ import com.apps.king.testsimulator.screens.onboarding.permissions.notifications.
 import com.google.android.gms.internal.measurement.X1_2;
 
 import java.util.Set;
+import androidx.navigation.ActionOnlyNavDirections;
 
 public final class NotificationsPermissionFragment extends HiltFragment implements NotificationsPermissionListener, ActivityListener {
    public static final int STABILITY = 0;
@@ -161,7 +162,7 @@ public final class NotificationsPermissionFragment extends HiltFragment implemen
     for (IntroListener fragment : (Set<IntroListener>) ((ListenerRegistry) host).getListeners()) {
       OnBoardingIntroFragment introFragment = (OnBoardingIntroFragment) fragment;
      // navigateIfCurrent navigates only for the fragment that is the current destination.
-     NavigationFragment.navigateIfCurrent(introFragment, new androidx.navigation.a_2(2131296341));
+     NavigationFragment.navigateIfCurrent(introFragment, new ActionOnlyNavDirections(2131296341));
     }
   }
 }
