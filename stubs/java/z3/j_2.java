@@ -2,11 +2,13 @@
 // C event store, D the runtime.
 package z3;
 
+import javax.inject.Provider;
+
 public final class j_2 {
-    public H6.a_2 x;
+    public Provider x;
     public B3.c_2 y;
-    public H6.a_2 A;
+    public Provider A;
     public A3.e_2 B;
-    public H6.a_2 C;
-    public H6.a_2 D;
+    public Provider C;
+    public Provider D;
 }

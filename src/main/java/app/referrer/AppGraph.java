@@ -25,6 +25,7 @@ import z3.m_2;
 import z3.n_2;
 import z3.t_2;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 /**
  * Context-backed helper that builds the event component, opens no-backup databases and answers
@@ -62,16 +63,16 @@ public final class AppGraph implements e_2 {
         // The trailing 0/1/2 arguments on A3.e_2, d_2, t_2 and D3.e_2 choose which variant each of
         // those shared classes builds.
         component.B = new A3.e_2(contextProvider, storeFirst, storeSecond, 1);
-        H6.a_2 schedulingConfig = B3.a_2.a(new d_2(contextProvider, 1));
+        Provider schedulingConfig = B3.a_2.a(new d_2(contextProvider, 1));
         n_2 storeThird = F3.e_2.c;
         A3.e_2 storeFactory = component.B;
-        H6.a_2 eventStore = B3.a_2.a(new t_2(eventClock, uptimeClock, storeThird, storeFactory, schedulingConfig, 2));
+        Provider eventStore = B3.a_2.a(new t_2(eventClock, uptimeClock, storeThird, storeFactory, schedulingConfig, 2));
         component.C = eventStore;
         d_2 clockConfig = new d_2(eventClock, 0);
         B3.c_2 sharedContext = component.y;
         D3.e_2 scheduler = new D3.e_2(sharedContext, eventStore, clockConfig, uptimeClock, 0);
-        H6.a_2 executor = component.x;
-        H6.a_2 backendRegistry = component.A;
+        Provider executor = component.x;
+        Provider backendRegistry = component.A;
         t_2 defaultScheduler = new t_2(executor, backendRegistry, scheduler, eventStore, eventStore, 1);
         k_2 uploader = new k_2(sharedContext, backendRegistry, eventStore, scheduler, executor, eventStore, eventStore);
         D3.e_2 initializer = new D3.e_2(executor, eventStore, scheduler, eventStore, 1);
