@@ -26,6 +26,7 @@ import z3.n_2;
 import z3.t_2;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Context-backed helper that builds the event component, opens no-backup databases and answers
@@ -50,23 +51,23 @@ public final class AppGraph implements e_2 {
             throw new IllegalStateException(Context.class.getCanonicalName() + " must be set");
         }
         j_2 component = new j_2();
-        component.x = B3.a_2.a(m_2.a);
+        component.x = DoubleCheck.provider(m_2.a);
         B3.c_2 contextFactory = new B3.c_2(context);
         component.y = contextFactory;
         n_2 eventClock = H3.b_2.a;
         n_2 uptimeClock = H3.b_2.b;
         A3.e_2 creationFactory = new A3.e_2(contextFactory, eventClock, uptimeClock, 0);
-        component.A = B3.a_2.a(new g_2(contextFactory, creationFactory));
+        component.A = DoubleCheck.provider(new g_2(contextFactory, creationFactory));
         B3.c_2 contextProvider = component.y;
         n_2 storeFirst = F3.e_2.a;
         n_2 storeSecond = F3.e_2.b;
         // The trailing 0/1/2 arguments on A3.e_2, d_2, t_2 and D3.e_2 choose which variant each of
         // those shared classes builds.
         component.B = new A3.e_2(contextProvider, storeFirst, storeSecond, 1);
-        Provider schedulingConfig = B3.a_2.a(new d_2(contextProvider, 1));
+        Provider schedulingConfig = DoubleCheck.provider(new d_2(contextProvider, 1));
         n_2 storeThird = F3.e_2.c;
         A3.e_2 storeFactory = component.B;
-        Provider eventStore = B3.a_2.a(new t_2(eventClock, uptimeClock, storeThird, storeFactory, schedulingConfig, 2));
+        Provider eventStore = DoubleCheck.provider(new t_2(eventClock, uptimeClock, storeThird, storeFactory, schedulingConfig, 2));
         component.C = eventStore;
         d_2 clockConfig = new d_2(eventClock, 0);
         B3.c_2 sharedContext = component.y;
@@ -76,7 +77,7 @@ public final class AppGraph implements e_2 {
         t_2 defaultScheduler = new t_2(executor, backendRegistry, scheduler, eventStore, eventStore, 1);
         k_2 uploader = new k_2(sharedContext, backendRegistry, eventStore, scheduler, executor, eventStore, eventStore);
         D3.e_2 initializer = new D3.e_2(executor, eventStore, scheduler, eventStore, 1);
-        component.D = B3.a_2.a(new t_2(eventClock, uptimeClock, defaultScheduler, uploader, initializer, 0));
+        component.D = DoubleCheck.provider(new t_2(eventClock, uptimeClock, defaultScheduler, uploader, initializer, 0));
         return component;
     }
 
