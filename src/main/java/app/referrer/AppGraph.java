@@ -2,8 +2,6 @@ package app.referrer;
 
 import A3.g_2;
 
-import D0.e_2;
-import D0.f_2;
 
 import D3.d_2;
 
@@ -14,6 +12,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Binder;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import w5.l0_2;
 
@@ -33,7 +34,7 @@ import dagger.internal.DoubleCheck;
  * package and caller queries. Every method except buildComponent reads context without a null
  * check.
  */
-public final class AppGraph implements e_2 {
+public final class AppGraph implements SupportSQLiteOpenHelper.Factory {
     public Context context;
 
     public AppGraph(Context context) {
@@ -91,12 +92,12 @@ public final class AppGraph implements e_2 {
 
     // Opens the configured database in the no-backup directory.
     @Override
-    public f_2 d(D0.d_2 configuration) {
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        D0.c_2 callback = configuration.c;
+        SupportSQLiteOpenHelper.Callback callback = configuration.callback;
         Intrinsics.checkNotNullParameter(callback, "callback");
-        String name = configuration.b;
+        String name = configuration.name;
         // An empty name is rejected as well as null, since the database file must have a real name
         // inside the no-backup directory.
         if (name == null || name.length() == 0) {
@@ -106,13 +107,13 @@ public final class AppGraph implements e_2 {
         }
         // The true flag makes the copy use the no-backup directory; its fields are then read back
         // and passed on unchanged.
-        D0.d_2 noBackupConfiguration = new D0.d_2(context, name, callback, true);
-        boolean noBackupDirectory = noBackupConfiguration.d;
-        boolean allowDataLoss = noBackupConfiguration.e;
-        Context configContext = noBackupConfiguration.a;
-        String configName = noBackupConfiguration.b;
-        D0.c_2 configCallback = noBackupConfiguration.c;
-        return new E0.g_2(configContext, configName, configCallback, noBackupDirectory, allowDataLoss);
+        SupportSQLiteOpenHelper.Configuration noBackupConfiguration = new SupportSQLiteOpenHelper.Configuration(context, name, callback, true, false);
+        boolean noBackupDirectory = noBackupConfiguration.useNoBackupDirectory;
+        boolean allowDataLoss = noBackupConfiguration.allowDataLossOnRecovery;
+        Context configContext = noBackupConfiguration.context;
+        String configName = noBackupConfiguration.name;
+        SupportSQLiteOpenHelper.Callback configCallback = noBackupConfiguration.callback;
+        return new FrameworkSQLiteOpenHelper(configContext, configName, configCallback, noBackupDirectory, allowDataLoss);
     }
 
     public boolean isInstantAppCaller() {
