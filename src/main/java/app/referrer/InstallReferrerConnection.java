@@ -18,6 +18,8 @@ import app.measurement.G_2;
 import app.measurement.S_2;
 import app.measurement.X_2;
 import app.measurement.c0_2;
+import com.android.installreferrer.commons.InstallReferrerCommons;
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
 
 /**
  * One ServiceConnection class with three behaviours chosen by kind. The meaning of holder and
@@ -55,10 +57,9 @@ public final class InstallReferrerConnection implements ServiceConnection {
         switch (kind) {
             case 0:
                 {
-                    h5.b_2.k("Install Referrer service connected.");
+                    InstallReferrerCommons.logVerbose("InstallReferrerClient", "Install Referrer service connected.");
                     ReferrerClient client = (ReferrerClient) target;
-                    int stubMarker = J3.b_2.x;
-                    J3.c_2 service;
+                    IGetInstallReferrerService service;
                     // A null binder leaves service null, but state is still set to 2 and the
                     // listener is still notified with 0.
                     if (binder == null) {
@@ -67,7 +68,7 @@ public final class InstallReferrerConnection implements ServiceConnection {
                         IInterface localInterface = binder.queryLocalInterface("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
                         // An in-process stub is used directly; otherwise the binder is wrapped in
                         // a proxy.
-                        service = localInterface instanceof J3.c_2 ? (J3.c_2) localInterface : new J3.a_2(binder);
+                        service = localInterface instanceof IGetInstallReferrerService ? (IGetInstallReferrerService) localInterface : IGetInstallReferrerService.Stub.asInterface(binder);
                     }
                     client.service = service;
                     client.state = 2;
@@ -130,7 +131,7 @@ public final class InstallReferrerConnection implements ServiceConnection {
         switch (kind) {
             case 0:
                 {
-                    h5.b_2.l("Install Referrer service disconnected.");
+                    InstallReferrerCommons.logWarn("InstallReferrerClient", "Install Referrer service disconnected.");
                     ReferrerClient client = (ReferrerClient) target;
                     client.service = null;
                     // State 0 marks the client as disconnected, so it must connect again before it
