@@ -27,6 +27,7 @@ import java.util.Timer;
 import kotlin.jvm.internal.Intrinsics;
 
 import viewmvc.ObservableViewMvc;
+import views.ViewFinder;
 
 /**
  * Onboarding intro screen; the view controller is built in onCreateView and registers this
@@ -44,13 +45,13 @@ public final class OnBoardingIntroFragment extends BaseScreenFragment implements
         // i always holds the id currently being looked up, so the exception below can name the
         // first view that was not found.
         int i = R.id.intro_slide_frame_layout;
-        FrameLayout frameLayout = (FrameLayout) I1.a_2.h(inflate, R.id.intro_slide_frame_layout);
+        FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.intro_slide_frame_layout);
         if (frameLayout != null) {
             i = R.id.tab_intro;
-            TabLayout tabLayout = (TabLayout) I1.a_2.h(inflate, R.id.tab_intro);
+            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(inflate, R.id.tab_intro);
             if (tabLayout != null) {
                 i = R.id.view_pager;
-                ViewPager2 viewPager2 = (ViewPager2) I1.a_2.h(inflate, R.id.view_pager);
+                ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(inflate, R.id.view_pager);
                 if (viewPager2 != null) {
                     DashboardBinding dashboardBinding = new DashboardBinding((ConstraintLayout) inflate, frameLayout, tabLayout, viewPager2, 14);
                     this.viewMvc = new OnBoardingIntroView(dashboardBinding, this);

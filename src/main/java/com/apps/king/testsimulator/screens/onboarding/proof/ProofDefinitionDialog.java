@@ -52,6 +52,7 @@ import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryBut
 import com.apps.king.testsimulator.screens.common.customviews.textview.description.TextTopDescriptionView;
 import com.apps.king.testsimulator.screens.common.customviews.textview.title.TextTopTitleView;
 import com.google.android.gms.internal.ads.Fe;
+import views.ViewFinder;
 
 /**
  * Proof definition screen, shown either during onboarding or from the dashboard, which the
@@ -74,31 +75,31 @@ public final class ProofDefinitionDialog extends HiltBaseFragment implements Pro
         // i tracks the id being looked up so the exception can report which required view was
         // missing.
         int i = R.id.fragment_proof_definition_rv;
-        RecyclerView recyclerView = (RecyclerView) I1.a_2.h(inflate, R.id.fragment_proof_definition_rv);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.fragment_proof_definition_rv);
         if (recyclerView != null) {
             i = R.id.fragment_proof_definition_select_image_btn;
-            OutlinePrimaryButton outlinePrimaryButton = (OutlinePrimaryButton) I1.a_2.h(inflate, R.id.fragment_proof_definition_select_image_btn);
+            OutlinePrimaryButton outlinePrimaryButton = (OutlinePrimaryButton) ViewFinder.findChildViewById(inflate, R.id.fragment_proof_definition_select_image_btn);
             if (outlinePrimaryButton != null) {
                 i = R.id.fragment_proof_definition_state_tv;
-                TextView textView = (TextView) I1.a_2.h(inflate, R.id.fragment_proof_definition_state_tv);
+                TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.fragment_proof_definition_state_tv);
                 if (textView != null) {
                     i = R.id.fragment_proof_definition_top_description_view;
-                    TextTopDescriptionView textTopDescriptionView = (TextTopDescriptionView) I1.a_2.h(inflate, R.id.fragment_proof_definition_top_description_view);
+                    TextTopDescriptionView textTopDescriptionView = (TextTopDescriptionView) ViewFinder.findChildViewById(inflate, R.id.fragment_proof_definition_top_description_view);
                     if (textTopDescriptionView != null) {
                         i = R.id.fragment_proof_definition_top_image;
-                        ImageView imageView = (ImageView) I1.a_2.h(inflate, R.id.fragment_proof_definition_top_image);
+                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.fragment_proof_definition_top_image);
                         if (imageView != null) {
                             i = R.id.fragment_proof_definition_top_progressbar;
-                            ProgressBar progressBar = (ProgressBar) I1.a_2.h(inflate, R.id.fragment_proof_definition_top_progressbar);
+                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(inflate, R.id.fragment_proof_definition_top_progressbar);
                             if (progressBar != null) {
                                 i = R.id.fragment_proof_definition_top_save_btn;
-                                PrimaryButton primaryButton = (PrimaryButton) I1.a_2.h(inflate, R.id.fragment_proof_definition_top_save_btn);
+                                PrimaryButton primaryButton = (PrimaryButton) ViewFinder.findChildViewById(inflate, R.id.fragment_proof_definition_top_save_btn);
                                 if (primaryButton != null) {
                                     i = R.id.fragment_proof_definition_top_scrollview;
-                                    NestedScrollView nestedScrollView = (NestedScrollView) I1.a_2.h(inflate, R.id.fragment_proof_definition_top_scrollview);
+                                    NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(inflate, R.id.fragment_proof_definition_top_scrollview);
                                     if (nestedScrollView != null) {
                                         i = R.id.fragment_proof_definition_top_title_view;
-                                        TextTopTitleView textTopTitleView = (TextTopTitleView) I1.a_2.h(inflate, R.id.fragment_proof_definition_top_title_view);
+                                        TextTopTitleView textTopTitleView = (TextTopTitleView) ViewFinder.findChildViewById(inflate, R.id.fragment_proof_definition_top_title_view);
                                         if (textTopTitleView != null) {
                                             Fe fe = new Fe((ConstraintLayout) inflate, recyclerView, outlinePrimaryButton, textView, textTopDescriptionView, imageView, progressBar, primaryButton, nestedScrollView, textTopTitleView, 4);
                                             // The controller receives the view lifecycle owner,
