@@ -50,7 +50,7 @@ public final class BillingManager implements m_2, l_2 {
     /**
      * Product ids queried after setup; every one is requested with type "subs".
      */
-    public static final List PRODUCT_IDS = s6.a_2.A(new String[]{"premium", "50.percentage.premium"});
+    public static final List PRODUCT_IDS = CollectionsKt.listOf(new String[]{"premium", "50.percentage.premium"});
     public final j0_2 purchasesState;
     public final Q_2 purchases;
     public final j0_2 productDetailsState;
@@ -251,7 +251,7 @@ public final class BillingManager implements m_2, l_2 {
                 // The map capacity is never below 16; for example, 3 details still get a capacity
                 // of 16.
                 int i = 16;
-                int mapCapacity = s6.a_2.B(J6.i_2.R(arrayList));
+                int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 if (mapCapacity >= 16) {
                     i = mapCapacity;
                 }

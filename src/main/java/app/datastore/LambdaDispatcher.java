@@ -107,6 +107,7 @@ import question.conference.ui.QuestionLoaded;
 import task.TaskState;
 import task.TaskViewMvcListener;
 import question.conference.ui.QuestionViewHolder;
+import kotlin.ResultKt;
 
 /**
  * Several single-argument lambdas merged into one class; {@code id} selects the body that runs.
@@ -177,7 +178,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 // Loading is raised before the coroutine launches, so the UI shows progress before
                 // categories arrive.
                 exercisesViewModel.loading.setValue(Boolean.TRUE);
-                s6.a_2.y(ViewModelKt.getViewModelScope(exercisesViewModel), null, 0, new LoadCategoriesCoroutine(exercisesViewModel, null), 3);
+                CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(exercisesViewModel), null, 0, new LoadCategoriesCoroutine(exercisesViewModel, null), 3);
                 return;
             }
             default:
@@ -574,7 +575,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     }
                 } catch (Throwable th2) {
                     // A throwing factory is wrapped as a failure, which then becomes null below.
-                    copy = s6.a_2.o(th2);
+                    copy = ResultKt.createFailure(th2);
                 }
                 if (copy instanceof Result.Failure) {
                     copy = null;
