@@ -22,7 +22,7 @@ public final class j_2 implements OnContextAvailableListener {
     public void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            ((ScreensComponent) activity.c()).getClass();
+            ((ScreensComponent) activity.generatedComponent()).getClass();
         }
     }
 }

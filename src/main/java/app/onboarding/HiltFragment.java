@@ -11,14 +11,16 @@ import checks.KotlinChecks;
 import app.component.GeneratedComponentHolder;
 import app.main.ads.NavigationFragment;
 import app.viewmodel.ViewModelFactoryHelper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltFragment extends NavigationFragment implements GeneratedComponentHolder {
 
-   public dagger.hilt.android.internal.managers.j_2 componentManager;
+   public ContextWrapper componentManager;
 
    public boolean hasComponentContext;
 
-   public volatile dagger.hilt.android.internal.managers.g_2 generatedComponent;
+   public volatile FragmentComponentManager generatedComponent;
 
    public final Object componentLock =
     new Object();
@@ -31,9 +33,9 @@ public abstract class HiltFragment extends NavigationFragment implements Generat
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    dagger.hilt.android.internal.managers.j_2 manager = componentManager;
+    ContextWrapper manager = componentManager;
     KotlinChecks.checkState(
-        manager == null || dagger.hilt.android.internal.managers.g_2.b(manager) == activity,
+        manager == null || FragmentComponentManager.findActivity(manager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     ensureComponentManager();
@@ -65,7 +67,7 @@ public abstract class HiltFragment extends NavigationFragment implements Generat
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.j_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -74,7 +76,7 @@ public abstract class HiltFragment extends NavigationFragment implements Generat
   public final void ensureComponentManager() {
     if (componentManager == null) {
       Context context = super.getContext();
-      componentManager = new dagger.hilt.android.internal.managers.j_2(context, this);
+      componentManager = FragmentComponentManager.createContextWrapper(context, this);
       hasComponentContext = KotlinChecks.isContextFixDisabled(super.getContext());
     }
   }
@@ -87,11 +89,11 @@ public abstract class HiltFragment extends NavigationFragment implements Generat
     if (generatedComponent == null) {
       synchronized (componentLock) {
         if (generatedComponent == null) {
-          generatedComponent = new dagger.hilt.android.internal.managers.g_2(this);
+          generatedComponent = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponent.c();
+    return generatedComponent.generatedComponent();
   }
 
   /**

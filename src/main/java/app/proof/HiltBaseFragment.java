@@ -15,6 +15,7 @@ import app.hilt.GeneratedComponentHolder;
 import app.viewmodel.ViewModelFactoryHelper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Hilt-style base fragment that wraps its context so injection works, and creates its component
@@ -22,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class HiltBaseFragment extends ScreenFragment implements GeneratedComponentHolder {
     /** The context wrapper returned from getContext(). */
-    public dagger.hilt.android.internal.managers.j_2 componentManager;
+    public ContextWrapper componentManager;
 
     public boolean contextInjected;
 
@@ -42,7 +43,7 @@ public abstract class HiltBaseFragment extends ScreenFragment implements Generat
         // Marks the fragment as attached before the context checks run.
         super.onAttach(activity);
 
-        dagger.hilt.android.internal.managers.j_2 componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // A retained fragment reattached to a different activity would keep a stale wrapper, so
         // that case fails fast.
         KotlinChecks.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
@@ -75,7 +76,7 @@ public abstract class HiltBaseFragment extends ScreenFragment implements Generat
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context, so views can resolve the fragment's component.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -103,7 +104,7 @@ public abstract class HiltBaseFragment extends ScreenFragment implements Generat
      */
     public final void injectIfNeeded() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.j_2(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextInjected = KotlinChecks.isGetContextFixDisabled(super.getContext());
         }
     }

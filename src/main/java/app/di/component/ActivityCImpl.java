@@ -8,13 +8,14 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import generated.ComponentMarker;
 import viewmodel.HasViewModelFactoryProvider;
 import viewmodel.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint;
 
 /**
  * Activity-level node of the component graph; it holds the singleton and activity-retained parents
  * so that every factory it hands out resolves against the same shared instances.
  */
 public final class ActivityCImpl implements ActivityComponent, ScreensComponent,
-    HasViewModelFactoryProvider, dagger.hilt.android.internal.managers.h_2, ComponentMarker {
+    HasViewModelFactoryProvider, FragmentComponentBuilderEntryPoint, ComponentMarker {
   public final SingletonCImpl singletonCImpl;
 
   public final ActivityRetainedCImpl activityRetainedCImpl;

@@ -7,13 +7,15 @@ import entrypoint.BuilderEntryPoint;
 import generated.ComponentMarker;
 import provider.Provider;
 import scoping.SingletonProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
 /**
  * Activity-retained node of the component graph; it outlives single activity instances and keeps
  * the view-model builder provider.
  */
 public final class ActivityRetainedCImpl implements ActivityRetainedComponent, BuilderEntryPoint,
-    dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.e_2,
+    ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
     ComponentMarker {
   public final SingletonCImpl singletonCImpl;
 

@@ -13,13 +13,14 @@ import provider.Provider;
 import scoping.SingletonProvider;
 import checks.KotlinChecks;
 import support.SingletonEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 
 /**
  * Root of the component graph. Each provider field is a lazily created, once-per-component
  * instance chosen by the integer handed to SingletonSwitchingProvider.
  */
 public final class SingletonCImpl implements SingletonComponent, SingletonEntryPoint,
-    dagger.hilt.android.internal.managers.d_2, ComponentMarker {
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ComponentMarker {
   public final AppContextModule appContextModule;
 
   public final DatabaseModule databaseModule;

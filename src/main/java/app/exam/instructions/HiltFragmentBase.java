@@ -7,32 +7,32 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.j_2;
 
 import base.BaseDialogFragment;
 import checks.KotlinChecks;
 import components.GeneratedComponentHolder;
 import factories.ViewModelFactoryHelper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for the dialog. It wraps the context so injection and inflation use the fragment
  * component, and it injects at most once.
  */
 public abstract class HiltFragmentBase extends BaseDialogFragment implements GeneratedComponentHolder {
-    public j_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean hasContext;
-    public volatile g_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        j_2 contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         // A retained fragment reattached to another activity would keep a wrapper around the old
         // one; this check fails at once instead.
-        KotlinChecks.checkState(contextWrapper == null || g_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        KotlinChecks.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentManager();
         // Both attach paths can run; the injected flag limits injection to a single pass.
         if (!this.injected) {
@@ -61,7 +61,7 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Gen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater uses the wrapped context so views inflated here see the fragment component.
-        return inflater.cloneInContext(new j_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -72,11 +72,11 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Gen
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new g_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.c();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class HiltFragmentBase extends BaseDialogFragment implements Gen
     public final void initializeComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new j_2(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             // Remembered so that k() can still return the wrapper once the base context is gone.
             this.hasContext = KotlinChecks.isContextFixDisabled(super.getContext());
         }

@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.GeneratedComponentHolder;
 import checks.KotlinChecks;
 import app.util.ViewModelFactoryHelper;
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.j_2;
 import p2.c_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class HiltDialogFragmentBase extends c_2 implements GeneratedComponentHolder {
 
-    public volatile g_2 generatedComponentHolder;
+    public volatile FragmentComponentManager generatedComponentHolder;
 
     public final Object componentLock = new Object();
 
@@ -27,14 +27,14 @@ public abstract class HiltDialogFragmentBase extends c_2 implements GeneratedCom
         if (generatedComponentHolder == null) {
             synchronized (componentLock) {
                 if (generatedComponentHolder == null) {
-                    generatedComponentHolder = new g_2(this);
+                    generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentHolder.c();
+        return generatedComponentHolder.generatedComponent();
     }
 
-    public j_2 hiltManager;
+    public ContextWrapper hiltManager;
 
     public boolean hasHiltContext;
 
@@ -49,7 +49,7 @@ public abstract class HiltDialogFragmentBase extends c_2 implements GeneratedCom
 
     public final void ensureHiltManager() {
         if (hiltManager == null) {
-            hiltManager = new j_2(super.getContext(), this);
+            hiltManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasHiltContext = KotlinChecks.isHiltContext(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ public abstract class HiltDialogFragmentBase extends c_2 implements GeneratedCom
         super.onAttach(activity);
         KotlinChecks.checkArgument(
                 hiltManager == null
-                        || g_2.b(hiltManager) == activity,
+                        || FragmentComponentManager.findActivity(hiltManager) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureHiltManager();
@@ -86,7 +86,7 @@ public abstract class HiltDialogFragmentBase extends c_2 implements GeneratedCom
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-        return result.cloneInContext(new j_2(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
