@@ -30,8 +30,8 @@ import com.google.android.gms.internal.play_billing.L0_2;
 import com.google.android.gms.internal.play_billing.s_2;
 
 import flow.Q_2;
-import flow.W_2;
-import flow.j0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -51,13 +51,13 @@ public final class BillingManager implements m_2, l_2 {
      * Product ids queried after setup; every one is requested with type "subs".
      */
     public static final List PRODUCT_IDS = CollectionsKt.listOf(new String[]{"premium", "50.percentage.premium"});
-    public final j0_2 purchasesState;
+    public final MutableStateFlow purchasesState;
     public final Q_2 purchases;
-    public final j0_2 productDetailsState;
+    public final MutableStateFlow productDetailsState;
     public final Q_2 productDetails;
-    public final j0_2 responseCodeState;
+    public final MutableStateFlow responseCodeState;
     public final Q_2 responseCode;
-    public final j0_2 connectedState;
+    public final MutableStateFlow connectedState;
     public final Q_2 connected;
     public a_2 billingClient;
     /** What a new client is made from once disconnect() has closed the last one. */
@@ -70,15 +70,15 @@ public final class BillingManager implements m_2, l_2 {
      * connection flag, and each is exposed through a Q_2 wrapper.
      */
     public BillingManager(Context context) {
-        this.purchasesState = W_2.b(MapsKt.emptyMap());
+        this.purchasesState = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         this.purchases = new Q_2(this.purchasesState);
-        this.productDetailsState = W_2.b(CollectionsKt.emptyList());
+        this.productDetailsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.productDetails = new Q_2(this.productDetailsState);
-        j0_2 mutableStateFlow2 = W_2.b(null);
+        MutableStateFlow mutableStateFlow2 = StateFlowKt.MutableStateFlow(null);
         this.responseCodeState = mutableStateFlow2;
         this.responseCode = new Q_2(this.responseCodeState);
         Boolean bool2 = Boolean.FALSE;
-        this.connectedState = W_2.b(bool2);
+        this.connectedState = StateFlowKt.MutableStateFlow(bool2);
         this.connected = new Q_2(this.connectedState);
 
         PurchaseUpdateListener purchaseUpdateListener = new PurchaseUpdateListener(this);
@@ -125,7 +125,7 @@ public final class BillingManager implements m_2, l_2 {
     @Override
     public final void a(f_2 billingResult, List list) {
         if (billingResult.b == 0 && list != null && !list.isEmpty()) {
-            this.productDetailsState.j(list);
+            this.productDetailsState.setValue(list);
             for (Purchase purchase : (List<Purchase>) list) {
                 acknowledgePurchase(purchase);
             }
@@ -261,7 +261,7 @@ public final class BillingManager implements m_2, l_2 {
                 }
                 containerObject = linkedHashMap;
             }
-            this.purchasesState.j(containerObject);
+            this.purchasesState.setValue(containerObject);
         } else {
             Log.i("BillingClient", "onProductDetailsResponse: " + responseCode + " " + str);
         }

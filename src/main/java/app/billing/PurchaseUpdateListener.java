@@ -9,7 +9,7 @@ import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
 
-import flow.j0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -33,11 +33,11 @@ public final class PurchaseUpdateListener implements m_2, billingclient.Purchase
         Intrinsics.checkNotNullParameter(list, "purchaseList");
         int responseCode = billingResult.b;
         if (responseCode == 0) {
-            j0_2 productDetailsState = billingManager.productDetailsState;
+            MutableStateFlow productDetailsState = billingManager.productDetailsState;
             if (!list.isEmpty()) {
-                productDetailsState.j(list);
+                productDetailsState.setValue(list);
             } else {
-                productDetailsState.j(CollectionsKt.emptyList());
+                productDetailsState.setValue(CollectionsKt.emptyList());
             }
         } else {
             Log.e("BillingClient", billingResult.c);
@@ -61,7 +61,7 @@ public final class PurchaseUpdateListener implements m_2, billingclient.Purchase
             // After the non-empty check the list is published as one batch and each entry goes on
             // to acknowledgePurchase, which only acts on unacknowledged purchases.
             Intrinsics.checkNotNull(list2);
-            billingManager.productDetailsState.j(list2);
+            billingManager.productDetailsState.setValue(list2);
             for (Purchase acknowledgePurchase : (List<Purchase>) list2) {
                 billingManager.acknowledgePurchase(acknowledgePurchase);
             }

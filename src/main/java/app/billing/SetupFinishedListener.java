@@ -130,7 +130,7 @@ public final class SetupFinishedListener implements billingclient.BillingClientS
         } else {
             // A failed setup is exposed as its integer response code so observers can react
             // without a debug message.
-            billingManager.responseCodeState.j(Integer.valueOf(responseCode));
+            billingManager.responseCodeState.setValue(Integer.valueOf(responseCode));
             this.connectionState.postValue(Boolean.FALSE);
             Log.e("BillingClient", billingResult.c);
         }

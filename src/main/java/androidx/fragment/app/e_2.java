@@ -30,7 +30,7 @@ public final class e_2 implements AcknowledgeListener {
     public final void b(f_2 billingResult) {
         if (billingResult.b == 0) {
             Log.d("BillingClient", "Purchase acknowledged: " + purchase.originalJson);
-            ((BillingManager) target).connectedState.j(Boolean.TRUE);
+            ((BillingManager) target).connectedState.setValue(Boolean.TRUE);
         } else {
             Log.e("BillingClient", "Acknowledge failed: " + billingResult);
         }
