@@ -2,12 +2,13 @@ package app.datastore;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class StoreReadContinuation extends ContinuationImpl {
     public Object result;
     public int suspendFlags;
     public StoreReader owner;
-    public l7.a_2 lock;
+    public Mutex lock;
     public final StoreReader reader;
 
     public StoreReadContinuation(StoreReader storeReader, Continuation continuation) {

@@ -7,6 +7,8 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
 import coroutines.CoroutineSingletons;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * The store's first read, run once (DataStore's RunOnce): b runs read under the lock unless it
@@ -14,7 +16,7 @@ import coroutines.CoroutineSingletons;
  * resumes through StoreReadContinuation.
  */
 public abstract class StoreReader {
-    private final l7.a_2 lock = new l7.a_2();
+    private final Mutex lock = MutexKt.Mutex(false);
     private final CompletableDeferred<Unit> didRun = CompletableDeferredKt.CompletableDeferred(null);
 
     /** The read itself. */
@@ -31,7 +33,7 @@ public abstract class StoreReader {
         }
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         StoreReader owner;
-        l7.a_2 held;
+        Mutex held;
         switch (frame.suspendFlags) {
             case 0:
                 ResultKt.throwOnFailure(frame.result);
