@@ -1,6 +1,6 @@
 package com.apps.king.testsimulator.screens.common.customviews.buttons;
 
-import P.y_2;
+import P.ReEnableView;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -22,10 +22,10 @@ public final class ExercisesCardButton extends ConstraintLayout {
             it.onClick(this);
         }
 
-        // Disabled for one second after a click to block repeat taps; y_2 is posted to run after
-        // the delay.
+        // Disabled for one second after a click to block repeat taps; ReEnableView is posted to run
+        // after the delay.
         this.setEnabled(false);
-        this.postDelayed(new y_2(this, 1), 1000L);
+        this.postDelayed(new ReEnableView(this, 1), 1000L);
         // The listener has already run above, so the base call is not repeated.
         return it != null;
     }

@@ -1,6 +1,6 @@
 package com.apps.king.testsimulator.screens.common.customviews.buttons;
 
-import P.y_2;
+import P.ReEnableView;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -24,7 +24,7 @@ public final class ReachedExamLimitCard extends ConstraintLayout {
 
         // One-second lockout after a click.
         this.setEnabled(false);
-        this.postDelayed(new y_2(this, 1), 1000L);
+        this.postDelayed(new ReEnableView(this, 1), 1000L);
         return it != null;
     }
 

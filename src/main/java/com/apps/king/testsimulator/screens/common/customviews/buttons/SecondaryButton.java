@@ -2,7 +2,7 @@ package com.apps.king.testsimulator.screens.common.customviews.buttons;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import P.y_2;
+import P.ReEnableView;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -29,7 +29,7 @@ public final class SecondaryButton
 
         // One-second lockout after a click.
         this.setEnabled(false);
-        this.postDelayed(new y_2(this, 1), 1000L);
+        this.postDelayed(new ReEnableView(this, 1), 1000L);
         return it != null;
     }
 

@@ -3,11 +3,11 @@ package P;
 import android.view.View;
 
 /** Posted by the custom buttons after a click: ends the one-second lockout by re-enabling the view. */
-public final class y_2 implements Runnable {
+public final class ReEnableView implements Runnable {
     public final View view;
     public final int kind;
 
-    public y_2(View view, int kind) {
+    public ReEnableView(View view, int kind) {
         this.view = view;
         this.kind = kind;
     }
