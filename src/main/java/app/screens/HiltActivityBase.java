@@ -14,6 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import java.util.Set;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import h.HiltInjectionListener;
 
 public abstract class HiltActivityBase extends BaseMainActivity implements GeneratedComponentManager<Object> {
     public volatile ActivityComponentManager componentManager;
@@ -22,7 +23,8 @@ public abstract class HiltActivityBase extends BaseMainActivity implements Gener
 
     /**
      * AppCompatActivity's constructor registers its own saved-state hook and context listener; this
-     * one adds the Hilt injection (h.j_2 kind 1). The cast assumes every subclass is MainActivity.
+     * one adds the Hilt injection (HiltInjectionListener kind 1). The cast assumes every subclass
+     * is MainActivity.
      */
     public HiltActivityBase() {
         MainActivity activity;
@@ -31,7 +33,7 @@ public abstract class HiltActivityBase extends BaseMainActivity implements Gener
         adRequest = initializer.build();
         componentLock = new Object();
         injected = false;
-        addOnContextAvailableListener(new h.j_2(activity, 1));
+        addOnContextAvailableListener(new HiltInjectionListener(activity, 1));
     }
 
     @Override

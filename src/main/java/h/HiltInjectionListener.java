@@ -9,11 +9,11 @@ import app.screens.ScreensComponent;
 import com.apps.king.testsimulator.screens.main.MainActivity;
 
 /** Context-available callback of MainActivity; kind 1 runs the Hilt injection once. */
-public final class j_2 implements OnContextAvailableListener {
+public final class HiltInjectionListener implements OnContextAvailableListener {
     public final MainActivity activity;
     public final int kind;
 
-    public j_2(MainActivity activity, int kind) {
+    public HiltInjectionListener(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
