@@ -5,12 +5,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.util.KotlinChecks;
+import android.support.v4.media.ParcelableCreators;
 
 /**
  * Parcelable holder for an activity's result code and an optional Intent.
  */
 public final class ActivityResult implements Parcelable {
-    public static final Parcelable.Creator<ActivityResult> CREATOR = new android.support.v4.media.a_2(10);
+    public static final Parcelable.Creator<ActivityResult> CREATOR = new ParcelableCreators(10);
 
     public final Intent data;
 

@@ -6,12 +6,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.util.KotlinChecks;
+import android.support.v4.media.ParcelableCreators;
 
 /**
  * Parcelable request carrying an IntentSender, an optional Intent and two int flag fields.
  */
 public final class IntentSenderRequest implements Parcelable {
-    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new android.support.v4.media.a_2(11);
+    public static final Parcelable.Creator<IntentSenderRequest> CREATOR = new ParcelableCreators(11);
 
     public final IntentSender intentSender;
 

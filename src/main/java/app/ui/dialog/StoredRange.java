@@ -3,10 +3,10 @@ package app.ui.dialog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.ParcelableCreators;
 
 public final class StoredRange implements Parcelable {
-    public static final Parcelable.Creator<StoredRange> CREATOR = new a_2(26);
+    public static final Parcelable.Creator<StoredRange> CREATOR = new ParcelableCreators(26);
     public String value;
     public String key;
     public String label;

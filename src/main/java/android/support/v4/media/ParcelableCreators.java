@@ -13,10 +13,10 @@ import app.ui.dialog.StoredRange;
  * Parcelable creators of the app's parcelable classes, chosen by kind (10: ActivityResult,
  * 11: IntentSenderRequest, 26: StoredRange); other kinds are added by the files that use them.
  */
-public final class a_2 implements Parcelable.Creator {
+public final class ParcelableCreators implements Parcelable.Creator {
     public final int kind;
 
-    public a_2(int kind) {
+    public ParcelableCreators(int kind) {
         this.kind = kind;
     }
 
