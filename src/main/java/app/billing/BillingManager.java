@@ -22,7 +22,7 @@ import android.content.pm.ServiceInfo;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.fragment.app.e_2;
+import androidx.fragment.app.AcknowledgeResultListener;
 import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.Purchase;
@@ -196,7 +196,7 @@ public final class BillingManager implements m_2, l_2 {
             final D0.a_2 acknowledgeParams = new D0.a_2();
             acknowledgeParams.x = purchaseToken;
 
-            final e_2 acknowledgeCallback = new e_2(purchase2, 2, this);
+            final AcknowledgeResultListener acknowledgeCallback = new AcknowledgeResultListener(purchase2, 2, this);
             a_2 billingClient = this.billingClient;
             f_2 billingResult;
             int reasonCode;

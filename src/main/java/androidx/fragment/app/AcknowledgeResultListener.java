@@ -15,12 +15,12 @@ import com.android.billingclient.api.Purchase;
  * acknowledged purchase counts as verified, which the manager's connected flow tells the premium
  * screen.
  */
-public final class e_2 implements AcknowledgeListener {
+public final class AcknowledgeResultListener implements AcknowledgeListener {
     public final Purchase purchase;
     public final int kind;
     public final Object target;
 
-    public e_2(Purchase purchase, int kind, Object target) {
+    public AcknowledgeResultListener(Purchase purchase, int kind, Object target) {
         this.purchase = purchase;
         this.kind = kind;
         this.target = target;
