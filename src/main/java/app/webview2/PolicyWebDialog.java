@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryButton;
-import com.facebook.B_2;
+import com.facebook.TwoViewBinding;
 
 import views.ViewFinder;
 import checks.KotlinChecks;
@@ -75,7 +75,7 @@ public final class PolicyWebDialog extends HiltFragment implements MvcView {
             if (webView != null) {
                 // The controller is stored before its root is returned so later callbacks find it
                 // set.
-                return (mvcView = new WebViewController(new B_2((ConstraintLayout) view, primaryButton, webView, 19, 0), this)).getRootView();
+                return (mvcView = new WebViewController(new TwoViewBinding((ConstraintLayout) view, primaryButton, webView, 19, 0), this)).getRootView();
             }
         }
 

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import com.facebook.B_2;
+import com.facebook.TwoViewBinding;
 
 import checks.KotlinChecks;
 import app.widget.BaseRxViewModel;
@@ -14,10 +14,10 @@ import app.widget.BaseRxViewModel;
  * Holds the view binding and its owning fragment; the binding's root layout becomes the host.
  */
 public final class WebViewController extends BaseRxViewModel {
-    public final B_2 binding;
+    public final TwoViewBinding binding;
     public final Fragment fragment;
 
-    public WebViewController(B_2 binding, Fragment fragment) {
+    public WebViewController(TwoViewBinding binding, Fragment fragment) {
         super(2);
         KotlinChecks.checkNotNullParameter(fragment, "fragment");
         this.binding = binding;
@@ -41,7 +41,7 @@ public final class WebViewController extends BaseRxViewModel {
      * Settings are reapplied and a new client replaces the old one on every call before loading.
      */
     public final void loadUrl2(String url) {
-        B_2 binding = this.binding;
+        TwoViewBinding binding = this.binding;
         ((WebView) binding.B).getSettings().setJavaScriptEnabled(true);
         ((WebView) binding.B).getSettings().setUseWideViewPort(true);
         ((WebView) binding.B).setWebViewClient(new LoggingWebViewClient());

@@ -16,7 +16,7 @@ import app.widget.BaseRxViewModel;
 
 import com.apps.king.testsimulator.screens.common.customviews.toolbar.FakeToolbarView;
 import com.apps.king.testsimulator.screens.exercises.ExercisesViewModel;
-import com.facebook.B_2;
+import com.facebook.TwoViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExercisesPresenter extends BaseRxViewModel {
     public CategoryAdapter adapter;
 
-    public ExercisesPresenter(B_2 binding, Fragment fragment, ExercisesViewModel exercisesViewModel) {
+    public ExercisesPresenter(TwoViewBinding binding, Fragment fragment, ExercisesViewModel exercisesViewModel) {
         super(2);
         ConstraintLayout constraintLayout;
         Intrinsics.checkNotNullParameter(fragment, "fragment");

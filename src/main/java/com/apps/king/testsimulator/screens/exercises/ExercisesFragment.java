@@ -14,7 +14,7 @@ import app.dashboard.ui.CreationExtrasProvider;
 import app.dashboard.ui.ViewModelStoreProvider;
 
 import com.apps.king.testsimulator.screens.common.customviews.toolbar.FakeToolbarView;
-import com.facebook.B_2;
+import com.facebook.TwoViewBinding;
 
 import exercises.categories.ExercisesBaseFragment;
 import exercises.categories.ExercisesPresenter;
@@ -45,7 +45,7 @@ public final class ExercisesFragment extends ExercisesBaseFragment implements Ex
          id = 2131296558;
          FakeToolbarView toolbar = (FakeToolbarView)ViewFinder.findChildViewById(view, 2131296558);
          if (toolbar != null) {
-            B_2 binding = new B_2((ConstraintLayout)view, rv, toolbar, 18, 0);
+            TwoViewBinding binding = new TwoViewBinding((ConstraintLayout)view, rv, toolbar, 18, 0);
             this.mvcView = new ExercisesPresenter(binding, this, (ExercisesViewModel)this.viewModel.getValue());
             return this.mvcView.getRootView();
          }
