@@ -15,7 +15,7 @@ import com.apps.king.testsimulator.R;
 import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryButton;
 import com.apps.king.testsimulator.screens.common.customviews.textview.description.TextTopDescriptionView;
 import com.apps.king.testsimulator.screens.common.customviews.textview.title.TextTopTitleView;
-import com.facebook.e_2;
+import com.facebook.FourViewBinding;
 
 /**
  * Bottom dialog that shows a title, a description and a top info block hidden for premium users,
@@ -42,8 +42,8 @@ public final class AboutDialogFragment extends HiltBaseFragment {
                     id = R.id.txtTitle;
                     TextTopTitleView textTopTitleView = (TextTopTitleView) ViewFinder.findChildViewById(rootView, R.id.txtTitle);
                     if (textTopTitleView != null) {
-                        e_2 views =
-                                new e_2((ConstraintLayout) rootView, button,
+                        FourViewBinding views =
+                                new FourViewBinding((ConstraintLayout) rootView, button,
                                         descriptionView, linearLayout, textTopTitleView, 3);
                         AboutViewHolder aboutViewHolder = new AboutViewHolder(views, this);
                         this.binding = aboutViewHolder;
@@ -84,7 +84,7 @@ public final class AboutDialogFragment extends HiltBaseFragment {
             // With no arguments, the title and description set by the holder's constructor stay
             // and the info block keeps its layout visibility.
             Bundle bundle = holder.fragment.getArguments();
-            e_2 views = holder.views;
+            FourViewBinding views = holder.views;
             if (bundle != null) {
                 // A missing key reads as false, so the info block is shown.
                 boolean isPremium = bundle.getBoolean("is_premium");

@@ -9,17 +9,17 @@ import checks.KotlinChecks;
 import app.widget.BaseRxViewModel;
 import com.apps.king.testsimulator.screens.common.customviews.textview.description.TextTopDescriptionView;
 import com.apps.king.testsimulator.screens.common.customviews.textview.title.TextTopTitleView;
-import com.facebook.e_2;
+import com.facebook.FourViewBinding;
 
 /**
  * Holds the inflated views and their fragment, and fills the title and description from the
  * fragment's "title" and "description" arguments.
  */
 public final class AboutViewHolder extends BaseRxViewModel {
-    public final e_2 views;
+    public final FourViewBinding views;
     public final BaseDialogFragment fragment;
 
-    public AboutViewHolder(e_2 views, BaseDialogFragment bottomDialogFragment) {
+    public AboutViewHolder(FourViewBinding views, BaseDialogFragment bottomDialogFragment) {
         super(2);
         KotlinChecks.checkNotNullParameter(bottomDialogFragment, "bottomDialogFragment");
         this.views = views;

@@ -33,6 +33,7 @@ import com.google.android.gms.internal.measurement.X1_2;
 
 import java.util.Set;
 import androidx.navigation.ActionOnlyNavDirections;
+import com.facebook.FourViewBinding;
 
 public final class NotificationsPermissionFragment extends HiltFragment implements NotificationsPermissionListener, ActivityListener {
    public static final int STABILITY = 0;
@@ -74,7 +75,7 @@ public final class NotificationsPermissionFragment extends HiltFragment implemen
                     if (tvTitle != null) {
                             // Built only after all four views are found, so the binding never
                             // holds a null view.
-                            var views_ = new com.facebook.e_2((ConstraintLayout) view, btnButton,
+                            var views_ = new FourViewBinding((ConstraintLayout) view, btnButton,
                             tvDescription, imgIllustration, tvTitle, 2);
                             viewMvc = new NotificationsPermissionViewMvc(views_, this, (OnBoardingNotificationsPermissionViewModel) viewModel.getValue());
                             return viewMvc.getRootView();

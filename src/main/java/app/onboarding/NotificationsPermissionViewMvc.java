@@ -7,19 +7,20 @@ import checks.KotlinChecks;
 import app.widget.BaseRxViewModel;
 
 import com.apps.king.testsimulator.screens.onboarding.permissions.notifications.OnBoardingNotificationsPermissionViewModel;
+import com.facebook.FourViewBinding;
 
 /**
  * Holds the bound views, the owning fragment and its view model for the permission screen.
  */
 public final class NotificationsPermissionViewMvc extends BaseRxViewModel implements onboardingpage.OnBoardingPageViewMvc {
-   public final com.facebook.e_2 binding;
+   public final FourViewBinding binding;
 
    public final Fragment fragment;
 
    public final OnBoardingNotificationsPermissionViewModel viewModel;
 
   public NotificationsPermissionViewMvc(
-      com.facebook.e_2 binding,
+      FourViewBinding binding,
       Fragment fragment,
       OnBoardingNotificationsPermissionViewModel viewModel) {
     super(2);
