@@ -3,7 +3,7 @@ package runnables;
 import app.dashboard.ui.DashboardPresenter;
 
 import com.apps.king.testsimulator.screens.dashboard.custom_views.DashboardTipCardView;
-import com.google.android.gms.internal.ads.Fe;
+import com.google.android.gms.internal.ads.NineViewBinding;
 
 /** Shows tip number index of the presenter's tip arrays on the dashboard's tip card (kind 1). */
 public final class PostedAction implements Runnable {
@@ -19,7 +19,7 @@ public final class PostedAction implements Runnable {
 
     @Override
     public void run() {
-        DashboardTipCardView card = (DashboardTipCardView) ((Fe) presenter.binding.content).I;
+        DashboardTipCardView card = (DashboardTipCardView) ((NineViewBinding) presenter.binding.content).I;
         card.setTitle(presenter.primaryLabels[index]);
         card.setDescription(presenter.secondaryLabels[index]);
     }

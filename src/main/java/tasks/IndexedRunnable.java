@@ -3,7 +3,7 @@ package tasks;
 import app.dashboard.ui.DashboardPresenter;
 
 import com.apps.king.testsimulator.screens.dashboard.custom_views.DashboardUpdateProofCardView;
-import com.google.android.gms.internal.ads.Fe;
+import com.google.android.gms.internal.ads.NineViewBinding;
 
 /** Shows the chosen proof's name and description on the dashboard's proof card (kind 5). */
 public final class IndexedRunnable implements Runnable {
@@ -21,7 +21,7 @@ public final class IndexedRunnable implements Runnable {
 
     @Override
     public void run() {
-        DashboardUpdateProofCardView card = (DashboardUpdateProofCardView) ((Fe) presenter.binding.content).E;
+        DashboardUpdateProofCardView card = (DashboardUpdateProofCardView) ((NineViewBinding) presenter.binding.content).E;
         card.setName(name);
         card.setDescription(description);
     }

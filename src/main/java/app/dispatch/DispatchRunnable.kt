@@ -9,8 +9,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import app.model.CategoryErrorItem
 import app.statistics.coroutines.StatisticsPresenter
 import com.apps.king.testsimulator.screens.dashboard.custom_views.DashboardTestResultsGraphView
-import com.google.android.gms.internal.ads.Fe
-
+import com.google.android.gms.internal.ads.NineViewBinding
 class DispatchRunnable(
     @JvmField val code: Int,
     @JvmField val kind: Int,
@@ -46,7 +45,7 @@ class DispatchRunnable(
                 // to the original.
                 val i10 = this.code
                 @Suppress("UNCHECKED_CAST")
-                (((this.target as DashboardPresenter).binding.content as Fe).H as DashboardTestResultsGraphView).updateGraph(i10, ArrayList(this.payload as ArrayList<CategoryErrorItem>))
+                (((this.target as DashboardPresenter).binding.content as NineViewBinding).H as DashboardTestResultsGraphView).updateGraph(i10, ArrayList(this.payload as ArrayList<CategoryErrorItem>))
             }
             else -> {
                 val i10 = this.code

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.apps.king.testsimulator.screens.onboarding.proof.ProofDefinitionViewModel;
-import com.google.android.gms.internal.ads.Fe;
+import com.google.android.gms.internal.ads.NineViewBinding;
 
 import ui.conference.ProofListAdapter;
 import checks.KotlinChecks;
@@ -21,13 +21,13 @@ import viewmvc.ObservableViewMvc;
  * Binds the proof list UI to the definition ViewModel and forwards row selections to it.
  */
 public final class ProofListController extends ObservableViewMvc implements ProofSelectionListener {
-    public final Fe binding;
+    public final NineViewBinding binding;
     public final Fragment fragment;
     public final ProofListAdapter adapter;
     public final LifecycleOwner lifecycleOwner;
     public final ProofDefinitionViewModel viewModel;
 
-    public ProofListController(final Fe binding,
+    public ProofListController(final NineViewBinding binding,
                                Fragment fragment,
                                LifecycleOwner lifecycleOwner,
                                ProofDefinitionViewModel viewModel) {

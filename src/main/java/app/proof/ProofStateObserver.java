@@ -10,7 +10,7 @@ import com.apps.king.testsimulator.screens.common.customviews.buttons.OutlinePri
 import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryButton;
 import com.apps.king.testsimulator.screens.dashboard.DashboardViewModel;
 import com.apps.king.testsimulator.screens.onboarding.proof.ProofDefinitionDialog;
-import com.google.android.gms.internal.ads.Fe;
+import com.google.android.gms.internal.ads.NineViewBinding;
 
 import ui.conference.ProofListAdapter;
 import checks.KotlinChecks;
@@ -93,7 +93,7 @@ public final class ProofStateObserver extends LambdaBase implements OneArgFuncti
                         proofDefinitionDialog.dismiss();
                     }
                 } else if (proofAction instanceof ShowButtonAction) {
-                    Fe fe = controlHost.binding;
+                    NineViewBinding fe = controlHost.binding;
                     ((OutlinePrimaryButton) fe.B).setVisibility(0);
                     ((OutlinePrimaryButton) fe.B).setOnClickListener(new ProofDialogClickListener(controlHost, 1));
                 } else if (proofAction instanceof SelectProofAction) {
@@ -105,7 +105,7 @@ public final class ProofStateObserver extends LambdaBase implements OneArgFuncti
                 Boolean bool = (Boolean) object;
                 if (bool != null) {
                     boolean booleanValue = bool.booleanValue();
-                    Fe fe = controlHost.binding;
+                    NineViewBinding fe = controlHost.binding;
                     ((ProgressBar) fe.F).setVisibility(booleanValue ? 0 : 8);
                     ((TextView) fe.C).animate().alpha(booleanValue ? 0.0f : 1.0f).setDuration(600L).start();
                 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import bindings.DashboardBinding;
 import checks.NullChecks;
 import com.apps.king.testsimulator.screens.dashboard.custom_views.StartTestSimulationCard;
-import com.google.android.gms.internal.ads.Fe;
+import com.google.android.gms.internal.ads.NineViewBinding;
 
 /**
  * Index 0 shows the overlay; any other index sets the test count text on the start card and hides
@@ -27,20 +27,20 @@ public final class CardUpdateRunnable implements Runnable {
         switch (index) {
             case 0:
                 NullChecks.checkNotNullParameter(presenter, "this$0");
-                FrameLayout shownOverlay = (FrameLayout) (((Fe) presenter.binding.content).A);
+                FrameLayout shownOverlay = (FrameLayout) (((NineViewBinding) presenter.binding.content).A);
                 // 0 is View.VISIBLE.
                 shownOverlay.setVisibility(0);
                 break;
             default:
                 NullChecks.checkNotNullParameter(presenter, "this$0");
                 DashboardBinding binding = presenter.binding;
-                StartTestSimulationCard card = (StartTestSimulationCard) ((Fe) binding.content).D;
+                StartTestSimulationCard card = (StartTestSimulationCard) ((NineViewBinding) binding.content).D;
                 Context context = card.getContext();
                 // The resource text replaces whatever count the card showed before.
                 String text = context.getString(2131886543);
                 TextView numOfTests = card.numOfTests;
                 numOfTests.setText(text);
-                FrameLayout hiddenOverlay = (FrameLayout) ((Fe) binding.content).A;
+                FrameLayout hiddenOverlay = (FrameLayout) ((NineViewBinding) binding.content).A;
                 // 8 is View.GONE.
                 hiddenOverlay.setVisibility(8);
         }

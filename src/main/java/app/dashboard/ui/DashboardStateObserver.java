@@ -9,7 +9,7 @@ import com.apps.king.testsimulator.screens.dashboard.custom_views.DashboardGetPr
 import com.apps.king.testsimulator.screens.dashboard.custom_views.DashboardTestResultsGraphView;
 import com.apps.king.testsimulator.screens.dashboard.custom_views.DashboardUpdateProofCardView;
 import com.apps.king.testsimulator.screens.dashboard.custom_views.StartTestSimulationCard;
-import com.google.android.gms.internal.ads.Fe;
+import com.google.android.gms.internal.ads.NineViewBinding;
 import app.dispatch.DispatchRunnable;
 import functions.SingleArgFunction;
 import lambdas.LambdaBase;
@@ -51,7 +51,7 @@ public final class DashboardStateObserver extends LambdaBase implements SingleAr
                     // Copies the entries so later changes to the event's list do not reach the
                     // posted runnable.
                     ArrayList dataSet = new ArrayList((Collection) r.exams);
-                    DashboardTestResultsGraphView v = (DashboardTestResultsGraphView) ((Fe) b.content).H;
+                    DashboardTestResultsGraphView v = (DashboardTestResultsGraphView) ((NineViewBinding) b.content).H;
                     DispatchRunnable n = new DispatchRunnable(r.count, 4, presenter, dataSet);
                     // Posting to the view delays the update until the view is attached and on the
                     // UI thread.
@@ -59,12 +59,12 @@ public final class DashboardStateObserver extends LambdaBase implements SingleAr
                 } else if (event instanceof SimulationCountEvent) {
                     SimulationCountEvent numOfTests = (SimulationCountEvent) event;
                     String str = String.valueOf(numOfTests.code);
-                    StartTestSimulationCard s = (StartTestSimulationCard) ((Fe) b.content).D;
+                    StartTestSimulationCard s = (StartTestSimulationCard) ((NineViewBinding) b.content).D;
                     // The count is shown as its decimal string, for example 12 becomes "12".
                     s.setupNumOfTest(str);
                 } else if (event instanceof GraphVisibilityEvent) {
                     GraphVisibilityEvent t = (GraphVisibilityEvent) event;
-                    DashboardTestResultsGraphView v = (DashboardTestResultsGraphView) ((Fe) b.content).H;
+                    DashboardTestResultsGraphView v = (DashboardTestResultsGraphView) ((NineViewBinding) b.content).H;
                     ViewUpdateRunnable r = new ViewUpdateRunnable(0, presenter, t.visible);
                     v.post(r);
                 } else if (event instanceof RefreshEvent) {
@@ -87,7 +87,7 @@ public final class DashboardStateObserver extends LambdaBase implements SingleAr
                     NullChecks.checkNotNull(n);
                     String m = cardData.getDescription();
                     NullChecks.checkNotNull(m);
-                    DashboardUpdateProofCardView v = (DashboardUpdateProofCardView) ((Fe) presenter.binding.content).E;
+                    DashboardUpdateProofCardView v = (DashboardUpdateProofCardView) ((NineViewBinding) presenter.binding.content).E;
                     IndexedRunnable r = new IndexedRunnable(presenter, n, m, 5);
                     v.post(r);
                 }
@@ -101,11 +101,11 @@ public final class DashboardStateObserver extends LambdaBase implements SingleAr
                     // True posts index 1, which sets the count text and hides the overlay; false
                     // posts index 0, which shows it.
                     if (isSimulator) {
-                        DashboardBecomePremiumCardView x = (DashboardBecomePremiumCardView) ((Fe) b.content).B;
+                        DashboardBecomePremiumCardView x = (DashboardBecomePremiumCardView) ((NineViewBinding) b.content).B;
                         CardUpdateRunnable r = new CardUpdateRunnable(presenter, 1);
                         x.post(r);
                     } else {
-                        DashboardBecomePremiumCardView x = (DashboardBecomePremiumCardView) ((Fe) b.content).B;
+                        DashboardBecomePremiumCardView x = (DashboardBecomePremiumCardView) ((NineViewBinding) b.content).B;
                         CardUpdateRunnable r = new CardUpdateRunnable(presenter, 0);
                         x.post(r);
                     }
@@ -122,10 +122,10 @@ public final class DashboardStateObserver extends LambdaBase implements SingleAr
                         // Ordinal 0 shows the regular premium card and hides the discount card.
                         case 0: {
                             DashboardBinding b = presenter.binding;
-                            DashboardGetPremium50PercentageOfferCardView g = (DashboardGetPremium50PercentageOfferCardView) ((Fe) b.content).C;
+                            DashboardGetPremium50PercentageOfferCardView g = (DashboardGetPremium50PercentageOfferCardView) ((NineViewBinding) b.content).C;
                             NullChecks.checkNotNullExpressionValue(g, "becomePremiumCardDiscount");
                             g.setVisibility(View.GONE);
-                            DashboardBecomePremiumCardView d = (DashboardBecomePremiumCardView) ((Fe) b.content).B;
+                            DashboardBecomePremiumCardView d = (DashboardBecomePremiumCardView) ((NineViewBinding) b.content).B;
                             NullChecks.checkNotNullExpressionValue(d, "becomePremiumCard");
                             d.setVisibility(0);
                             break;
@@ -133,10 +133,10 @@ public final class DashboardStateObserver extends LambdaBase implements SingleAr
                         // Ordinal 1 shows the discount card and hides the regular one.
                         case 1: {
                             DashboardBinding b2 = presenter.binding;
-                            DashboardGetPremium50PercentageOfferCardView g2 = (DashboardGetPremium50PercentageOfferCardView) ((Fe) b2.content).C;
+                            DashboardGetPremium50PercentageOfferCardView g2 = (DashboardGetPremium50PercentageOfferCardView) ((NineViewBinding) b2.content).C;
                             NullChecks.checkNotNullExpressionValue(g2, "becomePremiumCardDiscount");
                             g2.setVisibility(0);
-                            DashboardBecomePremiumCardView becomePremiumCard = (DashboardBecomePremiumCardView) ((Fe) b2.content).B;
+                            DashboardBecomePremiumCardView becomePremiumCard = (DashboardBecomePremiumCardView) ((NineViewBinding) b2.content).B;
                             NullChecks.checkNotNullExpressionValue(becomePremiumCard, "becomePremiumCard");
                             becomePremiumCard.setVisibility(8);
                             break;

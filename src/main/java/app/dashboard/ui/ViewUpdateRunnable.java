@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import checks.NullChecks;
 import com.apps.king.testsimulator.screens.dashboard.custom_views.DashboardTestResultsGraphView;
-import com.google.android.gms.internal.ads.Fe;
+import com.google.android.gms.internal.ads.NineViewBinding;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -38,7 +38,7 @@ public final class ViewUpdateRunnable implements Runnable {
             case 0:
                 DashboardPresenter p = (DashboardPresenter) target;
                 NullChecks.checkNotNullParameter(p, "this$0");
-                DashboardTestResultsGraphView v = (DashboardTestResultsGraphView) ((Fe) p.binding.content).H;
+                DashboardTestResultsGraphView v = (DashboardTestResultsGraphView) ((NineViewBinding) p.binding.content).H;
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 v.setVisibility(visible ? 0 : 8);
                 break;

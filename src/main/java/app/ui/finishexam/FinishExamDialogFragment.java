@@ -14,8 +14,7 @@ import views.ViewFinder;
 import app.widget.BaseRxViewModel;
 import com.apps.king.testsimulator.screens.common.customviews.buttons.OutlinePrimaryButton;
 import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryButton;
-import com.google.android.gms.internal.ads.Fe;
-import com.google.android.gms.internal.ads.Fe;
+import com.google.android.gms.internal.ads.NineViewBinding;
 
 public final class FinishExamDialogFragment extends HiltDialogFragmentBase implements FinishExamListener {
     public final TaskActions callbacks;
@@ -58,7 +57,7 @@ public final class FinishExamDialogFragment extends HiltDialogFragmentBase imple
                                         id = 2131297015;
                                         TextView textView5 = ViewFinder.findView(rootView, id);
                                         if (textView5 != null) {
-                                            Fe binding = new Fe((ConstraintLayout) rootView, textView1,
+                                            NineViewBinding binding = new NineViewBinding((ConstraintLayout) rootView, textView1,
                                                     outlinePrimaryButton, linearLayout, primaryButton, textView2,
                                                     linearLayout2, textView3, textView4, textView5, 3);
                                             presenter = new FinishExamPresenter(binding, this);

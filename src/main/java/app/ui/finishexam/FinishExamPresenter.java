@@ -9,15 +9,14 @@ import checks.KotlinChecks;
 import app.widget.BaseRxViewModel;
 import com.apps.king.testsimulator.screens.common.customviews.buttons.OutlinePrimaryButton;
 import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryButton;
-import com.google.android.gms.internal.ads.Fe;
+import com.google.android.gms.internal.ads.NineViewBinding;
 
 import h.F_2;
-import com.google.android.gms.internal.ads.Fe;
 
 public final class FinishExamPresenter extends BaseRxViewModel {
     public final F_2 fragment;
 
-    public FinishExamPresenter(Fe binding, F_2 fragment) {
+    public FinishExamPresenter(NineViewBinding binding, F_2 fragment) {
         super(2);
         KotlinChecks.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;

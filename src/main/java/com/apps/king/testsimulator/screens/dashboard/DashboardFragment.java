@@ -56,7 +56,7 @@ import com.apps.king.testsimulator.screens.dashboard.custom_views.StartTestSimul
 import com.apps.king.testsimulator.screens.main.MainActivity;
 import com.apps.king.testsimulator.screens.main.MainViewModel;
 import com.apps.king.testsimulator.screens.onboarding.proof.ProofDefinitionDialog;
-import com.google.android.gms.internal.ads.Fe;
+import com.google.android.gms.internal.ads.NineViewBinding;
 
 import java.util.NoSuchElementException;
 import java.util.Timer;
@@ -125,7 +125,7 @@ public final class DashboardFragment extends HiltFragment implements DashboardLi
                                                 // P later reads these cards back through
                                                 // binding.content, so the binding must keep all
                                                 // nine.
-                                                Fe fe = new Fe((ConstraintLayout) cards, frameLayout, dashboardBecomePremiumCardView, dashboardGetPremium50PercentageOfferCardView, startTestSimulationCard, dashboardUpdateProofCardView, dashboardAppFeaturesView, dashboardEvaluateAppView, dashboardTestResultsGraphView, dashboardTipCardView, 2);
+                                                NineViewBinding fe = new NineViewBinding((ConstraintLayout) cards, frameLayout, dashboardBecomePremiumCardView, dashboardGetPremium50PercentageOfferCardView, startTestSimulationCard, dashboardUpdateProofCardView, dashboardAppFeaturesView, dashboardEvaluateAppView, dashboardTestResultsGraphView, dashboardTipCardView, 2);
                                                 missingId = R.id.dashboard_fragment_fake_toolbar_view;
                                                 FakeToolbarView fakeToolbarView = (FakeToolbarView) ViewFinder.findById(root, R.id.dashboard_fragment_fake_toolbar_view);
                                                 if (fakeToolbarView != null) {
@@ -208,17 +208,17 @@ public final class DashboardFragment extends HiltFragment implements DashboardLi
         // proof card, as a refresh does.
         dashboardViewModel.firstUseCase.checkIsPremium(new app.screens.ViewModelCallback(0, dashboardViewModel));
         DashboardBinding binding = dashboardPresenter.binding;
-        ((StartTestSimulationCard) ((Fe) binding.content).D).setOnClickListener(new DashboardClickListener(dashboardPresenter, 0));
+        ((StartTestSimulationCard) ((NineViewBinding) binding.content).D).setOnClickListener(new DashboardClickListener(dashboardPresenter, 0));
         // This lookup is null-checked, so a missing button only skips its click. The other button
         // lookups below are used directly and would throw if missing.
-        SecondaryButton becomePremiumButton = (SecondaryButton) ((DashboardBecomePremiumCardView) ((Fe) binding.content).B).findViewById(R.id.become_premium_card_view_button);
+        SecondaryButton becomePremiumButton = (SecondaryButton) ((DashboardBecomePremiumCardView) ((NineViewBinding) binding.content).B).findViewById(R.id.become_premium_card_view_button);
         if (becomePremiumButton != null) {
             becomePremiumButton.setOnClickListener(new DashboardClickListener(dashboardPresenter, 1));
         }
-        ((DashboardGetPremium50PercentageOfferCardView) ((Fe) binding.content).C).setOnClickListener(new DashboardClickListener(dashboardPresenter, 2));
-        ((PrimaryButton) ((DashboardEvaluateAppView) ((Fe) binding.content).G).findViewById(R.id.evaluate_app_view_button)).setOnClickListener(new DashboardClickListener(dashboardPresenter, 3));
-        ((PrimaryButton) ((DashboardUpdateProofCardView) ((Fe) binding.content).E).findViewById(R.id.update_proof_card_view_button)).setOnClickListener(new DashboardClickListener(dashboardPresenter, 4));
-        ((DashboardAppFeaturesView) ((Fe) binding.content).F).setupListener(new DashboardPresenterCallback(dashboardPresenter));
+        ((DashboardGetPremium50PercentageOfferCardView) ((NineViewBinding) binding.content).C).setOnClickListener(new DashboardClickListener(dashboardPresenter, 2));
+        ((PrimaryButton) ((DashboardEvaluateAppView) ((NineViewBinding) binding.content).G).findViewById(R.id.evaluate_app_view_button)).setOnClickListener(new DashboardClickListener(dashboardPresenter, 3));
+        ((PrimaryButton) ((DashboardUpdateProofCardView) ((NineViewBinding) binding.content).E).findViewById(R.id.update_proof_card_view_button)).setOnClickListener(new DashboardClickListener(dashboardPresenter, 4));
+        ((DashboardAppFeaturesView) ((NineViewBinding) binding.content).F).setupListener(new DashboardPresenterCallback(dashboardPresenter));
         // The toolbar's navigation icon opens the settings, its action button (the overflow icon)
         // the More screen.
         FakeToolbarView toolbar = (FakeToolbarView) binding.secondView;
@@ -247,9 +247,9 @@ public final class DashboardFragment extends HiltFragment implements DashboardLi
         DashboardStateObserver thirdObserver = new DashboardStateObserver(dashboardPresenter, 3);
         thirdData.observe(thirdOwner, new ObserverAdapter(1, thirdObserver));
         dashboardViewModel.secondUseCase.getAll().observe(fragment.getViewLifecycleOwner(), new ObserverAdapter(1, new app.datastore.LambdaDispatcher(4, dashboardViewModel)));
-        ((DashboardUpdateProofCardView) ((Fe) binding.content).E).setVisibility(0);
+        ((DashboardUpdateProofCardView) ((NineViewBinding) binding.content).E).setVisibility(0);
         // Show a random tip when the tip card has no title yet
-        CharSequence tipTitle = ((DashboardTipCardView) ((Fe) binding.content).I).getTitle().getText();
+        CharSequence tipTitle = ((DashboardTipCardView) ((NineViewBinding) binding.content).I).getTitle().getText();
         // If the title already has text, no new tip is chosen, so the current one stays.
         if (tipTitle == null || tipTitle.length() == 0) {
             // The tip index is drawn from a range from 0 to 10 with step 1.
@@ -263,7 +263,7 @@ public final class DashboardFragment extends HiltFragment implements DashboardLi
                 // with the same message.
                 throw new NoSuchElementException(e.getMessage());
             }
-            ((DashboardTipCardView) ((Fe) binding.content).I).post(new PostedAction(dashboardPresenter, tipIndex, 1));
+            ((DashboardTipCardView) ((NineViewBinding) binding.content).I).post(new PostedAction(dashboardPresenter, tipIndex, 1));
         }
         // The result of S() is cast to MainActivity, so this screen only works when hosted there;
         // any other host throws ClassCastException.

@@ -51,7 +51,7 @@ import com.apps.king.testsimulator.screens.common.customviews.buttons.OutlinePri
 import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryButton;
 import com.apps.king.testsimulator.screens.common.customviews.textview.description.TextTopDescriptionView;
 import com.apps.king.testsimulator.screens.common.customviews.textview.title.TextTopTitleView;
-import com.google.android.gms.internal.ads.Fe;
+import com.google.android.gms.internal.ads.NineViewBinding;
 import views.ViewFinder;
 
 /**
@@ -101,7 +101,7 @@ public final class ProofDefinitionDialog extends HiltBaseFragment implements Pro
                                         i = R.id.fragment_proof_definition_top_title_view;
                                         TextTopTitleView textTopTitleView = (TextTopTitleView) ViewFinder.findChildViewById(inflate, R.id.fragment_proof_definition_top_title_view);
                                         if (textTopTitleView != null) {
-                                            Fe fe = new Fe((ConstraintLayout) inflate, recyclerView, outlinePrimaryButton, textView, textTopDescriptionView, imageView, progressBar, primaryButton, nestedScrollView, textTopTitleView, 4);
+                                            NineViewBinding fe = new NineViewBinding((ConstraintLayout) inflate, recyclerView, outlinePrimaryButton, textView, textTopDescriptionView, imageView, progressBar, primaryButton, nestedScrollView, textTopTitleView, 4);
                                             // The controller receives the view lifecycle owner,
                                             // not the fragment, so its observers stop when the
                                             // view is destroyed, even if the fragment stays alive.
