@@ -1,7 +1,7 @@
 package app.measurement;
 
 import com.google.android.gms.internal.measurement.N2_2;
-import com.google.android.gms.internal.measurement.X1_2;
+import com.google.android.gms.internal.measurement.PermissionHelper;
 
 import java.util.HashMap;
 import java.util.concurrent.Callable;
@@ -27,7 +27,7 @@ public final class AppConfigCallable implements Callable {
         // callable, so the map is built lazily when that wrapper runs.
         switch (this.selector) {
             case 0:
-                return new com.google.android.gms.internal.measurement.b_2(new X1_2(this.appService, this.packageName, 29));
+                return new com.google.android.gms.internal.measurement.b_2(new PermissionHelper(this.appService, this.packageName, 29));
             case 1:
                 AppConfig appConfig = appService.getDatabase().getAppInfo(packageName);
                 HashMap hashMap = new HashMap();

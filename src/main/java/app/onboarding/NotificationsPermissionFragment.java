@@ -29,7 +29,7 @@ import com.apps.king.testsimulator.screens.common.customviews.textview.descripti
 import com.apps.king.testsimulator.screens.common.customviews.textview.title.TextTopTitleView;
 import com.apps.king.testsimulator.screens.onboarding.intro.OnBoardingIntroFragment;
 import com.apps.king.testsimulator.screens.onboarding.permissions.notifications.OnBoardingNotificationsPermissionViewModel;
-import com.google.android.gms.internal.measurement.X1_2;
+import com.google.android.gms.internal.measurement.PermissionHelper;
 
 import java.util.Set;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -95,7 +95,7 @@ public final class NotificationsPermissionFragment extends HiltFragment implemen
   @Override
   public final void onStop() {
     super.onStop();
-    X1_2 analytics = ((BaseMainActivity) requireActivity()).analyticsClient;
+    PermissionHelper analytics = ((BaseMainActivity) requireActivity()).analyticsClient;
     if (analytics != null) {
      ((Set) analytics.y).remove(this);
     }
@@ -121,7 +121,7 @@ public final class NotificationsPermissionFragment extends HiltFragment implemen
   @Override
   public final void onStart() {
     super.onStart();
-    X1_2 analytics = ((BaseMainActivity) requireActivity()).analyticsClient;
+    PermissionHelper analytics = ((BaseMainActivity) requireActivity()).analyticsClient;
     if (analytics != null)
     {
       ((Set) analytics.y).add(this);

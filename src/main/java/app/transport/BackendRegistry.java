@@ -3,17 +3,17 @@ package app.transport;
 import android.content.Context;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
-import com.google.android.gms.internal.measurement.X1_2;
+import com.google.android.gms.internal.measurement.PermissionHelper;
 
 import java.util.HashMap;
 
 public final class BackendRegistry {
     public final HashMap backends;
     public final CreationContext config;
-    public final X1_2 registry;
+    public final PermissionHelper registry;
 
     public BackendRegistry(Context context, CreationContext creationContext) {
-        X1_2 factoryLoader = new X1_2(context, 18);
+        PermissionHelper factoryLoader = new PermissionHelper(context, 18);
         this.backends = new HashMap();
         this.registry = factoryLoader;
         this.config = creationContext;

@@ -15,14 +15,14 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.gms.internal.measurement.X1_2;
+import com.google.android.gms.internal.measurement.PermissionHelper;
 
 /**
  * Holds at most one ad per slot; the load and show callbacks set these fields and clear them again
  * to null.
  */
 public abstract class BaseMainActivity extends CompatActivity {
-    public X1_2 analyticsClient;
+    public PermissionHelper analyticsClient;
     public AdRequest adRequest;
     public InterstitialAd interstitialAd;
     public RewardedAd primaryAd;
@@ -49,7 +49,7 @@ public abstract class BaseMainActivity extends CompatActivity {
         final MainActivity mainActivity = (MainActivity) this;
 
 
-        this.analyticsClient = new X1_2(mainActivity);
+        this.analyticsClient = new PermissionHelper(mainActivity);
 
 
     }

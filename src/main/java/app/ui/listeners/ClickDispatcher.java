@@ -32,7 +32,7 @@ import com.apps.king.testsimulator.screens.common.customviews.settings.slider.Se
 import com.apps.king.testsimulator.screens.common.customviews.settings.switchview.SettingsSwitchView;
 import com.apps.king.testsimulator.screens.exam.conference.ExamConferenceListFragment;
 import com.apps.king.testsimulator.screens.exercises.ExercisesFragment;
-import com.google.android.gms.internal.measurement.X1_2;
+import com.google.android.gms.internal.measurement.PermissionHelper;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
 import android.app.Activity;
@@ -191,12 +191,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Below API 33 notifications need no runtime permission, so the fragment goes
                     // straight to the intro screens.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        X1_2 analyticsClient = ((BaseMainActivity) notificationsPermissionFragment.requireActivity()).analyticsClient;
+                        PermissionHelper analyticsClient = ((BaseMainActivity) notificationsPermissionFragment.requireActivity()).analyticsClient;
                         // A zero result, or no client, falls through to navigation. Any other
                         // result requests the permission with code 1001, and the same code comes
                         // back with the permission result.
                         if ((analyticsClient != null ? ContextCompat.checkSelfPermission((Activity) analyticsClient.A, "android.permission.POST_NOTIFICATIONS") : 0) != 0) {
-                            X1_2 requestClient = ((BaseMainActivity) notificationsPermissionFragment.requireActivity()).analyticsClient;
+                            PermissionHelper requestClient = ((BaseMainActivity) notificationsPermissionFragment.requireActivity()).analyticsClient;
                             if (requestClient != null) {
                                 PermissionCompat.requestPermissions((Activity) requestClient.A, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1001);
                             }

@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.producers.ViewModelStoreProducer;
 
-import com.google.android.gms.internal.measurement.X1_2;
+import com.google.android.gms.internal.measurement.PermissionHelper;
 import com.google.android.gms.internal.measurement.k0_2;
 import com.google.android.gms.internal.measurement.u0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -131,7 +131,7 @@ public final class MainActivity extends HiltActivityBase {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Results only count when a holder is set; with no holder the callback does nothing.
-        X1_2 permissionHolder = this.analyticsClient;
+        PermissionHelper permissionHolder = this.analyticsClient;
         if (permissionHolder != null) {
             // An empty permissions array means the request was cancelled and is ignored; only the
             // first permission and first result are checked.

@@ -6,18 +6,18 @@ import java.util.HashSet;
 import java.util.Set;
 
 /** The activity's runtime-permission helper: the activity (A) and the listeners of the results (y). */
-public final class X1_2 {
+public final class PermissionHelper {
     public final Activity A;
     public final Set y = new HashSet();
 
-    public X1_2(Activity activity) {
+    public PermissionHelper(Activity activity) {
         this.A = activity;
     }
 
     /** Kind 18 (transport backend registry): the loader of the backend factories. */
     public app.transport.BackendFactoryLoader loader;
 
-    public X1_2(android.content.Context context, int kind) {
+    public PermissionHelper(android.content.Context context, int kind) {
         this.A = null;
         this.loader = new app.transport.BackendFactoryLoader(context);
     }
@@ -31,7 +31,7 @@ public final class X1_2 {
     public app.measurement.MeasurementDataService service;
     public String packageName;
 
-    public X1_2(app.measurement.MeasurementDataService service, String packageName, int kind) {
+    public PermissionHelper(app.measurement.MeasurementDataService service, String packageName, int kind) {
         this.A = null;
         this.service = service;
         this.packageName = packageName;
