@@ -3,12 +3,13 @@
 package z3;
 
 import javax.inject.Provider;
+import app.transport.BackendFactoryProvider;
 
 public final class j_2 {
     public Provider x;
     public B3.c_2 y;
     public Provider A;
-    public A3.e_2 B;
+    public BackendFactoryProvider B;
     public Provider C;
     public Provider D;
 }

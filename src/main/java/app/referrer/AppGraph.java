@@ -1,6 +1,6 @@
 package app.referrer;
 
-import A3.g_2;
+import app.transport.BackendRegistryProvider;
 
 
 import D3.d_2;
@@ -28,6 +28,7 @@ import z3.t_2;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
+import app.transport.BackendFactoryProvider;
 
 /**
  * Context-backed helper that builds the event component, opens no-backup databases and answers
@@ -57,17 +58,17 @@ public final class AppGraph implements SupportSQLiteOpenHelper.Factory {
         component.y = contextFactory;
         n_2 eventClock = H3.b_2.a;
         n_2 uptimeClock = H3.b_2.b;
-        A3.e_2 creationFactory = new A3.e_2(contextFactory, eventClock, uptimeClock, 0);
-        component.A = DoubleCheck.provider(new g_2(contextFactory, creationFactory));
+        BackendFactoryProvider creationFactory = new BackendFactoryProvider(contextFactory, eventClock, uptimeClock, 0);
+        component.A = DoubleCheck.provider(new BackendRegistryProvider(contextFactory, creationFactory));
         B3.c_2 contextProvider = component.y;
         n_2 storeFirst = F3.e_2.a;
         n_2 storeSecond = F3.e_2.b;
-        // The trailing 0/1/2 arguments on A3.e_2, d_2, t_2 and D3.e_2 choose which variant each of
-        // those shared classes builds.
-        component.B = new A3.e_2(contextProvider, storeFirst, storeSecond, 1);
+        // The trailing 0/1/2 arguments on BackendFactoryProvider, d_2, t_2 and D3.e_2 choose which
+        // variant each of those shared classes builds.
+        component.B = new BackendFactoryProvider(contextProvider, storeFirst, storeSecond, 1);
         Provider schedulingConfig = DoubleCheck.provider(new d_2(contextProvider, 1));
         n_2 storeThird = F3.e_2.c;
-        A3.e_2 storeFactory = component.B;
+        BackendFactoryProvider storeFactory = component.B;
         Provider eventStore = DoubleCheck.provider(new t_2(eventClock, uptimeClock, storeThird, storeFactory, schedulingConfig, 2));
         component.C = eventStore;
         d_2 clockConfig = new d_2(eventClock, 0);
