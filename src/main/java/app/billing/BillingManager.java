@@ -29,7 +29,7 @@ import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.play_billing.L0_2;
 import com.google.android.gms.internal.play_billing.s_2;
 
-import flow.Q_2;
+import flow.ReadOnlyStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -52,13 +52,13 @@ public final class BillingManager implements m_2, l_2 {
      */
     public static final List PRODUCT_IDS = CollectionsKt.listOf(new String[]{"premium", "50.percentage.premium"});
     public final MutableStateFlow purchasesState;
-    public final Q_2 purchases;
+    public final ReadOnlyStateFlow purchases;
     public final MutableStateFlow productDetailsState;
-    public final Q_2 productDetails;
+    public final ReadOnlyStateFlow productDetails;
     public final MutableStateFlow responseCodeState;
-    public final Q_2 responseCode;
+    public final ReadOnlyStateFlow responseCode;
     public final MutableStateFlow connectedState;
-    public final Q_2 connected;
+    public final ReadOnlyStateFlow connected;
     public a_2 billingClient;
     /** What a new client is made from once disconnect() has closed the last one. */
     private final Context context;
@@ -67,19 +67,19 @@ public final class BillingManager implements m_2, l_2 {
 
     /**
      * State flows start at an empty map and an empty list, a null response code and a false
-     * connection flag, and each is exposed through a Q_2 wrapper.
+     * connection flag, and each is exposed through a ReadOnlyStateFlow wrapper.
      */
     public BillingManager(Context context) {
         this.purchasesState = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
-        this.purchases = new Q_2(this.purchasesState);
+        this.purchases = new ReadOnlyStateFlow(this.purchasesState);
         this.productDetailsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
-        this.productDetails = new Q_2(this.productDetailsState);
+        this.productDetails = new ReadOnlyStateFlow(this.productDetailsState);
         MutableStateFlow mutableStateFlow2 = StateFlowKt.MutableStateFlow(null);
         this.responseCodeState = mutableStateFlow2;
-        this.responseCode = new Q_2(this.responseCodeState);
+        this.responseCode = new ReadOnlyStateFlow(this.responseCodeState);
         Boolean bool2 = Boolean.FALSE;
         this.connectedState = StateFlowKt.MutableStateFlow(bool2);
-        this.connected = new Q_2(this.connectedState);
+        this.connected = new ReadOnlyStateFlow(this.connectedState);
 
         PurchaseUpdateListener purchaseUpdateListener = new PurchaseUpdateListener(this);
         g_2 billingClientBuilder = new g_2();

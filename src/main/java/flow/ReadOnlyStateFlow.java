@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** A read-only view of a state flow (kotlinx ReadonlyStateFlow) under the app's name for it. */
-public final class Q_2 implements StateFlowSource {
+public final class ReadOnlyStateFlow implements StateFlowSource {
     private final StateFlow flow;
 
-    public Q_2(StateFlow flow) {
+    public ReadOnlyStateFlow(StateFlow flow) {
         this.flow = flow;
     }
 
