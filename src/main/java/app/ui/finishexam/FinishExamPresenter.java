@@ -11,12 +11,12 @@ import com.apps.king.testsimulator.screens.common.customviews.buttons.OutlinePri
 import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryButton;
 import com.google.android.gms.internal.ads.NineViewBinding;
 
-import h.F_2;
+import h.DialogFragmentBase;
 
 public final class FinishExamPresenter extends BaseRxViewModel {
-    public final F_2 fragment;
+    public final DialogFragmentBase fragment;
 
-    public FinishExamPresenter(NineViewBinding binding, F_2 fragment) {
+    public FinishExamPresenter(NineViewBinding binding, DialogFragmentBase fragment) {
         super(2);
         KotlinChecks.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.di.GeneratedComponentHolder;
 import checks.KotlinChecks;
 import app.util.ViewModelFactoryHelper;
-import p2.c_2;
+import p2.BottomSheetDialogBase;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltDialogFragmentBase extends c_2 implements GeneratedComponentHolder {
+public abstract class HiltDialogFragmentBase extends BottomSheetDialogBase implements GeneratedComponentHolder {
 
     public volatile FragmentComponentManager generatedComponentHolder;
 

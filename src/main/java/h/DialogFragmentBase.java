@@ -4,5 +4,5 @@ package h;
  * The dialog base that the finish-exam presenter reads (getString/dismiss through
  * base.BaseDialogFragment's short names).
  */
-public abstract class F_2 extends base.BaseDialogFragment {
+public abstract class DialogFragmentBase extends base.BaseDialogFragment {
 }
