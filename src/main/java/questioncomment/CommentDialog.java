@@ -48,7 +48,7 @@ public final class CommentDialog extends BaseHiltFragment implements StatisticsL
 		KotlinChecks.checkNotNullParameter(inflater, "inflater");
 		// The id variable always holds the last id looked up, so the exception names the first
 		// missing view.
-		View view = inflater.inflate(2131493033, container, false);
+		View view = inflater.inflate(R.layout.dialog_question_comment, container, false);
 
 		int id = R.id.btnDismiss;
 		PrimaryButton dismissButton = (PrimaryButton) ViewFinder.findChildViewById(view, id);

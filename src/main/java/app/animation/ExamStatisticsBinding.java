@@ -85,6 +85,7 @@ import com.airbnb.lottie.value.Keyframe;
 import com.airbnb.lottie.value.ScaleXY;
 import com.airbnb.lottie.model.layer.BaseLayer;
 import settings.AdSettings;
+import com.apps.king.testsimulator.R;
 
 /**
  * One class serves several unrelated roles, chosen by `kind`: 0 is a layer transform built from an
@@ -147,7 +148,7 @@ public final class ExamStatisticsBinding {
      * up in a fixed order and the first missing one aborts.
      */
     public static ExamStatisticsBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
-        final View viewGroupRoot = layoutInflater.inflate(2131493042, viewGroup, false);
+        final View viewGroupRoot = layoutInflater.inflate(R.layout.simulation_task_fragment, viewGroup, false);
         // id of the view being looked up, reported if it is missing
         int missingViewId = 2131296348;
         final AdView shield_layout = (AdView) ViewFinder.findChildViewById(viewGroupRoot, 2131296348);

@@ -39,6 +39,7 @@ import decorations.SpacingItemDecoration;
 import app.settings.ObserverAdapter;
 
 import ui.conference.ProofListAdapter;
+import com.apps.king.testsimulator.R;
 
 /**
  * Bottom-sheet dialog whose view model is created lazily on first access; the presenter is built
@@ -51,7 +52,7 @@ public final class FeedbackDialogFragment extends BaseHiltFragment implements Ex
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         KotlinChecks.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131492944, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.dialog_question_feedback, viewGroup, false);
         // Holds the ID being looked up so the exception below can name the first missing child
         // view.
         int missingId = 2131296445;

@@ -34,6 +34,7 @@ import com.google.android.gms.internal.measurement.PermissionHelper;
 import java.util.Set;
 import androidx.navigation.ActionOnlyNavDirections;
 import com.facebook.FourViewBinding;
+import com.apps.king.testsimulator.R;
 
 public final class NotificationsPermissionFragment extends HiltFragment implements NotificationsPermissionListener, ActivityListener {
    public static final int STABILITY = 0;
@@ -58,7 +59,7 @@ public final class NotificationsPermissionFragment extends HiltFragment implemen
   public final View onCreateView(final LayoutInflater inflater, final ViewGroup container,
       final Bundle savedInstanceState) {
     KotlinChecks.checkNotNullParameter(inflater, "inflater");
-    final View view = inflater.inflate(2131493030, container, false);
+    final View view = inflater.inflate(R.layout.fragment_notifications_permission, container, false);
 
         // Id of the view that is checked next, reported if it is missing.
         int views = 2131296470;

@@ -42,6 +42,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import V6.ReflectionHelper;
 import views.ViewFinder;
+import com.apps.king.testsimulator.R;
 
 /**
  * Purchase screen; builds a view binding, hands it to PremiumScreen, and on back refreshes the
@@ -83,7 +84,7 @@ public final class GetPremiumFragment extends HiltFragmentBase implements Premiu
         setCancelable(false);
         // The view is not attached to container here; the fragment machinery attaches it.
         final View componentInflated =
-                inflater.inflate(2131492946, container, false);
+                inflater.inflate(R.layout.fragment_get_premium, container, false);
 
         // Each view is looked up in order, and id is set before each lookup so a miss reports that
         // view's name.

@@ -16,6 +16,7 @@ import views.ViewFinder;
 import checks.KotlinChecks;
 import app.ui.listeners.ClickDispatcher;
 import app.widget.BaseRxViewModel;
+import com.apps.king.testsimulator.R;
 
 /**
  * Shows a web page picked by the "web_url" argument, with a button handled by the controller.
@@ -65,7 +66,7 @@ public final class PolicyWebDialog extends HiltFragment implements MvcView {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         KotlinChecks.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(2131492978, container, false);
+        View view = inflater.inflate(R.layout.dialog_policy_web, container, false);
         // id is reassigned before the second lookup, so the exception below names whichever view
         // was missing.
         int id = 2131296445;

@@ -28,6 +28,7 @@ import views.ViewFinder;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.apps.king.testsimulator.R;
 
 /**
  * One adapter with two row kinds fixed by the constructor. viewType 0 holds Question items with a
@@ -81,7 +82,7 @@ public final class ProofListAdapter extends RecyclerAdapter implements feedbacko
                 KotlinChecks.checkNotNullParameter(recyclerView, "parent");
                 // attachToRoot is false because RecyclerView attaches the row itself; the parent
                 // is passed only for layout params.
-                View inflate = LayoutInflater.from(this.context).inflate(2131492905, recyclerView, false);
+                View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_proof, recyclerView, false);
                 // i3 tracks the ID being looked up, so the exception below names the first missing
                 // view.
                 int i3 = 2131296372;

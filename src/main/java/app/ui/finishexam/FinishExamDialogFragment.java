@@ -15,6 +15,7 @@ import app.widget.BaseRxViewModel;
 import com.apps.king.testsimulator.screens.common.customviews.buttons.OutlinePrimaryButton;
 import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryButton;
 import com.google.android.gms.internal.ads.NineViewBinding;
+import com.apps.king.testsimulator.R;
 
 public final class FinishExamDialogFragment extends HiltDialogFragmentBase implements FinishExamListener {
     public final TaskActions callbacks;
@@ -29,7 +30,7 @@ public final class FinishExamDialogFragment extends HiltDialogFragmentBase imple
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         KotlinChecks.checkNotNullParameter(inflater, "inflater");
-        View rootView = inflater.inflate(2131492933, container, false);
+        View rootView = inflater.inflate(R.layout.exam_finish_dialog, container, false);
         int id = 2131296363;
         TextView textView1 = ViewFinder.findView(rootView, id);
         if (textView1 != null) {

@@ -24,6 +24,7 @@ import exercises.categories.ExercisesView;
 import views.ViewFinder;
 
 import V6.ReflectionHelper;
+import com.apps.king.testsimulator.R;
 
 /**
  * Screen that lists exercise categories, with the view model scoped to this fragment.
@@ -36,7 +37,7 @@ public final class ExercisesFragment extends ExercisesBaseFragment implements Ex
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      View view = inflater.inflate(2131492941, container, false);
+      View view = inflater.inflate(R.layout.fragment_exercises, container, false);
       // id tracks the view that is currently being looked up so that the exception can name the
       // one that is missing.
       int id = 2131296551;

@@ -57,6 +57,7 @@ import app.onboarding.NotificationsPermissionFragment;
 import app.rationale.RationaleApi32;
 import app.rationale.RationaleApi31;
 import app.rationale.RationaleLegacy;
+import com.apps.king.testsimulator.R;
 
 public final class MainActivity extends HiltActivityBase {
     public final ViewModelLazy mainViewModel;
@@ -81,7 +82,7 @@ public final class MainActivity extends HiltActivityBase {
         splashScreen.setKeepOnScreenCondition(new ProofWrapper(4, this));
         // The layout is inflated with no parent, so the root's own layout params are not applied
         // until setContentView attaches it.
-        View rootView = this.getLayoutInflater().inflate(2131492955, null, false);
+        View rootView = this.getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // A null root stops here with an explicit message instead of failing later at the
         // FrameLayout cast.
         if (rootView == null) {

@@ -28,6 +28,7 @@ import app.animation.ExamStatisticsBinding;
 import views.ViewFinder;
 
 import app.widget.BaseRxViewModel;
+import com.apps.king.testsimulator.R;
 
 /**
  * The More screen fragment; it attaches itself as a listener to the controller while resumed.
@@ -40,7 +41,7 @@ public final class MoreFragment extends Hilt_MoreFragment implements MoreListene
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with attachToRoot false; the fragment manager adds the view to the container
         // itself.
-        View view = inflater.inflate(2131492976, container, false);
+        View view = inflater.inflate(R.layout.fragment_more, container, false);
         // Bind the layout's child views by id; a missing one is reported by its resource name.
         int missingId = 2131296465;
         MoreOptionButtonView firstButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view, 2131296465);

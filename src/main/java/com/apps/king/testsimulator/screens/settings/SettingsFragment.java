@@ -57,6 +57,7 @@ import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryBut
 import com.apps.king.testsimulator.screens.common.customviews.settings.slider.SettingsSliderView;
 import com.apps.king.testsimulator.screens.common.customviews.settings.switchview.SettingsSwitchView;
 import com.apps.king.testsimulator.screens.common.customviews.toolbar.FakeToolbarView;
+import com.apps.king.testsimulator.R;
 
 /**
  * Settings screen fragment. The view model is created lazily, and the presenter is built in
@@ -80,7 +81,7 @@ public final class SettingsFragment extends SettingsFragmentBase implements Scre
         KotlinChecks.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with attachToRoot false so the container can attach the view itself. The root
         // must be a ConstraintLayout, because it is cast to one when the binding is built.
-        View rootView = layoutInflater.inflate(2131493039, container, false);
+        View rootView = layoutInflater.inflate(R.layout.settings_fragment, container, false);
 
         // Id of the view being looked up, reported if it is missing
         int missingId = 2131296558;

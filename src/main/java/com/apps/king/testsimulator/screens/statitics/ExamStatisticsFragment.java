@@ -46,6 +46,7 @@ import app.dashboard.ui.CreationExtrasProvider;
 import app.dashboard.ui.ViewModelStoreProvider;
 
 import layouts.ExamStatisticsBinding;
+import com.apps.king.testsimulator.R;
 
 /**
  * Statistics screen fragment. Unlike the settings screen, its lifecycle callbacks skip their work
@@ -75,7 +76,7 @@ public final class ExamStatisticsFragment extends HiltStatisticsFragmentBase imp
         KotlinChecks.checkNotNullParameter(layoutInflater, "inflater");
         // The layout's root must be a ConstraintLayout, because it is cast to one when the binding
         // is built.
-        View rootView = layoutInflater.inflate(2131492937, container, false);
+        View rootView = layoutInflater.inflate(R.layout.exam_statistics_fragment, container, false);
 
         // Id of the view being looked up, reported if it is missing
         int missingId = 2131296420;

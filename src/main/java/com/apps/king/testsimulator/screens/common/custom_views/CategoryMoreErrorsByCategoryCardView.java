@@ -29,7 +29,7 @@ public final class CategoryMoreErrorsByCategoryCardView extends ConstraintLayout
 
     public CategoryMoreErrorsByCategoryCardView(final Context context, final AttributeSet attributeSet) {
         super(context, attributeSet);
-        LayoutInflater.from(context).inflate(2131492899, this);
+        LayoutInflater.from(context).inflate(R.layout.category_more_errors_by_category_card_view, this);
         final View view = this.findViewById(R.id.category_recycler_view);
         this.recyclerView = (RecyclerView)view;
         // A vertical list.

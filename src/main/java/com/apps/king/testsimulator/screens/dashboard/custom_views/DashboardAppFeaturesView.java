@@ -35,7 +35,7 @@ public final class DashboardAppFeaturesView extends GridLayout {
         KotlinChecks.checkNotNullParameter(attributeSet, "attributeSet");
         // Inflates into this view itself, so the four tiles below must exist in that layout or the
         // null checks throw.
-        LayoutInflater.from(context).inflate(2131492908, this);
+        LayoutInflater.from(context).inflate(R.layout.dashboard_app_features_view, this);
         View findViewById = findViewById(R.id.itemTestsAvailable);
         KotlinChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         DashboardFeatureItemView featureTestAvailable = (DashboardFeatureItemView) findViewById;

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import intrinsics.KotlinChecks;
+import com.apps.king.testsimulator.R;
 
 /**
  * Static card whose content comes entirely from its inflated layout.
@@ -17,6 +18,6 @@ public final class DashboardBecomePremiumCardView extends ConstraintLayout {
         KotlinChecks.checkNotNullParameter(context, "context");
         KotlinChecks.checkNotNullParameter(attributeSet, "attributeSet");
         // The layout is attached to this view as its root.
-        LayoutInflater.from(context).inflate(2131492910, this);
+        LayoutInflater.from(context).inflate(R.layout.dashboard_become_premium_card_view, this);
     }
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import intrinsics.KotlinChecks;
+import com.apps.king.testsimulator.R;
 
 /**
  * Static card with no state of its own; it only inflates its layout.
@@ -16,6 +17,6 @@ public final class DashboardEvaluateAppView extends ConstraintLayout {
         super(context, attributeSet);
         KotlinChecks.checkNotNullParameter(context, "context");
         KotlinChecks.checkNotNullParameter(attributeSet, "attributeSet");
-        LayoutInflater.from(context).inflate(2131492912, this);
+        LayoutInflater.from(context).inflate(R.layout.dashboard_evaluate_app_view, this);
     }
 }

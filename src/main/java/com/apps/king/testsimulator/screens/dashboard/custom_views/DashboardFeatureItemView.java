@@ -31,7 +31,7 @@ public final class DashboardFeatureItemView extends ConstraintLayout {
         super(context, attributeSet);
         KotlinChecks.checkNotNullParameter(context, "context");
         KotlinChecks.checkNotNullParameter(attributeSet, "attributeSet");
-        LayoutInflater.from(context).inflate(2131492913, this);
+        LayoutInflater.from(context).inflate(R.layout.dashboard_feature_item_view, this);
         View findViewById = findViewById(R.id.icon);
         KotlinChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.icon = (ImageView) findViewById;

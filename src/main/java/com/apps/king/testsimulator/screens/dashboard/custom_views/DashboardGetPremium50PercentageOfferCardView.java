@@ -23,7 +23,7 @@ public final class DashboardGetPremium50PercentageOfferCardView extends Constrai
         super(context, attributeSet);
         KotlinChecks.checkNotNullParameter(context, "context");
         KotlinChecks.checkNotNullParameter(attributeSet, "attributeSet");
-        LayoutInflater.from(context).inflate(2131492909, this);
+        LayoutInflater.from(context).inflate(R.layout.dashboard_get_premium_50_offer_card_view, this);
         View findViewById = findViewById(R.id.button);
         KotlinChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.button = (SecondaryButton) findViewById;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import intrinsics.KotlinChecks;
+import com.apps.king.testsimulator.R;
 
 /**
  * Tip card that looks up its text views on every call instead of keeping them in fields.
@@ -18,7 +19,7 @@ public final class DashboardTipCardView extends ConstraintLayout {
         super(context, attributeSet);
         KotlinChecks.checkNotNullParameter(context, "context");
         KotlinChecks.checkNotNullParameter(attributeSet, "attributeSet");
-        LayoutInflater.from(context).inflate(2131492917, this);
+        LayoutInflater.from(context).inflate(R.layout.dashboard_tip_card_view, this);
     }
 
     public final TextView getTitle() {

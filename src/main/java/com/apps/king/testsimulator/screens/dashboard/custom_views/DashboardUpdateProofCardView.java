@@ -24,7 +24,7 @@ public final class DashboardUpdateProofCardView extends ConstraintLayout {
         super(context, attributeSet);
         KotlinChecks.checkNotNullParameter(context, "context");
         KotlinChecks.checkNotNullParameter(attributeSet, "attributeSet");
-        LayoutInflater.from(context).inflate(2131492911, this);
+        LayoutInflater.from(context).inflate(R.layout.dashboard_update_proof_card_view, this);
         View findViewById = findViewById(R.id.name);
         KotlinChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.name = (TextView) findViewById;

@@ -22,7 +22,7 @@ public final class StartTestSimulationCard extends ConstraintLayout {
         super(context, attributeSet);
         KotlinChecks.checkNotNullParameter(context, "context");
         KotlinChecks.checkNotNullParameter(attributeSet, "attributeSet");
-        View.inflate(context, 2131493050, this);
+        View.inflate(context, R.layout.start_test_simulation_card_view, this);
         View findViewById = findViewById(R.id.numOfTests);
         KotlinChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.numOfTests = (TextView) findViewById;

@@ -71,7 +71,7 @@ public final class ExamConferenceListFragment extends HiltConferenceFragment imp
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         KotlinChecks.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(2131492935, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_exam_conference_list, container, false);
         int i = R.id.chart;
         PieChart pieChart = (PieChart) ViewFinder.findViewById(inflate, i);
         if (pieChart != null) {

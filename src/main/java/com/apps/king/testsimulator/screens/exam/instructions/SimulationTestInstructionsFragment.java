@@ -38,6 +38,7 @@ import app.instructions.simulation.RequireActivityFactoryProvider;
 import viewbinding.ViewBindings;
 
 import checks.KotlinChecks;
+import com.apps.king.testsimulator.R;
 
 /**
  * Instructions screen for a simulation test; it reads the instruction type and category from its
@@ -51,7 +52,7 @@ public final class SimulationTestInstructionsFragment extends HiltInstructionsFr
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         KotlinChecks.requireNotNullParam(inflater, "inflater");
-        View viewInflate = inflater.inflate(2131493044, container, false);
+        View viewInflate = inflater.inflate(R.layout.simulation_test_instructions_fragment, container, false);
         // i tracks the child id being checked, so a failure reports the first missing view by its
         // resource name.
         int i = 2131296461;

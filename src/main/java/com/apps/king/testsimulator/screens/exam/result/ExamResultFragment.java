@@ -40,6 +40,7 @@ import app.dashboard.ui.CreationExtrasProvider;
 import app.dashboard.ui.ViewModelStoreProvider;
 
 import app.statistics.bindings.StatisticsLayoutBinding;
+import com.apps.king.testsimulator.R;
 
 /**
  * Shows the exam result, reading the pass flag and the percentage from the fragment arguments.
@@ -57,7 +58,7 @@ public final class ExamResultFragment extends BaseResultFragment implements Exam
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Every required child view is looked up in turn; id always holds the one being checked,
         // so a missing view is named in the exception.
-        View view = inflater.inflate(2131492936, container, false);
+        View view = inflater.inflate(R.layout.exam_result_fragment, container, false);
         int id = 2131296372;
         ImageView imageView = ViewFinder.findRequiredView(view, 2131296372);
         if (imageView != null) {

@@ -41,7 +41,7 @@ public final class OnBoardingIntroFragment extends BaseScreenFragment implements
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflates without attaching to the parent, since the fragment framework attaches the
         // returned root itself.
-        View inflate = layoutInflater.inflate(2131493028, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_onboarding_intro, viewGroup, false);
         // i always holds the id currently being looked up, so the exception below can name the
         // first view that was not found.
         int i = R.id.intro_slide_frame_layout;

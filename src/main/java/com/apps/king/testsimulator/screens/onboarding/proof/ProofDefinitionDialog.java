@@ -71,7 +71,7 @@ public final class ProofDefinitionDialog extends HiltBaseFragment implements Pro
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131493031, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_proof_definition, viewGroup, false);
         // i tracks the id being looked up so the exception can report which required view was
         // missing.
         int i = R.id.fragment_proof_definition_rv;

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.apps.king.testsimulator.R;
 
 // custom button
 public final class ExercisesCardButton extends ConstraintLayout {
@@ -38,6 +39,6 @@ public final class ExercisesCardButton extends ConstraintLayout {
 
     public ExercisesCardButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        LayoutInflater.from(context).inflate(2131492940, this);
+        LayoutInflater.from(context).inflate(R.layout.exercises_card_button_view, this);
     }
 }

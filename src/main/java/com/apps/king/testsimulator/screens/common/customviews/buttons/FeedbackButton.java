@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.apps.king.testsimulator.R;
 
 // custom button
 public final class FeedbackButton
@@ -46,7 +47,7 @@ public final class FeedbackButton
 
     public FeedbackButton(Context context, final AttributeSet attrs) {
         super(context, attrs);
-        View.inflate(context, 2131492943, this);
+        View.inflate(context, R.layout.feedback_button_view, this);
         final View view = this.findViewById(2131296990);
         this.textView = (TextView)view;
         // Label text is read from index 0 of the styled attributes; when it is absent the inflated

@@ -58,7 +58,7 @@ public final class MoreOptionButtonView extends ConstraintLayout {
 
     public MoreOptionButtonView(Context context, final AttributeSet attrs) {
         super(context, attrs);
-        View.inflate(context, 2131492977, this);
+        View.inflate(context, R.layout.more_option_button_view, this);
         View view = this.findViewById(R.id.optionNameView);
         this.optionNameView = (TextView)view;
         view = this.findViewById(R.id.optionDescriptionView);

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.apps.king.testsimulator.R;
 
 // custom card
 public final class ReachedExamLimitCard extends ConstraintLayout {
@@ -36,6 +37,6 @@ public final class ReachedExamLimitCard extends ConstraintLayout {
 
     public ReachedExamLimitCard(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        View.inflate(context, 2131492895, this);
+        View.inflate(context, R.layout.reached_exam_limit_card_view, this);
     }
 }

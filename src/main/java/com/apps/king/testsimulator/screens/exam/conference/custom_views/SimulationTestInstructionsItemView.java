@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import checks.KotlinChecks;
+import com.apps.king.testsimulator.R;
 
 /**
  * Compound view pairing an image with a text line; both children come from the inflated layout and
@@ -31,7 +32,7 @@ public final class SimulationTestInstructionsItemView extends ConstraintLayout {
         KotlinChecks.requireNotNullParam(attributeSet, "attributeSet");
         // Inflating with this as root attaches the layout's children directly, so the findViewById
         // calls below can resolve them.
-        LayoutInflater.from(context).inflate(2131493045, this);
+        LayoutInflater.from(context).inflate(R.layout.simulation_test_instructions_item_view, this);
         View viewFindViewById = findViewById(2131296613);
         KotlinChecks.requireNotNullExpression(viewFindViewById, "findViewById(...)");
         this.image = (ImageView) viewFindViewById;

@@ -60,6 +60,7 @@ import question.conference.ui.QuestionClickListener;
 import question.conference.ui.QuestionListener;
 import question.conference.ui.QuestionViewHolder;
 import question.conference.ui.NoOpErrorHandler;
+import com.apps.king.testsimulator.R;
 
 /**
  * Screen that shows one exam question with its answers, located by the id passed in the fragment
@@ -76,7 +77,7 @@ public final class QuestionConferenceFragment extends BaseHiltFragment implement
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         KotlinChecks.requireNotNullParam(inflater, "inflater");
-        View viewInflate = inflater.inflate(2131493034, container, false);
+        View viewInflate = inflater.inflate(R.layout.fragment_question_conference, container, false);
         // i always holds the id being looked up, so the exception below names the first required
         // child that is absent from the layout.
         int i = 2131296558;

@@ -21,6 +21,7 @@ import imagesetup.ImageLoaderFactory;
 import imagerequest.ImageRequestBuilder;
 
 import imagetarget.ImageViewTarget;
+import com.apps.king.testsimulator.R;
 
 /**
  * Custom view that shows one task image, either a drawable from XML attributes or an image loaded
@@ -34,7 +35,7 @@ public final class SimulationTaskImageView extends ConstraintLayout {
     public SimulationTaskImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         this.attributeSet = attributeSet;
-        LayoutInflater.from(context).inflate(2131493043, this);
+        LayoutInflater.from(context).inflate(R.layout.simulation_task_image_view, this);
         View image = this.findViewById(2131296614);
         this.imageView = (ImageView) image;
         // Index 0 of the styled attributes is read as a drawable; when it is absent the image view
