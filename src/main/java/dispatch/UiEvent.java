@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import ui.conference.ConferenceController;
+import com.apps.king.testsimulator.R;
 
 /**
  * Posted to the UI thread; kind 11 shows an exam's result in the review list's pie chart: correct,
@@ -39,9 +40,9 @@ public final class UiEvent implements Runnable {
         Context context = chart.getContext();
         int unanswered = Math.max(0, scheme.getTotalQuestion() - scheme.getTotalCorrectAnswers() - scheme.getTotalWrongAnswer());
         ArrayList<PieEntry> entries = new ArrayList<>();
-        entries.add(new PieEntry(scheme.getTotalCorrectAnswers(), context.getString(2131886478)));
-        entries.add(new PieEntry(scheme.getTotalWrongAnswer(), context.getString(2131886551)));
-        entries.add(new PieEntry(unanswered, context.getString(2131886422)));
+        entries.add(new PieEntry(scheme.getTotalCorrectAnswers(), context.getString(R.string.conference_correct)));
+        entries.add(new PieEntry(scheme.getTotalWrongAnswer(), context.getString(R.string.conference_wrong)));
+        entries.add(new PieEntry(unanswered, context.getString(R.string.conference_not_answered)));
         PieDataSet dataSet = new PieDataSet(entries, "");
         dataSet.setDrawValues(false);
         dataSet.setColors(Arrays.asList(ContextCompat.getColor(context, 2131100467), ContextCompat.getColor(context, 2131099798), ContextCompat.getColor(context, 2131100511)));

@@ -11,6 +11,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import com.apps.king.testsimulator.R;
 
 /**
  * Discovers startup components listed in a metadata bundle and creates them with their dependencies.
@@ -55,7 +56,7 @@ public final class AppInitializer {
      * duplicates.
      */
     public final void discoverComponents(Bundle bundle) {
-        String startupValue = appContext.getString(2131886113);
+        String startupValue = appContext.getString(R.string.androidx_startup);
 
         if (bundle != null) {
             try {

@@ -14,6 +14,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import com.google.android.material.chip.Chip;
 
 import java.util.ArrayList;
+import com.apps.king.testsimulator.R;
 
 /**
  * Exposes two virtual views: 0 for the chip body and 1 for the close icon.
@@ -117,7 +118,7 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper
 			{
 				final CharSequence chipText = chip.getText();
 				final Context context = chip.getContext();
-				final int contentLabelResId = 2131886366;
+				final int contentLabelResId = R.string.finish_keep_going;
 				// Null or empty text becomes "" so the label never reads "null"; trim removes the
 				// spacing left around it.
 				final CharSequence nonNullText = TextUtils.isEmpty(chipText) ? "" : chipText;

@@ -447,7 +447,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         ((TextView) binding.message).setText(fragment.getString(R.string.great_luck_exercise));
                     } else {
                         ((TextView) binding.title).setText(fragment.getString(R.string.check_again));
-                        ((TextView) binding.message).setText(fragment.getString(2131886303));
+                        ((TextView) binding.message).setText(fragment.getString(R.string.loading_exercise_questions));
                     }
                 } else if (loadingExerciseEvent instanceof LoadingExerciseHidden) {
                     Set set = loadingExerciseViewMvc.getListeners();

@@ -15,6 +15,7 @@ import app.main.ads.NavigationFragment;
 import navigation.NavigationHelper;
 import share.SettingsBinding;
 import checks.KotlinChecks;
+import com.apps.king.testsimulator.R;
 
 /**
  * One listener class serves three buttons. action 0 navigates up, 1 shares the score text, and any
@@ -55,7 +56,7 @@ public class ResultButtonListener implements View.OnClickListener {
                 Iterator it2 = tags2.iterator();
                 while (it2.hasNext()) {
                     ResultListener listener = (ResultListener) it2.next();
-                    int i2 = 2131886499;
+                    int i2 = R.string.share_result_text;
                     // The percent is passed to the string as text, so percent 80 becomes the
                     // argument "80".
                     String q = resultScreenFragment.fragment.getString(i2, String.valueOf(resultScreenFragment.viewModel.percent));
@@ -68,7 +69,7 @@ public class ResultButtonListener implements View.OnClickListener {
                     SettingsBinding settingsBinding = new SettingsBinding(baseMainActivity, 1);
                     ((Intent) settingsBinding.intent).putExtra("android.intent.extra.TEXT", (CharSequence) q);
                     ((Intent) settingsBinding.intent).setType("text/plain");
-                    settingsBinding.title = baseMainActivity.getString(2131886115);
+                    settingsBinding.title = baseMainActivity.getString(R.string.share_result_title);
                     settingsBinding.show();
                 }
                 return;

@@ -11,6 +11,7 @@ import com.apps.king.testsimulator.screens.exam.result.ExamResultViewModel;
 
 import app.statistics.bindings.StatisticsLayoutBinding;
 import app.widget.BaseRxViewModel;
+import com.apps.king.testsimulator.R;
 
 /**
  * The binding, fragment and viewModel are dereferenced without checks, so all three must be set
@@ -36,16 +37,16 @@ public class ResultScreenFragment extends BaseRxViewModel {
         // This branch leaves the subtitle and title alone, so after an earlier false call they
         // keep the texts set below.
         if (z) {
-            ((TextView) statisticsLayoutBinding.captionText).setText(fragment.getString(2131886234));
+            ((TextView) statisticsLayoutBinding.captionText).setText(fragment.getString(R.string.result_approved_caption));
             ((OutlinePrimaryButton) statisticsLayoutBinding.outlineButton).setVisibility(0);
             ((TextView) statisticsLayoutBinding.valueText).setVisibility(0);
             ((LottieAnimationView) statisticsLayoutBinding.lottieView).setVisibility(0);
             ((ConstraintLayout) statisticsLayoutBinding.cardLayout).setBackgroundColor(fragment.requireContext().getColor(2131100467));
             return;
         }
-        ((TextView) statisticsLayoutBinding.captionText).setText(fragment.getString(2131886231));
-        ((TextView) statisticsLayoutBinding.subtitleText).setText(fragment.getString(2131886233));
-        ((TextView) statisticsLayoutBinding.titleText).setText(fragment.getString(2131886232));
+        ((TextView) statisticsLayoutBinding.captionText).setText(fragment.getString(R.string.result_failed_caption));
+        ((TextView) statisticsLayoutBinding.subtitleText).setText(fragment.getString(R.string.result_failed_subtitle));
+        ((TextView) statisticsLayoutBinding.titleText).setText(fragment.getString(R.string.result_failed_title));
         ((OutlinePrimaryButton) statisticsLayoutBinding.outlineButton).setVisibility(8);
         ((TextView) statisticsLayoutBinding.valueText).setVisibility(8);
         ((LottieAnimationView) statisticsLayoutBinding.lottieView).setVisibility(8);

@@ -22,6 +22,7 @@ import proofui.ProofListener;
 import base.BaseDialogFragment;
 
 import ui.conference.ProofListAdapter;
+import com.apps.king.testsimulator.R;
 
 /**
  * Binds the dialog views to the view model and keeps the option lists for question and comment
@@ -43,10 +44,10 @@ public final class FeedbackPresenter extends BaseRxViewModel implements ProofLis
         this.fragment = fragment;
         this.viewModel = feedbackDialogViewModel;
         // Option IDs run 0 to 3 in list order.
-        this.questionTypes = (ArrayList) CollectionsKt.mutableListOf(new Proof[]{new Proof(0, fragment.getString(2131886211), null, false), new Proof(1, fragment.getString(2131886210), null, false), new Proof(2, fragment.getString(2131886528), null, false), new Proof(3, fragment.getString(2131886450), null, false)});
+        this.questionTypes = (ArrayList) CollectionsKt.mutableListOf(new Proof[]{new Proof(0, fragment.getString(R.string.feedback_question_answers_unclear), null, false), new Proof(1, fragment.getString(R.string.feedback_question_wrong_answer), null, false), new Proof(2, fragment.getString(R.string.feedback_question_typo), null, false), new Proof(3, fragment.getString(R.string.feedback_question_other), null, false)});
         // Comment options use IDs 0 to 2, overlapping the question IDs, so the ID alone does not
         // say which list an option came from.
-        this.commentTypes = (ArrayList) CollectionsKt.mutableListOf(new Proof[]{new Proof(0, fragment.getString(2131886256), null, false), new Proof(1, fragment.getString(2131886257), null, false), new Proof(2, fragment.getString(2131886258), null, false)});
+        this.commentTypes = (ArrayList) CollectionsKt.mutableListOf(new Proof[]{new Proof(0, fragment.getString(R.string.feedback_comment_wrong), null, false), new Proof(1, fragment.getString(R.string.feedback_comment_unclear), null, false), new Proof(2, fragment.getString(R.string.feedback_comment_other), null, false)});
         ConstraintLayout root = binding.getRoot();
         KotlinChecks.checkNotNullValue(root, "getRoot(...)");
         // This root is the view that onCreateView returns.

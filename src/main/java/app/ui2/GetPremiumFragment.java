@@ -336,7 +336,7 @@ public final class GetPremiumFragment extends HiltFragmentBase implements Premiu
             // Scrolling to the top resets any position restored when the view is recreated.
             ui.scrollLayout.smoothScrollTo(0, 0);
             final ScreenFragment fragment = presenter1.fragment;
-            final CharSequence text = fragment.getText(2131886112);
+            final CharSequence text = fragment.getText(R.string.premium_app_benefit);
             ui.appBenefit.setText(text);
 
             // Action ids map to the switch in ClickListenerAction; ids 1 and 2, 3 and 4, 5 and 6

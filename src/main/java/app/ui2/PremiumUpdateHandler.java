@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import com.apps.king.testsimulator.R;
 
 /**
  * A single function object that handles several observed streams of the premium screen. The kind
@@ -58,12 +59,12 @@ public final class PremiumUpdateHandler extends Lambda implements Function1 {
                 if (event instanceof SubscriberCountEvent) {
                     // The count is formatted as a string argument for the subtitle resource.
                     Object[] fmtArgs = {String.valueOf(((SubscriberCountEvent)event).count)};
-                    String text = screen.fragment.getString(2131886267, fmtArgs);
+                    String text = screen.fragment.getString(R.string.premium_questions_subtitle, fmtArgs);
                     screen.binding.descriptionItem.setSubtitle(text);
                 } else if (event instanceof MessageEvent) {
                     Object[] msgArg = {((MessageEvent)event).message};
-                    screen.binding.errorText.setText(screen.fragment.getString(2131886352, msgArg));
-                    screen.binding.statusView.setText(screen.fragment.getString(2131886265, msgArg));
+                    screen.binding.errorText.setText(screen.fragment.getString(R.string.premium_price_per_month, msgArg));
+                    screen.binding.statusView.setText(screen.fragment.getString(R.string.premium_price_after_trial, msgArg));
                 } else if (event instanceof ReloadEvent) {
                     // Each registered fragment handles the reload. With no listeners, nothing
                     // happens.
@@ -127,7 +128,7 @@ public final class PremiumUpdateHandler extends Lambda implements Function1 {
                     while (it3.hasNext()) {
                         GetPremiumFragment fragment = (GetPremiumFragment) it3.next();
                         // The literal 1 is Toast.LENGTH_LONG.
-                        if (fragment != null) Toast.makeText(fragment.requireContext(), fragment.getString(2131886423), 1).show();
+                        if (fragment != null) Toast.makeText(fragment.requireContext(), fragment.getString(R.string.premium_no_subscription_found), 1).show();
                     }
                 } else if (event instanceof ToastRefreshEvent) {
                     Set renderers4 = screen.getListeners();
@@ -135,7 +136,7 @@ public final class PremiumUpdateHandler extends Lambda implements Function1 {
                     while (it4.hasNext()) {
                         GetPremiumFragment fragment = (GetPremiumFragment) it4.next();
                         if (fragment != null) {
-                            Toast.makeText(fragment.requireContext(), fragment.getString(2131886475), 1).show();
+                            Toast.makeText(fragment.requireContext(), fragment.getString(R.string.premium_subscription_restored), 1).show();
                             // The toast is shown first, and then the screen is left.
                             fragment.onBackPressed();
                         }
@@ -147,9 +148,9 @@ public final class PremiumUpdateHandler extends Lambda implements Function1 {
                         GetPremiumFragment fragment = (GetPremiumFragment) it5.next();
                         if (fragment != null) {
                             Context ctx = fragment.requireContext();
-                            String title = fragment.getString(2131886111);
-                            String msg = fragment.getString(2131886275);
-                            String ok = fragment.getString(2131886542);
+                            String title = fragment.getString(R.string.premium_error_title);
+                            String msg = fragment.getString(R.string.premium_error_load_message);
+                            String ok = fragment.getString(R.string.premium_ok);
                             
                             AlertDialog.Builder builder = new AlertDialog.Builder(ctx);
                             builder.setTitle(title).setMessage(msg).setPositiveButton(ok, new ConfirmClickListener());
@@ -170,17 +171,17 @@ public final class PremiumUpdateHandler extends Lambda implements Function1 {
                     // Code 0 leaves msg null, so no dialog is shown. Codes 6 and any unlisted
                     // value fall to the fixed English default.
                     switch (err.code) {
-                        case -3: msg = ctx.getString(2131886135); break;
-                        case -2: msg = ctx.getString(2131886130); break;
-                        case -1: msg = ctx.getString(2131886134); break;
+                        case -3: msg = ctx.getString(R.string.billing_error_service_timeout); break;
+                        case -2: msg = ctx.getString(R.string.billing_error_feature_not_supported); break;
+                        case -1: msg = ctx.getString(R.string.billing_error_service_disconnected); break;
                         case 0: break;
-                        case 1: msg = ctx.getString(2131886138); break;
-                        case 2: msg = ctx.getString(2131886136); break;
-                        case 3: msg = ctx.getString(2131886137); break;
-                        case 4: msg = ctx.getString(2131886133); break;
-                        case 5: msg = ctx.getString(2131886129); break;
-                        case 7: msg = ctx.getString(2131886131); break;
-                        case 8: msg = ctx.getString(2131886132); break;
+                        case 1: msg = ctx.getString(R.string.billing_error_user_canceled); break;
+                        case 2: msg = ctx.getString(R.string.billing_error_service_unavailable); break;
+                        case 3: msg = ctx.getString(R.string.billing_error_billing_unavailable); break;
+                        case 4: msg = ctx.getString(R.string.billing_error_item_unavailable); break;
+                        case 5: msg = ctx.getString(R.string.billing_error_developer); break;
+                        case 7: msg = ctx.getString(R.string.billing_error_item_already_owned); break;
+                        case 8: msg = ctx.getString(R.string.billing_error_item_not_owned); break;
                         default: msg = "An unknown error occurred.";
                     }
                     
@@ -192,8 +193,8 @@ public final class PremiumUpdateHandler extends Lambda implements Function1 {
                            GetPremiumFragment fragment = (GetPremiumFragment) it6.next();
                            if (fragment != null) {
                                Context ctxFrag = fragment.requireContext();
-                               String t = fragment.getString(2131886111);
-                               String ok = fragment.getString(2131886542);
+                               String t = fragment.getString(R.string.premium_error_title);
+                               String ok = fragment.getString(R.string.premium_ok);
                                
                                AlertDialog.Builder builder = new AlertDialog.Builder(ctxFrag);
                                builder.setTitle(t).setMessage(msg).setPositiveButton(ok, new ConfirmClickListener());
@@ -220,7 +221,7 @@ public final class PremiumUpdateHandler extends Lambda implements Function1 {
                 // A null count leaves the previous text in place.
                 if (count != null) {
                     Object[] arg = {count.intValue()};
-                    screen.binding.countText.setText(screen.fragment.getString(2131886216, arg));
+                    screen.binding.countText.setText(screen.fragment.getString(R.string.premium_subscriber_count, arg));
                 }
                 return result;
                 
@@ -265,20 +266,20 @@ public final class PremiumUpdateHandler extends Lambda implements Function1 {
                 GetPremiumBinding b = s.binding;
                  if (isPrem) {
                     b.statusView.setVisibility(0);
-                    String txt = s.fragment.getString(2131886125);
+                    String txt = s.fragment.getString(R.string.premium_trial_title);
                     b.titleText.setText(txt);
-                    b.footerView.setText(s.fragment.getString(2131886125));
-                    b.priceText.setText(s.fragment.getText(2131886125));
-                    CharSequence desc = s.fragment.getText(2131886351);
+                    b.footerView.setText(s.fragment.getString(R.string.premium_trial_title));
+                    b.priceText.setText(s.fragment.getText(R.string.premium_trial_title));
+                    CharSequence desc = s.fragment.getText(R.string.premium_trial_description);
                     b.benefitsText.setText(desc);
                 } else {
                     b.statusView.setVisibility(8);
-                    String txt = s.fragment.getString(2131886519);
+                    String txt = s.fragment.getString(R.string.premium_subscribe_title);
                     b.titleText.setText(txt);
-                    b.footerView.setText(s.fragment.getString(2131886519));
-                    CharSequence price = s.fragment.getText(2131886270);
+                    b.footerView.setText(s.fragment.getString(R.string.premium_subscribe_title));
+                    CharSequence price = s.fragment.getText(R.string.premium_regular_price_text);
                     b.priceText.setText(price);
-                    CharSequence desc = s.fragment.getText(2131886554);
+                    CharSequence desc = s.fragment.getText(R.string.premium_regular_description);
                     b.benefitsText.setText(desc);
                 }
             }

@@ -171,7 +171,7 @@ public final class ProofListAdapter extends RecyclerAdapter implements feedbacko
                         KotlinChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) itemProofBinding1.title).setText(context0.getString(2131886478));
+                    ((TextView) itemProofBinding1.title).setText(context0.getString(R.string.conference_correct));
                     ItemProofBinding itemProofBinding2 = (ItemProofBinding) proofListAdapter0.binding;
                     if (itemProofBinding2 == null) {
                         KotlinChecks.throwUninitializedPropertyAccessException("binding");
@@ -198,7 +198,7 @@ public final class ProofListAdapter extends RecyclerAdapter implements feedbacko
                             KotlinChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((TextView) itemProofBinding4.title).setText(context0.getString(2131886551));
+                        ((TextView) itemProofBinding4.title).setText(context0.getString(R.string.conference_wrong));
                         ItemProofBinding itemProofBinding5 = (ItemProofBinding) proofListAdapter0.binding;
                         if (itemProofBinding5 == null) {
                             KotlinChecks.throwUninitializedPropertyAccessException("binding");
@@ -217,7 +217,7 @@ public final class ProofListAdapter extends RecyclerAdapter implements feedbacko
                             KotlinChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((TextView) itemProofBinding7.title).setText(context0.getString(2131886422));
+                        ((TextView) itemProofBinding7.title).setText(context0.getString(R.string.conference_not_answered));
                         ItemProofBinding itemProofBinding8 = (ItemProofBinding) proofListAdapter0.binding;
                         if (itemProofBinding8 == null) {
                             KotlinChecks.throwUninitializedPropertyAccessException("binding");

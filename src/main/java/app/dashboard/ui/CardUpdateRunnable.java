@@ -8,6 +8,7 @@ import bindings.DashboardBinding;
 import checks.NullChecks;
 import com.apps.king.testsimulator.screens.dashboard.custom_views.StartTestSimulationCard;
 import com.google.android.gms.internal.ads.NineViewBinding;
+import com.apps.king.testsimulator.R;
 
 /**
  * Index 0 shows the overlay; any other index sets the test count text on the start card and hides
@@ -37,7 +38,7 @@ public final class CardUpdateRunnable implements Runnable {
                 StartTestSimulationCard card = (StartTestSimulationCard) ((NineViewBinding) binding.content).D;
                 Context context = card.getContext();
                 // The resource text replaces whatever count the card showed before.
-                String text = context.getString(2131886543);
+                String text = context.getString(R.string.dashboard_unlimited_tests);
                 TextView numOfTests = card.numOfTests;
                 numOfTests.setText(text);
                 FrameLayout hiddenOverlay = (FrameLayout) ((NineViewBinding) binding.content).A;

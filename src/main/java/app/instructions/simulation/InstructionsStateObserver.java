@@ -20,6 +20,7 @@ import task.TaskSettings;
 import app.lang.UnitValue;
 
 import java.util.Set;
+import com.apps.king.testsimulator.R;
 
 /**
  * Observer shared by two streams: kind 0 takes the button enabled flag, any other kind takes an
@@ -107,7 +108,7 @@ public final class InstructionsStateObserver extends BaseLambda implements OneAr
                         Object[] arr = new Object[1];
                         String timeString = String.valueOf(settings.getTimeMin());
                         arr[0] = timeString;
-                        String timeParagraph = fragment.getString(2131886508, arr);
+                        String timeParagraph = fragment.getString(R.string.instructions_exam_duration, arr);
                         String spanString = timeParagraph;
                         android.text.SpannableStringBuilder ssb = new android.text.SpannableStringBuilder(spanString);
                         SimulationTestInstructionsItemView durationView = (SimulationTestInstructionsItemView) binding.durationDescription;
@@ -117,7 +118,7 @@ public final class InstructionsStateObserver extends BaseLambda implements OneAr
                         InstructionsViewHolder.applyTrailingSpan(2, span, ssb, durationView);
 
                         // Question Description
-                        String rawQuestion = fragment.getString(2131886506);
+                        String rawQuestion = fragment.getString(R.string.instructions_exam_questions);
                         String base = rawQuestion;
                         android.text.SpannableStringBuilder ssbQ = new android.text.SpannableStringBuilder(base);
                         SimulationTestInstructionsItemView qView = (SimulationTestInstructionsItemView) binding.questionDescription;
@@ -126,14 +127,14 @@ public final class InstructionsStateObserver extends BaseLambda implements OneAr
 
                         // Min Approval
                         String valStr = String.valueOf(settings.getPercentageToApprove());
-                        rawQuestion = fragment.getString(2131886505, valStr);
+                        rawQuestion = fragment.getString(R.string.instructions_exam_approval, valStr);
                         android.text.SpannableStringBuilder ssbP = new android.text.SpannableStringBuilder(rawQuestion);
                         SimulationTestInstructionsItemView pView = (SimulationTestInstructionsItemView) binding.minApprovalDescription;
                         KotlinChecks.checkNotNullExpressionValue(pView, "minApprovalDescription");
                         InstructionsViewHolder.applyTrailingSpan(3, span, ssbP, pView);
 
                         // Confidentiality
-                        String conf = fragment.getString(2131886504);
+                        String conf = fragment.getString(R.string.instructions_confidentiality);
                         android.text.SpannableStringBuilder ssbC = new android.text.SpannableStringBuilder(conf);
                         SimulationTestInstructionsItemView cViewLegacy = (SimulationTestInstructionsItemView) binding.confidentialityDescription;
                         // The plain text is set first and then replaced when applyTrailingSpan
@@ -151,28 +152,28 @@ public final class InstructionsStateObserver extends BaseLambda implements OneAr
                         android.text.style.ForegroundColorSpan span = new android.text.style.ForegroundColorSpan(colorInt2);
 
                         // Duration
-                        String timeExer = fragment.getString(2131886509);
+                        String timeExer = fragment.getString(R.string.instructions_exercise_duration);
                         android.text.SpannableStringBuilder ssb = new android.text.SpannableStringBuilder(timeExer);
                         SimulationTestInstructionsItemView durationView = (SimulationTestInstructionsItemView) binding.durationDescription;
                         KotlinChecks.checkNotNullExpressionValue(durationView, "durationDescription");
                         InstructionsViewHolder.applyTrailingSpan(1, span, ssb, durationView);
 
                         // Question Description
-                        String rawQ2 = fragment.getString(2131886510);
+                        String rawQ2 = fragment.getString(R.string.instructions_exercise_questions);
                         android.text.SpannableStringBuilder ssbQ = new android.text.SpannableStringBuilder(rawQ2);
                         SimulationTestInstructionsItemView qView = (SimulationTestInstructionsItemView) binding.questionDescription;
                         KotlinChecks.checkNotNullExpressionValue(qView, "questionDescription");
                         InstructionsViewHolder.applyTrailingSpan(1, span, ssbQ, qView);
 
                         // Min Approval
-                        String rawApp2 = fragment.getString(2131886507);
+                        String rawApp2 = fragment.getString(R.string.instructions_exercise_approval);
                         android.text.SpannableStringBuilder ssbP = new android.text.SpannableStringBuilder(rawApp2);
                         SimulationTestInstructionsItemView pView = (SimulationTestInstructionsItemView) binding.minApprovalDescription;
                         KotlinChecks.checkNotNullExpressionValue(pView, "minApprovalDescription");
                         InstructionsViewHolder.applyTrailingSpan(2, span, ssbP, pView);
 
                         // Confidentiality
-                        String conf = fragment.getString(2131886504);
+                        String conf = fragment.getString(R.string.instructions_confidentiality);
                         android.text.SpannableStringBuilder ssbC = new android.text.SpannableStringBuilder(conf);
                         SimulationTestInstructionsItemView cView = (SimulationTestInstructionsItemView) binding.confidentialityDescription;
                         KotlinChecks.checkNotNullExpressionValue(cView, "confidentialityDescription");

@@ -21,6 +21,7 @@ import java.util.Set;
 import androidx.core.app.ShareCompat;
 
 import app.webview2.PolicyWebDialog;
+import com.apps.king.testsimulator.R;
 
 /**
  * One listener class serves every option on the More screen; action picks the behavior and each
@@ -100,11 +101,11 @@ public final class MoreClickListener implements View.OnClickListener {
                     // Chooser title must be set before startChooser, since it is read when the
                     // chooser is built.
                     ShareCompat.IntentBuilder shareBuilder = new ShareCompat.IntentBuilder(fragment.requireContext());
-                    String shareText = fragment.getString(2131886116,
+                    String shareText = fragment.getString(R.string.share_app_text,
                             "https://play.google.com/store/apps/details?id=YOUR_APP_ID");
                     shareBuilder.setText(shareText);
                     shareBuilder.setType("text/plain");
-                    shareBuilder.setChooserTitle(fragment.getString(2131886115));
+                    shareBuilder.setChooserTitle(fragment.getString(R.string.share_result_title));
                     shareBuilder.startChooser();
                 }
                 return;
@@ -169,9 +170,9 @@ public final class MoreClickListener implements View.OnClickListener {
                 KotlinChecks.checkNotNullExpressionValue(tags, "getListeners(...)");
                 for (MoreListener moreListener : (Set<MoreListener>) tags) {
                     MoreFragment fragment = (MoreFragment) moreListener;
-                    Uri parse = Uri.parse(fragment.getString(2131886286));
+                    Uri parse = Uri.parse(fragment.getString(R.string.social_page_url));
                     Intent intent = new Intent("android.intent.action.VIEW", parse);
-                    intent.setPackage(fragment.getString(2131886282));
+                    intent.setPackage(fragment.getString(R.string.social_app_package));
                     PackageManager packageManager = fragment.requireContext().getPackageManager();
                     // Flag 65536 limits the query to activities that accept the default category,
                     // the same set startActivity would match.

@@ -21,6 +21,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import com.apps.king.testsimulator.R;
 
 /**
  * Observer body; action 0 handles UI events, any other value handles the premium visibility flag.
@@ -58,7 +59,7 @@ public final class MoreEventHandler extends Lambda implements Function1 {
                         // otherwise Básico.
                         String stringBuilder = "\n\n\n\n\nApp: Simulados Arrais\n\nVersão: 1.5.0\n\nPlano: " + (subscriptionInfoEvent.premium ? "Premium" : "Básico") + "\n\n";
                         stringBuilder += "Android: " + Build.MANUFACTURER + ' ' + Build.DEVICE;
-                        String string = fragment.getString(2131886212);
+                        String string = fragment.getString(R.string.email_subject_subscription_info);
                         KotlinChecks.checkNotNullExpressionValue(string, "getString(...)");
                         // The prefix is added after the null check so the subject always carries
                         // the app tag.
@@ -86,7 +87,7 @@ public final class MoreEventHandler extends Lambda implements Function1 {
                         stringBuilder += "Android: " + Build.MANUFACTURER + ' ' + Build.DEVICE;
 
 
-                        String string = fragment.getString(2131886526);
+                        String string = fragment.getString(R.string.email_subject_support);
                         KotlinChecks.checkNotNullExpressionValue(string, "getString(...)");
                         string = "[Simulados Arrais] " + string;
 
@@ -109,7 +110,7 @@ public final class MoreEventHandler extends Lambda implements Function1 {
                         fragment.getClass();
                         String stringBuilder = "\n\n\n\n\nApp: Simulados Arrais\n\nVersão: 1.5.0\n\nPlano: " + (contactEvent.premium ? "Premium" : "Básico") + "\n\n";
                         stringBuilder += "Android: " + Build.MANUFACTURER + ' ' + Build.DEVICE;
-                        String string = fragment.getString(2131886523);
+                        String string = fragment.getString(R.string.email_subject_contact);
                         KotlinChecks.checkNotNullExpressionValue(string, "getString(...)");
                         string = "[Simulados Arrais] " + string;
 

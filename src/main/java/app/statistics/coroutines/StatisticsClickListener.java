@@ -17,6 +17,7 @@ import com.apps.king.testsimulator.screens.statitics.ExamStatisticsFragment;
 
 import java.util.Iterator;
 import java.util.Set;
+import com.apps.king.testsimulator.R;
 
 /**
  * One listener class for three buttons; action picks the behaviour: 0 shows the confirm dialog, 1
@@ -49,7 +50,7 @@ public final class StatisticsClickListener implements View.OnClickListener {
                     if (examStatisticsFragment.errorDialog == null) {
                         Context context = examStatisticsFragment.requireContext();
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                        builder.setTitle(context.getString(2131886160)).setMessage(context.getString(2131886159)).setPositiveButton(context.getString(2131886161), new ConfirmDialogClickListener(examStatisticsFragment)).setNegativeButton(context.getString(2131886153), new CancelDialogClickListener());
+                        builder.setTitle(context.getString(R.string.statistics_reset_title)).setMessage(context.getString(R.string.statistics_reset_message)).setPositiveButton(context.getString(R.string.statistics_reset_confirm), new ConfirmDialogClickListener(examStatisticsFragment)).setNegativeButton(context.getString(R.string.statistics_reset_cancel), new CancelDialogClickListener());
                         AlertDialog create = builder.create();
                         KotlinChecks.checkNotNullExpressionValue(create, "create(...)");
                         examStatisticsFragment.errorDialog = create;

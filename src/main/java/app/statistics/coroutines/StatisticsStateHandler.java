@@ -32,6 +32,7 @@ import app.lang.UnitValue;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.apps.king.testsimulator.R;
 
 /**
  * One function class for three observers; type 0 renders the view state, type 1 draws the pie
@@ -81,7 +82,7 @@ public final class StatisticsStateHandler extends BaseLambda implements Function
                 // A null list leaves the chart as it is.
                 if (arrayList != null) {
                     ExamStatisticsBinding examStatisticsBinding2 = statisticsPresenter.binding;
-                    ((TextView) examStatisticsBinding2.countText).setText(statisticsPresenter.fragment.getString(2131886237, String.valueOf(arrayList.size())));
+                    ((TextView) examStatisticsBinding2.countText).setText(statisticsPresenter.fragment.getString(R.string.statistics_count, String.valueOf(arrayList.size())));
                     View findViewById = ((KeepStudyingStatisticsCardView) examStatisticsBinding2.keepStudyingCard).findViewById(2131296815);
                     KotlinChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                     PieChart pieChart = (PieChart) findViewById;
@@ -103,9 +104,9 @@ public final class StatisticsStateHandler extends BaseLambda implements Function
                     int secondColor = ContextCompat.getColor(context, 2131099798);
                     ArrayList<PieEntry> arrayList2 = new ArrayList<>();
                     float f = i4;
-                    arrayList2.add(new PieEntry(f, context.getString(2131886215)));
+                    arrayList2.add(new PieEntry(f, context.getString(R.string.statistics_pie_correct)));
                     // The two slices always add up to 100.
-                    arrayList2.add(new PieEntry(100.0f - f, context.getString(2131886224)));
+                    arrayList2.add(new PieEntry(100.0f - f, context.getString(R.string.statistics_pie_wrong)));
                     PieDataSet pieDataSet2 = new PieDataSet(arrayList2, "");
                     pieDataSet2.setSliceSpace(2.0f);
                     pieDataSet2.setDrawIcons(false);
@@ -116,7 +117,7 @@ public final class StatisticsStateHandler extends BaseLambda implements Function
                     PieData pieData = new PieData(pieDataSet2);
                     pieData.setValueFormatter(new PercentFormatter());
                     pieData.setValueTextColor(ContextCompat.getColor(context, 2131100508));
-                    SpannableString spannableString = new SpannableString(context.getString(2131886230, String.valueOf(i4)));
+                    SpannableString spannableString = new SpannableString(context.getString(R.string.statistics_pie_center, String.valueOf(i4)));
                     String spannableString2 = spannableString.toString();
                     KotlinChecks.checkNotNullExpressionValue(spannableString2, "toString(...)");
                     // Only the trailing part of the centre text is enlarged 2.5x, made bold (style

@@ -12,6 +12,7 @@ import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryBut
 import com.google.android.gms.internal.ads.NineViewBinding;
 
 import h.DialogFragmentBase;
+import com.apps.king.testsimulator.R;
 
 public final class FinishExamPresenter extends BaseRxViewModel {
     public final DialogFragmentBase fragment;
@@ -44,19 +45,19 @@ public final class FinishExamPresenter extends BaseRxViewModel {
             int spendTimeMinutes = extras.getInt("spend_time_minutes");
 
             String questionsCountStr = answeredQuestions == examNumQuestions
-                    ? fragment.p(2131886539)
-                    : fragment.q(2131886114,
+                    ? fragment.p(R.string.all_questions_answered)
+                    : fragment.q(R.string.finish_answered_questions,
                     String.valueOf(answeredQuestions),
                     String.valueOf(examNumQuestions));
 
             String timeStr;
             if (spendTimeMinutes < 1) {
-                timeStr = fragment.p(2131886297);
+                timeStr = fragment.p(R.string.less_than_a_minute);
                 ((TextView) binding.H).setText(timeStr);
             } else {
                 timeStr = spendTimeMinutes == 1
-                        ? fragment.q(2131886535, String.valueOf(spendTimeMinutes))
-                        : fragment.q(2131886536, String.valueOf(spendTimeMinutes));
+                        ? fragment.q(R.string.time_minute, String.valueOf(spendTimeMinutes))
+                        : fragment.q(R.string.time_minutes, String.valueOf(spendTimeMinutes));
                 ((TextView) binding.H).setText(timeStr);
             }
             ((TextView) binding.A).setText(questionsCountStr);
@@ -65,14 +66,14 @@ public final class FinishExamPresenter extends BaseRxViewModel {
 
         msg = "finish_exam_dialog";
         if (KotlinChecks.areEqual(fragment.getTag(), msg)) {
-            ((TextView) binding.I).setText(fragment.p(2131886243));
+            ((TextView) binding.I).setText(fragment.p(R.string.finish_exam_question));
 
-            String str = fragment.p(2131886218);
+            String str = fragment.p(R.string.finish_exam_button);
             cancelBtn.setText(str);
         } else {
-            ((TextView) binding.I).setText(fragment.p(2131886244));
+            ((TextView) binding.I).setText(fragment.p(R.string.finish_exercise_question));
 
-            String str = fragment.p(2131886242);
+            String str = fragment.p(R.string.finish_exercise_button);
             cancelBtn.setText(str);
         }
     }

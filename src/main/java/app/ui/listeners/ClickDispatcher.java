@@ -46,6 +46,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.Set;
+import com.apps.king.testsimulator.R;
 
 /** Shared click listener; {@code id} selects which target type and action a click is routed to. */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -80,25 +81,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // shares the default pair.
                     switch (sliderListener.kind) {
                         case 0: {
-                            String title = settingsPresenter.fragment.getString(2131886532);
+                            String title = settingsPresenter.fragment.getString(R.string.settings_time_info_title);
                             KotlinChecks.checkNotNullExpressionValue(title, "getString(...)");
-                            String message = settingsPresenter.fragment.getString(2131886534);
+                            String message = settingsPresenter.fragment.getString(R.string.settings_time_info_description);
                             KotlinChecks.checkNotNullExpressionValue(message, "getString(...)");
                             SettingsPresenter.showAboutDialog(settingsPresenter, title, message);
                             break;
                         }
                         case 1: {
-                            String title = settingsPresenter.fragment.getString(2131886469);
+                            String title = settingsPresenter.fragment.getString(R.string.settings_question_info_title);
                             KotlinChecks.checkNotNullExpressionValue(title, "getString(...)");
-                            String message = settingsPresenter.fragment.getString(2131886470);
+                            String message = settingsPresenter.fragment.getString(R.string.settings_question_info_description);
                             KotlinChecks.checkNotNullExpressionValue(message, "getString(...)");
                             SettingsPresenter.showAboutDialog(settingsPresenter, title, message);
                             break;
                         }
                         default: {
-                            String title = settingsPresenter.fragment.getString(2131886477);
+                            String title = settingsPresenter.fragment.getString(R.string.settings_percentage_info_title);
                             KotlinChecks.checkNotNullExpressionValue(title, "getString(...)");
-                            String message = settingsPresenter.fragment.getString(2131886479);
+                            String message = settingsPresenter.fragment.getString(R.string.settings_percentage_info_description);
                             KotlinChecks.checkNotNullExpressionValue(message, "getString(...)");
                             SettingsPresenter.showAboutDialog(settingsPresenter, title, message);
                             break;
@@ -115,9 +116,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SwitchInfoListener switchInfoListener = switchView.infoButtonListener;
                 if (switchInfoListener != null) {
                     SettingsPresenter switchPresenter = ((SettingsAboutListener) switchInfoListener).presenter;
-                    String switchTitle = switchPresenter.fragment.getString(2131886253);
+                    String switchTitle = switchPresenter.fragment.getString(R.string.settings_fast_forward_info_title);
                     KotlinChecks.checkNotNullExpressionValue(switchTitle, "getString(...)");
-                    String switchMessage = switchPresenter.fragment.getString(2131886254);
+                    String switchMessage = switchPresenter.fragment.getString(R.string.settings_fast_forward_info_description);
                     KotlinChecks.checkNotNullExpressionValue(switchMessage, "getString(...)");
                     SettingsPresenter.showAboutDialog(switchPresenter, switchTitle, switchMessage);
                 }

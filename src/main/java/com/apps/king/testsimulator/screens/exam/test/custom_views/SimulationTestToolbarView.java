@@ -95,9 +95,9 @@ public final class SimulationTestToolbarView extends ConstraintLayout {
     public final void setupTimeLimit(int timeLimit) {
         String limitText;
         if (timeLimit < 2) {
-            limitText = this.getContext().getString(2131886535, String.valueOf(timeLimit));
+            limitText = this.getContext().getString(R.string.time_minute, String.valueOf(timeLimit));
         } else {
-            limitText = this.getContext().getString(2131886536, String.valueOf(timeLimit));
+            limitText = this.getContext().getString(R.string.time_minutes, String.valueOf(timeLimit));
         }
         this.timeLimitText.setText(limitText);
     }
@@ -115,7 +115,7 @@ public final class SimulationTestToolbarView extends ConstraintLayout {
         
         TextView statusText = this.statusText;
         if (statusText != null) {
-            statusText.setText(this.getContext().getString(2131886218));
+            statusText.setText(this.getContext().getString(R.string.finish_exam_button));
         }
     }
 
