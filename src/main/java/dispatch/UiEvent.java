@@ -45,7 +45,7 @@ public final class UiEvent implements Runnable {
         entries.add(new PieEntry(unanswered, context.getString(R.string.conference_not_answered)));
         PieDataSet dataSet = new PieDataSet(entries, "");
         dataSet.setDrawValues(false);
-        dataSet.setColors(Arrays.asList(ContextCompat.getColor(context, 2131100467), ContextCompat.getColor(context, 2131099798), ContextCompat.getColor(context, 2131100511)));
+        dataSet.setColors(Arrays.asList(ContextCompat.getColor(context, R.color.primaryColor), ContextCompat.getColor(context, R.color.disabledColor), ContextCompat.getColor(context, R.color.unansweredColor)));
         chart.setCenterText(scheme.getPercentage() + "%");
         chart.setData(new PieData(dataSet));
         chart.invalidate();

@@ -41,7 +41,7 @@ public class ResultScreenFragment extends BaseRxViewModel {
             ((OutlinePrimaryButton) statisticsLayoutBinding.outlineButton).setVisibility(0);
             ((TextView) statisticsLayoutBinding.valueText).setVisibility(0);
             ((LottieAnimationView) statisticsLayoutBinding.lottieView).setVisibility(0);
-            ((ConstraintLayout) statisticsLayoutBinding.cardLayout).setBackgroundColor(fragment.requireContext().getColor(2131100467));
+            ((ConstraintLayout) statisticsLayoutBinding.cardLayout).setBackgroundColor(fragment.requireContext().getColor(R.color.primaryColor));
             return;
         }
         ((TextView) statisticsLayoutBinding.captionText).setText(fragment.getString(R.string.result_failed_caption));
@@ -50,7 +50,7 @@ public class ResultScreenFragment extends BaseRxViewModel {
         ((OutlinePrimaryButton) statisticsLayoutBinding.outlineButton).setVisibility(8);
         ((TextView) statisticsLayoutBinding.valueText).setVisibility(8);
         ((LottieAnimationView) statisticsLayoutBinding.lottieView).setVisibility(8);
-        ((ConstraintLayout) statisticsLayoutBinding.cardLayout).setBackgroundColor(fragment.requireContext().getColor(2131100480));
+        ((ConstraintLayout) statisticsLayoutBinding.cardLayout).setBackgroundColor(fragment.requireContext().getColor(R.color.redColor));
     }
 
     @Override

@@ -157,7 +157,7 @@ public final class PremiumUpdateHandler extends Lambda implements Function1 {
                             AlertDialog dialog = builder.create();
                             dialog.show();
                             
-                            int color = fragment.requireContext().getColor(2131099694);
+                            int color = fragment.requireContext().getColor(R.color.carnation);
                             // -1 is DialogInterface.BUTTON_POSITIVE. The button exists only after
                             // show(), so the colour is set after the dialog appears.
                             Button btn = dialog.getButton(-1);
@@ -201,7 +201,7 @@ public final class PremiumUpdateHandler extends Lambda implements Function1 {
                                AlertDialog dialog = builder.create();
                                dialog.show();
                                
-                               int color = fragment.requireContext().getColor(2131099694);
+                               int color = fragment.requireContext().getColor(R.color.carnation);
                                Button btn = dialog.getButton(-1);
                                if(btn != null) btn.setTextColor(color);
                            }

@@ -77,7 +77,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 viewHolder.rowLayout.setBackground(
                         context.getDrawable(R.drawable.answer_selected));
                 letterView.setTextColor(ContextCompat.getColor(context, R.color.white));
-                descriptionView.setTextColor(ContextCompat.getColor(context, 2131100470));
+                descriptionView.setTextColor(ContextCompat.getColor(context, R.color.answer_text_selected));
             }
         } else if (Intrinsics.areEqual(type, "exercise_test")) {
             // Exercise mode reveals correctness only for the selected answer; unselected rows get
@@ -87,7 +87,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     viewHolder.badge.setBackground(context.getDrawable(R.drawable.ic_check_circle));
                     viewHolder.rowLayout.setBackground(context.getDrawable(R.drawable.answer_correct));
                     letterView.setTextColor(ContextCompat.getColor(context, R.color.white));
-                    descriptionView.setTextColor(ContextCompat.getColor(context, 2131100470));
+                    descriptionView.setTextColor(ContextCompat.getColor(context, R.color.answer_text_selected));
                 } else {
                     viewHolder.badge.setBackground(context.getDrawable(R.drawable.ic_incorrect));
                     viewHolder.rowLayout.setBackground(context.getDrawable(R.drawable.answer_incorrect));
@@ -130,7 +130,7 @@ public final class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         viewHolder.badge.setBackground(context.getDrawable(R.drawable.ic_check_circle));
                         viewHolder.rowLayout.setBackground(context.getDrawable(R.drawable.answer_correct));
                         letterView.setTextColor(ContextCompat.getColor(context, R.color.white));
-                        descriptionView.setTextColor(ContextCompat.getColor(context, 2131100470));
+                        descriptionView.setTextColor(ContextCompat.getColor(context, R.color.answer_text_selected));
                     } else {
                         viewHolder.rowLayout.setBackground(context.getDrawable(R.drawable.answer_incorrect));
                         // Alpha set here is never reset in other branches, so a recycled holder

@@ -52,6 +52,7 @@ import report.ReportEvent;
 import sources.ColorSource;
 
 import text.TextConcat;
+import com.apps.king.testsimulator.R;
 
 /**
  * One class serves several unrelated roles, picked by kind, and each role reads the six Object
@@ -347,10 +348,10 @@ public final class MultiTypeHolder {
      */
     public final ColorStateList getTintList(Context context, int i) {
         if (i == 2131230781) {
-            return K_2.e(context, 2131099669);
+            return K_2.e(context, R.color.design_default_color_primary);
         }
         if (i == 2131230827) {
-            return K_2.e(context, 2131099672);
+            return K_2.e(context, R.color.design_default_color_secondary);
         }
         if (i == 2131230826) {
             int[][] iArr = new int[3][];
@@ -386,19 +387,19 @@ public final class MultiTypeHolder {
             return createColorStateList(context, ColorResources.getThemeColor(context, 2130968833));
         }
         if (i == 2131230822 || i == 2131230823) {
-            return K_2.e(context, 2131099671);
+            return K_2.e(context, R.color.design_default_color_primary_variant);
         }
         if (containsId((int[]) this.app, i)) {
             return ColorResources.getThemeColorStateList(context, 2130968839);
         }
         if (containsId((int[]) this.extra, i)) {
-            return K_2.e(context, 2131099668);
+            return K_2.e(context, R.color.design_default_color_on_surface);
         }
         if (containsId((int[]) this.info, i)) {
-            return K_2.e(context, 2131099667);
+            return K_2.e(context, R.color.design_default_color_on_secondary);
         }
         if (i == 2131230819) {
-            return K_2.e(context, 2131099670);
+            return K_2.e(context, R.color.design_default_color_primary_dark);
         }
         return null;
     }

@@ -183,7 +183,7 @@ public final class ProofListAdapter extends RecyclerAdapter implements feedbacko
                         KotlinChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) itemProofBinding3.icon).setColorFilter(ColorResolver.getColor(context0, 2131100467));
+                    ((ImageView) itemProofBinding3.icon).setColorFilter(ColorResolver.getColor(context0, R.color.primaryColor));
                 } else {
                     ArrayList arrayList1 = new ArrayList();
                     for (AnswerModel answer : question0.getAnswers()) {
@@ -204,7 +204,7 @@ public final class ProofListAdapter extends RecyclerAdapter implements feedbacko
                             KotlinChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ImageView) itemProofBinding5.icon).setColorFilter(ColorResolver.getColor(context0, 2131099798));
+                        ((ImageView) itemProofBinding5.icon).setColorFilter(ColorResolver.getColor(context0, R.color.disabledColor));
                         ItemProofBinding itemProofBinding6 = (ItemProofBinding) proofListAdapter0.binding;
                         if (itemProofBinding6 == null) {
                             KotlinChecks.throwUninitializedPropertyAccessException("binding");
@@ -223,7 +223,7 @@ public final class ProofListAdapter extends RecyclerAdapter implements feedbacko
                             KotlinChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ImageView) itemProofBinding8.icon).setColorFilter(ColorResolver.getColor(context0, 2131100511));
+                        ((ImageView) itemProofBinding8.icon).setColorFilter(ColorResolver.getColor(context0, R.color.unansweredColor));
                         ItemProofBinding itemProofBinding9 = (ItemProofBinding) proofListAdapter0.binding;
                         if (itemProofBinding9 == null) {
                             KotlinChecks.throwUninitializedPropertyAccessException("binding");
@@ -267,11 +267,11 @@ public final class ProofListAdapter extends RecyclerAdapter implements feedbacko
                 // The selected state picks one colour, and it is applied to both the description
                 // and the name.
                 if (proof.getSelected()) {
-                    textColor = 2131100470;
-                    mDescriptionTextView.setTextColor(ColorResolver.getColor(context1, 2131100470));
+                    textColor = R.color.answer_text_selected;
+                    mDescriptionTextView.setTextColor(ColorResolver.getColor(context1, R.color.answer_text_selected));
                 } else {
-                    textColor = 2131099681;
-                    mDescriptionTextView.setTextColor(ColorResolver.getColor(context1, 2131099681));
+                    textColor = R.color.black;
+                    mDescriptionTextView.setTextColor(ColorResolver.getColor(context1, R.color.black));
                 }
                 mNameTextView.setTextColor(ColorResolver.getColor(context1, textColor));
                 boolean z2 = proof.getSelected();

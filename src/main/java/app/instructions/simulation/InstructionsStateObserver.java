@@ -97,7 +97,7 @@ public final class InstructionsStateObserver extends BaseLambda implements OneAr
 
                     if (isFullExam != false) {
                         // --- Scenario: Full Exam ---
-                        int rawID = 2131100467;
+                        int rawID = R.color.primaryColor;
                         int colorInt = ContextColors.getColor(fragment.requireContext(), rawID);
                         android.text.style.ForegroundColorSpan span = new android.text.style.ForegroundColorSpan(colorInt);
 
@@ -147,7 +147,7 @@ public final class InstructionsStateObserver extends BaseLambda implements OneAr
 
                     } else if (isExercise != false) {
                         // --- Exercise Test Instructions ---
-                        int rawID2 = 2131100467;
+                        int rawID2 = R.color.primaryColor;
                         int colorInt2 = ContextColors.getColor(fragment.requireContext(), rawID2);
                         android.text.style.ForegroundColorSpan span = new android.text.style.ForegroundColorSpan(colorInt2);
 

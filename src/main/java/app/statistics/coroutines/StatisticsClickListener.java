@@ -63,7 +63,7 @@ public final class StatisticsClickListener implements View.OnClickListener {
                     }
                     AlertDialog alertDialog = examStatisticsFragment.errorDialog;
                     if (alertDialog != null) {
-                        int color = examStatisticsFragment.requireContext().getColor(2131100484);
+                        int color = examStatisticsFragment.requireContext().getColor(R.color.seafoam);
                         // -1 is DialogInterface.BUTTON_POSITIVE.
                         TextView button = alertDialog.getButton(-1);
                         if (button != null) {
@@ -72,7 +72,7 @@ public final class StatisticsClickListener implements View.OnClickListener {
                     }
                     AlertDialog alertDialog2 = examStatisticsFragment.errorDialog;
                     if (alertDialog2 != null) {
-                        int color2 = examStatisticsFragment.requireContext().getColor(2131099694);
+                        int color2 = examStatisticsFragment.requireContext().getColor(R.color.carnation);
                         // -2 is DialogInterface.BUTTON_NEGATIVE.
                         TextView button2 = alertDialog2.getButton(-2);
                         if (button2 != null) {

@@ -100,8 +100,8 @@ public final class StatisticsStateHandler extends BaseLambda implements Function
                     // 175 * 100 / 300 = 58.
                     int i4 = (i3 * 100) / size;
                     Integer[] colors = new Integer[2];
-                    int firstColor = ContextCompat.getColor(context, 2131100467);
-                    int secondColor = ContextCompat.getColor(context, 2131099798);
+                    int firstColor = ContextCompat.getColor(context, R.color.primaryColor);
+                    int secondColor = ContextCompat.getColor(context, R.color.disabledColor);
                     ArrayList<PieEntry> arrayList2 = new ArrayList<>();
                     float f = i4;
                     arrayList2.add(new PieEntry(f, context.getString(R.string.statistics_pie_correct)));
@@ -116,7 +116,7 @@ public final class StatisticsStateHandler extends BaseLambda implements Function
                     pieDataSet2.setColors(CoroutineLaunchers.asList(colors));
                     PieData pieData = new PieData(pieDataSet2);
                     pieData.setValueFormatter(new PercentFormatter());
-                    pieData.setValueTextColor(ContextCompat.getColor(context, 2131100508));
+                    pieData.setValueTextColor(ContextCompat.getColor(context, R.color.tuna));
                     SpannableString spannableString = new SpannableString(context.getString(R.string.statistics_pie_center, String.valueOf(i4)));
                     String spannableString2 = spannableString.toString();
                     KotlinChecks.checkNotNullExpressionValue(spannableString2, "toString(...)");

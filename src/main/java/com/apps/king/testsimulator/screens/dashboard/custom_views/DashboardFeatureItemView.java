@@ -56,7 +56,7 @@ public final class DashboardFeatureItemView extends ConstraintLayout {
     }
 
     private final void setIconAsPrimaryColor(boolean z) {
-        this.icon.setColorFilter(ContextCompat.getColor(getContext(), z ? 2131100467 : 2131099693));
+        this.icon.setColorFilter(ContextCompat.getColor(getContext(), z ? R.color.primaryColor : R.color.cadet_blue));
     }
 
     private final void setSrc(Drawable drawable) {
@@ -72,7 +72,7 @@ public final class DashboardFeatureItemView extends ConstraintLayout {
      */
     private final void setTitlePrimaryColor(boolean z) {
         if (z) {
-            this.title.setTextColor(getContext().getColor(2131100467));
+            this.title.setTextColor(getContext().getColor(R.color.primaryColor));
         }
     }
 }

@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import com.google.android.gms.internal.play_billing.K_2;
 
 import androidx.appcompat.widget.AppCompatButton;
+import com.apps.king.testsimulator.R;
 
 // custom button
 public final class OutlinePrimaryButton extends AppCompatButton {
@@ -44,10 +45,10 @@ public final class OutlinePrimaryButton extends AppCompatButton {
         final Context context = this.getContext();
         float alpha;
         if (enabled) {
-            this.setTextColor(K_2.e(context, 2131100467));
+            this.setTextColor(K_2.e(context, R.color.primaryColor));
             alpha = 1.0F;
         } else {
-            this.setTextColor(K_2.e(context, 2131099798));
+            this.setTextColor(K_2.e(context, R.color.disabledColor));
             alpha = 0.5F;
         }
 
@@ -60,7 +61,7 @@ public final class OutlinePrimaryButton extends AppCompatButton {
     public OutlinePrimaryButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.setBackground(AppCompatResources.getDrawable(context, 2131231091));
-        this.setTextColor(K_2.e(context, 2131100467));
+        this.setTextColor(K_2.e(context, R.color.primaryColor));
         this.setTextAppearance(2131952095);
         this.setAllCaps(false);
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.google.android.gms.internal.play_billing.K_2;
 
 import androidx.appcompat.widget.AppCompatButton;
+import com.apps.king.testsimulator.R;
 
 // custom button
 public class PrimaryButton
@@ -50,7 +51,7 @@ public class PrimaryButton
         super(context, attrs);
         // The background, colour and text style are set in code, so they override XML values.
         this.setBackground(AppCompatResources.getDrawable(context, 2131231096));
-        this.setTextColor(K_2.e(context, 2131100469));
+        this.setTextColor(K_2.e(context, R.color.primaryTextColor));
         this.setTextAppearance(2131952095);
         this.setAllCaps(false);
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.google.android.gms.internal.play_billing.K_2;
 
 import androidx.appcompat.widget.AppCompatButton;
+import com.apps.king.testsimulator.R;
 
 // custom button
 public final class SecondaryButton
@@ -50,7 +51,7 @@ public final class SecondaryButton
         super(context, attrs);
         // Same setup as PrimaryButton apart from the background drawable.
         this.setBackground(AppCompatResources.getDrawable(context, 2131231106));
-        this.setTextColor(K_2.e(context, 2131100469));
+        this.setTextColor(K_2.e(context, R.color.primaryTextColor));
         this.setTextAppearance(2131952095);
         this.setAllCaps(false);
     }
