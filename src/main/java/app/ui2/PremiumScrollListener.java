@@ -7,6 +7,7 @@ import android.view.ViewTreeObserver;
 import androidx.core.content.ContextCompat;
 
 import app.statistics.bindings.GetPremiumBinding;
+import com.apps.king.testsimulator.R;
 
 /**
  * Shows or hides the floating button and swaps the arrow icon as the premium screen scrolls. The
@@ -48,12 +49,12 @@ public final class PremiumScrollListener implements ViewTreeObserver.OnScrollCha
         // 2. The arrow icon follows the visibility of the bottom bar
         if (binding.bottomBar.getLocalVisibleRect(visibleRect)) {
             if (!screen.imageVisible) {
-                Drawable img = ContextCompat.getDrawable(screen.fragment.requireContext(), 2131230899);
+                Drawable img = ContextCompat.getDrawable(screen.fragment.requireContext(), R.drawable.ic_close_light);
                 binding.arrowImage.setImageDrawable(img);
                 screen.imageVisible = true;
             }
         } else if (screen.imageVisible) {
-            Drawable img = ContextCompat.getDrawable(screen.fragment.requireContext(), 2131230900);
+            Drawable img = ContextCompat.getDrawable(screen.fragment.requireContext(), R.drawable.ic_close_dark);
             binding.arrowImage.setImageDrawable(img);
             screen.imageVisible = false;
         }

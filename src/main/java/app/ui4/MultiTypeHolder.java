@@ -98,12 +98,12 @@ public final class MultiTypeHolder {
     public MultiTypeHolder(int i) {
         this.kind = i;
         if (i != 7) {
-            this.root = new int[]{2131230837, 2131230835, 2131230761};
-            this.app = new int[]{2131230785, 2131230820, 2131230792, 2131230787, 2131230788, 2131230791, 2131230790};
-            this.device = new int[]{2131230834, 2131230836, 2131230778, 2131230830, 2131230831, 2131230832, 2131230833};
-            this.type = new int[]{2131230810, 2131230776, 2131230809};
-            this.extra = new int[]{2131230828, 2131230838};
-            this.info = new int[]{2131230764, 2131230770, 2131230765, 2131230771};
+            this.root = new int[]{R.drawable.g4_ic_premium, R.drawable.g4_ic_empty, R.drawable.abc_list_pressed_holo_light};
+            this.app = new int[]{R.drawable.abc_switch_thumb_material, R.drawable.com_facebook_button_like_icon_selected, R.drawable.abc_text_select_handle_right_mtrl, R.drawable.abc_tab_indicator_material, R.drawable.abc_tab_indicator_mtrl_alpha, R.drawable.abc_text_select_handle_middle_mtrl, R.drawable.abc_text_select_handle_left_mtrl};
+            this.device = new int[]{R.drawable.g4_ic_cards, R.drawable.g4_ic_history, R.drawable.abc_seekbar_thumb_material, R.drawable.exercises_category_background, R.drawable.g2_illustration, R.drawable.g2_tab_dot, R.drawable.g4_card_background};
+            this.type = new int[]{R.drawable.btn_radio_off_mtrl, R.drawable.abc_scrubber_primary_mtrl_alpha, R.drawable.btn_checkbox_unchecked_to_checked_mtrl_animation};
+            this.extra = new int[]{R.drawable.design_password_eye, R.drawable.g4_ic_tests};
+            this.info = new int[]{R.drawable.abc_list_selector_disabled_holo_dark, R.drawable.abc_ratingbar_indicator_material, R.drawable.abc_list_selector_disabled_holo_light, R.drawable.abc_ratingbar_material};
             return;
         }
     }
@@ -173,8 +173,8 @@ public final class MultiTypeHolder {
      */
     public static LayerDrawable createProgressDrawable(DrawableFactory drawableFactory, Context context, int i) {
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(i);
-        Drawable e = drawableFactory.getDrawable(context, 2131230824);
-        Drawable e2 = drawableFactory.getDrawable(context, 2131230825);
+        Drawable e = drawableFactory.getDrawable(context, R.drawable.compat_splash_screen_no_icon_background);
+        Drawable e2 = drawableFactory.getDrawable(context, R.drawable.design_fab_background);
         BitmapDrawable bitmapDrawable = null;
         BitmapDrawable tiledDrawable = null;
         if (e instanceof BitmapDrawable) {
@@ -347,13 +347,13 @@ public final class MultiTypeHolder {
      * null.
      */
     public final ColorStateList getTintList(Context context, int i) {
-        if (i == 2131230781) {
+        if (i == R.drawable.abc_spinner_mtrl_am_alpha) {
             return K_2.e(context, R.color.design_default_color_primary);
         }
-        if (i == 2131230827) {
+        if (i == R.drawable.design_ic_visibility_off) {
             return K_2.e(context, R.color.design_default_color_secondary);
         }
-        if (i == 2131230826) {
+        if (i == R.drawable.design_ic_visibility) {
             int[][] iArr = new int[3][];
             int[] iArr2 = new int[3];
             ColorStateList d = ColorResources.getThemeColorStateList(context, 2130968889);
@@ -377,16 +377,16 @@ public final class MultiTypeHolder {
             }
             return new ColorStateList(iArr, iArr2);
         }
-        if (i == 2131230769) {
+        if (i == R.drawable.abc_popup_background_mtrl_mult) {
             return createColorStateList(context, ColorResources.getThemeColor(context, 2130968835));
         }
-        if (i == 2131230763) {
+        if (i == R.drawable.abc_list_selector_background_transition_holo_light) {
             return createColorStateList(context, 0);
         }
-        if (i == 2131230768) {
+        if (i == R.drawable.abc_menu_hardkey_panel_mtrl_mult) {
             return createColorStateList(context, ColorResources.getThemeColor(context, 2130968833));
         }
-        if (i == 2131230822 || i == 2131230823) {
+        if (i == R.drawable.com_facebook_favicon_blue || i == R.drawable.compat_splash_screen) {
             return K_2.e(context, R.color.design_default_color_primary_variant);
         }
         if (containsId((int[]) this.app, i)) {
@@ -398,7 +398,7 @@ public final class MultiTypeHolder {
         if (containsId((int[]) this.info, i)) {
             return K_2.e(context, R.color.design_default_color_on_secondary);
         }
-        if (i == 2131230819) {
+        if (i == R.drawable.com_facebook_button_like_background) {
             return K_2.e(context, R.color.design_default_color_primary_dark);
         }
         return null;

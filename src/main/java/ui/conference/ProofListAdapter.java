@@ -177,7 +177,7 @@ public final class ProofListAdapter extends RecyclerAdapter implements feedbacko
                         KotlinChecks.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((FrameLayout) itemProofBinding2.background).setBackgroundResource(2131230903);
+                    ((FrameLayout) itemProofBinding2.background).setBackgroundResource(R.drawable.bg_conference_item_correct);
                     ItemProofBinding itemProofBinding3 = (ItemProofBinding) proofListAdapter0.binding;
                     if (itemProofBinding3 == null) {
                         KotlinChecks.throwUninitializedPropertyAccessException("binding");
@@ -210,7 +210,7 @@ public final class ProofListAdapter extends RecyclerAdapter implements feedbacko
                             KotlinChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) itemProofBinding6.background).setBackgroundResource(2131230902);
+                        ((FrameLayout) itemProofBinding6.background).setBackgroundResource(R.drawable.bg_conference_item_wrong);
                     } else {
                         ItemProofBinding itemProofBinding7 = (ItemProofBinding) proofListAdapter0.binding;
                         if (itemProofBinding7 == null) {
@@ -229,7 +229,7 @@ public final class ProofListAdapter extends RecyclerAdapter implements feedbacko
                             KotlinChecks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FrameLayout) itemProofBinding9.background).setBackgroundResource(2131230904);
+                        ((FrameLayout) itemProofBinding9.background).setBackgroundResource(R.drawable.bg_conference_item_unanswered);
                     }
                 }
                 // The click listener carries the question bound at this position and replaces any

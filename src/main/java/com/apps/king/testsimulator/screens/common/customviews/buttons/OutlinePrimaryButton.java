@@ -60,7 +60,7 @@ public final class OutlinePrimaryButton extends AppCompatButton {
 
     public OutlinePrimaryButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.setBackground(AppCompatResources.getDrawable(context, 2131231091));
+        this.setBackground(AppCompatResources.getDrawable(context, R.drawable.outline_primary_button_background));
         this.setTextColor(K_2.e(context, R.color.primaryColor));
         this.setTextAppearance(2131952095);
         this.setAllCaps(false);

@@ -50,7 +50,7 @@ public class PrimaryButton
     public PrimaryButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         // The background, colour and text style are set in code, so they override XML values.
-        this.setBackground(AppCompatResources.getDrawable(context, 2131231096));
+        this.setBackground(AppCompatResources.getDrawable(context, R.drawable.primary_button_background));
         this.setTextColor(K_2.e(context, R.color.primaryTextColor));
         this.setTextAppearance(2131952095);
         this.setAllCaps(false);

@@ -50,7 +50,7 @@ public final class SecondaryButton
     public SecondaryButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Same setup as PrimaryButton apart from the background drawable.
-        this.setBackground(AppCompatResources.getDrawable(context, 2131231106));
+        this.setBackground(AppCompatResources.getDrawable(context, R.drawable.secondary_button_background));
         this.setTextColor(K_2.e(context, R.color.primaryTextColor));
         this.setTextAppearance(2131952095);
         this.setAllCaps(false);
