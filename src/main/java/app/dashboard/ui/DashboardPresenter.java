@@ -7,6 +7,7 @@ import bindings.DashboardBinding;
 import checks.NullChecks;
 import com.apps.king.testsimulator.screens.dashboard.DashboardViewModel;
 import app.widget.BaseRxViewModel;
+import com.apps.king.testsimulator.R;
 
 /**
  * Binds dashboard views to the view model; label arrays are loaded once, when the presenter is
@@ -29,10 +30,10 @@ public final class DashboardPresenter extends BaseRxViewModel {
         this.fragment = fragment;
         this.viewModel = viewModel;
         // Reading resources requires the fragment to be attached; getResources throws otherwise.
-        String[] stringArray = fragment.getResources().getStringArray(2130903045);
+        String[] stringArray = fragment.getResources().getStringArray(R.array.dashboard_tip_titles);
         NullChecks.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
         this.primaryLabels = stringArray;
-        String[] stringArray2 = fragment.getResources().getStringArray(2130903044);
+        String[] stringArray2 = fragment.getResources().getStringArray(R.array.dashboard_tip_descriptions);
         NullChecks.checkNotNullExpressionValue(stringArray2, "getStringArray(...)");
         this.secondaryLabels = stringArray2;
         ConstraintLayout layout = binding.getRoot();

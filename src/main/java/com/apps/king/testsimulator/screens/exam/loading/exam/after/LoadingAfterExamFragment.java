@@ -28,6 +28,7 @@ import app.fennedor.LoadingAfterExamListener;
 import app.fennedor.LoadingViewMvc;
 
 import random.SeededRandom;
+import com.apps.king.testsimulator.R;
 
 /**
  * Loading screen shown after an exam; it starts the load task once its view exists and renders
@@ -97,8 +98,8 @@ public final class LoadingAfterExamFragment extends InjectedFragment implements 
         // length and in matching order.
         int index = random.nextInt(0, 5);
         Fragment fragment = viewMvc.fragment;
-        String[] titles = fragment.getResources().getStringArray(2130903041);
-        String[] texts = fragment.getResources().getStringArray(2130903040);
+        String[] titles = fragment.getResources().getStringArray(R.array.exam_tips_titles);
+        String[] texts = fragment.getResources().getStringArray(R.array.exam_tips_texts);
         ((TextView) binding.tipTitle).setText(titles[index]);
         ((TextView) binding.tipText).setText(texts[index]);
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
