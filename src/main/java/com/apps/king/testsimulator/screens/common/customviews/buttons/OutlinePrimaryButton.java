@@ -62,7 +62,7 @@ public final class OutlinePrimaryButton extends AppCompatButton {
         super(context, attrs);
         this.setBackground(AppCompatResources.getDrawable(context, R.drawable.outline_primary_button_background));
         this.setTextColor(K_2.e(context, R.color.primaryColor));
-        this.setTextAppearance(2131952095);
+        this.setTextAppearance(R.style.buttonTextStyle);
         this.setAllCaps(false);
     }
 }

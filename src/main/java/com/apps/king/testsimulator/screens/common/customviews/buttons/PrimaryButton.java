@@ -52,7 +52,7 @@ public class PrimaryButton
         // The background, colour and text style are set in code, so they override XML values.
         this.setBackground(AppCompatResources.getDrawable(context, R.drawable.primary_button_background));
         this.setTextColor(K_2.e(context, R.color.primaryTextColor));
-        this.setTextAppearance(2131952095);
+        this.setTextAppearance(R.style.buttonTextStyle);
         this.setAllCaps(false);
     }
 }

@@ -52,7 +52,7 @@ public final class SecondaryButton
         // Same setup as PrimaryButton apart from the background drawable.
         this.setBackground(AppCompatResources.getDrawable(context, R.drawable.secondary_button_background));
         this.setTextColor(K_2.e(context, R.color.primaryTextColor));
-        this.setTextAppearance(2131952095);
+        this.setTextAppearance(R.style.buttonTextStyle);
         this.setAllCaps(false);
     }
 }
