@@ -10,6 +10,7 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.appopen.AppOpenAd
 import io.reactivex.Completable
 import kotlinx.coroutines.launch
+import com.apps.king.testsimulator.R
 
 private const val GET_PREMIUM_STATE = 0
 private const val AD_STATE = 1
@@ -82,7 +83,7 @@ class MainCallbacks(private val activity: MainActivity, private val type: Int) :
                 // This graph is set whether or not the user is premium
                 val navHost = activity.supportFragmentManager.findFragmentById(2131296583) as NavHostFragment
                 val navController = navHost.navController
-                navController.setGraph(navController.navInflater.inflate(2131689473), null)
+                navController.setGraph(navController.navInflater.inflate(R.xml.onboarding_graph), null)
             }
 
             STARTING_DESTINATION_PREMIUM -> {
@@ -94,7 +95,7 @@ class MainCallbacks(private val activity: MainActivity, private val type: Int) :
                 val navController = navHost.navController
                 // Passing null start arguments means the new graph's start destination receives
                 // none.
-                navController.setGraph(navController.navInflater.inflate(2131689472), null)
+                navController.setGraph(navController.navInflater.inflate(R.xml.main_graph), null)
             }
 
         }
