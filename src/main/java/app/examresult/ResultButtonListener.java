@@ -81,7 +81,7 @@ public class ResultButtonListener implements View.OnClickListener {
                 while (it3.hasNext()) {
                     ExamResultFragment examResultFragment2 = (ExamResultFragment) ((ResultListener) it3.next());
                     examResultFragment2.getClass();
-                    int i3 = 2131296326;
+                    int i3 = R.id.action_examResultFragment_to_examConferenceListFragment;
                     // ActionOnlyNavDirections carries no arguments, so the destination receives an
                     // empty bundle.
                     ActionOnlyNavDirections directions = new ActionOnlyNavDirections(i3);

@@ -55,21 +55,21 @@ public final class FeedbackDialogFragment extends BaseHiltFragment implements Ex
         View inflate = layoutInflater.inflate(R.layout.dialog_question_feedback, viewGroup, false);
         // Holds the ID being looked up so the exception below can name the first missing child
         // view.
-        int missingId = 2131296445;
+        int missingId = R.id.btnClose;
         // Each required child is looked up in turn; any null jumps past the nesting to the throw.
-        OutlinePrimaryButton outlinePrimaryButton = (OutlinePrimaryButton) ViewFinder.findChildViewById(inflate, 2131296445);
+        OutlinePrimaryButton outlinePrimaryButton = (OutlinePrimaryButton) ViewFinder.findChildViewById(inflate, R.id.btnClose);
         if (outlinePrimaryButton != null) {
-            missingId = 2131296564;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, 2131296564);
+            missingId = R.id.feedbackList;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.feedbackList);
             if (recyclerView != null) {
-                missingId = 2131296894;
-                PrimaryButton primaryButton = (PrimaryButton) ViewFinder.findChildViewById(inflate, 2131296894);
+                missingId = R.id.btnSend;
+                PrimaryButton primaryButton = (PrimaryButton) ViewFinder.findChildViewById(inflate, R.id.btnSend);
                 if (primaryButton != null) {
-                    missingId = 2131296959;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, 2131296959);
+                    missingId = R.id.subtitle;
+                    TextView textView = (TextView) ViewFinder.findChildViewById(inflate, R.id.subtitle);
                     if (textView != null) {
-                        missingId = 2131297015;
-                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, 2131297015);
+                        missingId = R.id.title;
+                        TextView textView2 = (TextView) ViewFinder.findChildViewById(inflate, R.id.title);
                         if (textView2 != null) {
                             // The trailing 3 is passed as-is to the binding constructor.
                             DialogBinding binding = new DialogBinding((ConstraintLayout) inflate, outlinePrimaryButton, recyclerView, primaryButton, textView, textView2, 3);

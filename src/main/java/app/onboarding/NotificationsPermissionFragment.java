@@ -62,17 +62,17 @@ public final class NotificationsPermissionFragment extends HiltFragment implemen
     final View view = inflater.inflate(R.layout.fragment_notifications_permission, container, false);
 
         // Id of the view that is checked next, reported if it is missing.
-        int views = 2131296470;
-        var btnButton = (PrimaryButton) ViewLookup.findChildView(view, 2131296470);
+        int views = R.id.fragment_notifications_permission_btn;
+        var btnButton = (PrimaryButton) ViewLookup.findChildView(view, R.id.fragment_notifications_permission_btn);
         if (btnButton != null) {
-          views = 2131296625;
-            var tvDescription = (TextTopDescriptionView) ViewLookup.findChildView(view, 2131296625);
+          views = R.id.fragment_notifications_permission_description;
+            var tvDescription = (TextTopDescriptionView) ViewLookup.findChildView(view, R.id.fragment_notifications_permission_description);
             if (tvDescription != null) {
-              views = 2131296626;
-                var imgIllustration = (ImageView) ViewLookup.findChildView(view, 2131296626);
+              views = R.id.fragment_notifications_permission_image;
+                var imgIllustration = (ImageView) ViewLookup.findChildView(view, R.id.fragment_notifications_permission_image);
                 if (imgIllustration != null) {
-                  views = 2131296627;
-                    var tvTitle = (TextTopTitleView) ViewLookup.findChildView(view, 2131296627);
+                  views = R.id.fragment_notifications_permission_title;
+                    var tvTitle = (TextTopTitleView) ViewLookup.findChildView(view, R.id.fragment_notifications_permission_title);
                     if (tvTitle != null) {
                             // Built only after all four views are found, so the binding never
                             // holds a null view.
@@ -164,7 +164,7 @@ public final class NotificationsPermissionFragment extends HiltFragment implemen
     for (IntroListener fragment : (Set<IntroListener>) ((ListenerRegistry) host).getListeners()) {
       OnBoardingIntroFragment introFragment = (OnBoardingIntroFragment) fragment;
      // navigateIfCurrent navigates only for the fragment that is the current destination.
-     NavigationFragment.navigateIfCurrent(introFragment, new ActionOnlyNavDirections(2131296341));
+     NavigationFragment.navigateIfCurrent(introFragment, new ActionOnlyNavDirections(R.id.navigateToLanguageFragment));
     }
   }
 }

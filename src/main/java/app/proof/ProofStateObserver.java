@@ -23,6 +23,7 @@ import app.screens.ViewModelCallback;
 
 import java.util.Iterator;
 import java.util.List;
+import com.apps.king.testsimulator.R;
 
 /**
  * One function class handles five observers chosen by kind: 0 state, 1 one-shot actions, 2 loading
@@ -70,10 +71,10 @@ public final class ProofStateObserver extends LambdaBase implements OneArgFuncti
                         KotlinChecks.checkParameterNotNull(navController, "<this>");
                         NavDestination destination = navController.getCurrentDestination();
                         // Navigate only when the current destination offers this action.
-                        if (destination != null && destination.getAction(2131296339) != null) {
+                        if (destination != null && destination.getAction(R.id.action_proofDefinitionDialog_to_dashboardFragment) != null) {
                             // Checking the action first avoids a navigate exception when another
                             // destination is showing.
-                            navController.navigate(2131296339, null);
+                            navController.navigate(R.id.action_proofDefinitionDialog_to_dashboardFragment, null);
                         }
                     }
                 } else if (proofAction instanceof RefreshAction) {

@@ -81,7 +81,7 @@ class MainCallbacks(private val activity: MainActivity, private val type: Int) :
                     viewModel.flowState.value = false
                 }
                 // This graph is set whether or not the user is premium
-                val navHost = activity.supportFragmentManager.findFragmentById(2131296583) as NavHostFragment
+                val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
                 val navController = navHost.navController
                 navController.setGraph(navController.navInflater.inflate(R.xml.onboarding_graph), null)
             }
@@ -91,7 +91,7 @@ class MainCallbacks(private val activity: MainActivity, private val type: Int) :
                 if (!isPremium!!) return
                 val viewModel = activity.getMainViewModel()
                 viewModel.flowState.value = false
-                val navHost = activity.supportFragmentManager.findFragmentById(2131296583) as NavHostFragment
+                val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
                 val navController = navHost.navController
                 // Passing null start arguments means the new graph's start destination receives
                 // none.

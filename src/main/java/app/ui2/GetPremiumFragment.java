@@ -88,142 +88,142 @@ public final class GetPremiumFragment extends HiltFragmentBase implements Premiu
 
         // Each view is looked up in order, and id is set before each lookup so a miss reports that
         // view's name.
-        int id = 2131296352;
+        int id = R.id.premiumFeatureUnlimited;
         // Several views are only checked for presence and are not kept in the binding; removing
         // them from the layout still fails inflation.
         if ((BecomePremiumDescriptionListItemView)
-                ViewFinder.findChildViewById(componentInflated, 2131296352) != null) {
-            id = 2131296369;
+                ViewFinder.findChildViewById(componentInflated, R.id.premiumFeatureUnlimited) != null) {
+            id = R.id.premiumHeaderImage;
             if ((ImageView)
-                    ViewFinder.findChildViewById(componentInflated, 2131296369) != null) {
-                id = 2131296370;
+                    ViewFinder.findChildViewById(componentInflated, R.id.premiumHeaderImage) != null) {
+                id = R.id.premiumHeaderTitle;
                 if ((TextView)
-                        ViewFinder.findChildViewById(componentInflated, 2131296370) != null) {
-                    id = 2131296388;
+                        ViewFinder.findChildViewById(componentInflated, R.id.premiumHeaderTitle) != null) {
+                    id = R.id.premiumHeaderSubtitle;
                     if ((TextView)
-                            ViewFinder.findChildViewById(componentInflated, 2131296388) != null) {
-                        id = 2131296389;
+                            ViewFinder.findChildViewById(componentInflated, R.id.premiumHeaderSubtitle) != null) {
+                        id = R.id.btnFloatingSubscribe;
                         PrimaryButton buttonContinue = (PrimaryButton)
-                                ViewFinder.findChildViewById(componentInflated, 2131296389);
+                                ViewFinder.findChildViewById(componentInflated, R.id.btnFloatingSubscribe);
                         if (buttonContinue != null) {
-                            id = 2131296392;
+                            id = R.id.premiumContent;
                             LinearLayout mainLayout = (LinearLayout)
-                                    ViewFinder.findChildViewById(componentInflated, 2131296392);
+                                    ViewFinder.findChildViewById(componentInflated, R.id.premiumContent);
                             if (mainLayout != null) {
-                                id = 2131296417;
+                                id = R.id.premiumHeader;
                                 if ((ConstraintLayout)
-                                        ViewFinder.findChildViewById(componentInflated, 2131296417) != null) {
-                                    id = 2131296445;
+                                        ViewFinder.findChildViewById(componentInflated, R.id.premiumHeader) != null) {
+                                    id = R.id.btnClose;
                                     ImageView benefitIcon = (ImageView)
-                                            ViewFinder.findChildViewById(componentInflated, 2131296445);
+                                            ViewFinder.findChildViewById(componentInflated, R.id.btnClose);
                                     if (benefitIcon != null) {
-                                        id = 2131296497;
+                                        id = R.id.premiumBenefitsText;
                                         TextView benefitDescription = (TextView)
-                                                ViewFinder.findChildViewById(componentInflated, 2131296497);
+                                                ViewFinder.findChildViewById(componentInflated, R.id.premiumBenefitsText);
                                         if (benefitDescription != null) {
-                                            id = 2131296513;
+                                            id = R.id.floatingSubscribeContainer;
                                             FrameLayout frameLayout = (FrameLayout)
-                                                    ViewFinder.findChildViewById(componentInflated, 2131296513);
+                                                    ViewFinder.findChildViewById(componentInflated, R.id.floatingSubscribeContainer);
                                             if (frameLayout != null) {
-                                                id = 2131296549;
+                                                id = R.id.premiumFeatureNoAds;
                                                 if ((BecomePremiumDescriptionListItemView)
-                                                        ViewFinder.findChildViewById(componentInflated, 2131296549) != null) {
-                                                    id = 2131296562;
+                                                        ViewFinder.findChildViewById(componentInflated, R.id.premiumFeatureNoAds) != null) {
+                                                    id = R.id.reviewsList;
                                                     RecyclerView planList = (RecyclerView)
-                                                            ViewFinder.findChildViewById(componentInflated, 2131296562);
+                                                            ViewFinder.findChildViewById(componentInflated, R.id.reviewsList);
                                                     if (planList != null) {
-                                                        id = 2131296578;
+                                                        id = R.id.btnSubscribe;
                                                         PrimaryButton planSelectButton = (PrimaryButton)
-                                                                ViewFinder.findChildViewById(componentInflated, 2131296578);
+                                                                ViewFinder.findChildViewById(componentInflated, R.id.btnSubscribe);
                                                         if (planSelectButton != null) {
-                                                            id = 2131296579;
+                                                            id = R.id.premiumPriceText;
                                                             TextView planPrice = (TextView)
-                                                                    ViewFinder.findChildViewById(componentInflated, 2131296579);
+                                                                    ViewFinder.findChildViewById(componentInflated, R.id.premiumPriceText);
                                                             if (planPrice != null) {
-                                                                id = 2131296586;
+                                                                id = R.id.premiumFeatureQuestions;
                                                                 BecomePremiumDescriptionListItemView premiumDescription = (BecomePremiumDescriptionListItemView)
-                                                                        ViewFinder.findChildViewById(componentInflated, 2131296586);
+                                                                        ViewFinder.findChildViewById(componentInflated, R.id.premiumFeatureQuestions);
                                                                 if (premiumDescription != null) {
-                                                                    id = 2131296616;
+                                                                    id = R.id.premiumFeatureExercises;
                                                                     if ((BecomePremiumDescriptionListItemView)
-                                                                            ViewFinder.findChildViewById(componentInflated, 2131296616) != null) {
-                                                                        id = 2131296617;
+                                                                            ViewFinder.findChildViewById(componentInflated, R.id.premiumFeatureExercises) != null) {
+                                                                        id = R.id.premiumPlanTitle;
                                                                         if ((TextView)
-                                                                                ViewFinder.findChildViewById(componentInflated, 2131296617) != null) {
-                                                                            id = 2131296643;
+                                                                                ViewFinder.findChildViewById(componentInflated, R.id.premiumPlanTitle) != null) {
+                                                                            id = R.id.premiumReviewsTitle;
                                                                             if ((TextView)
-                                                                                    ViewFinder.findChildViewById(componentInflated, 2131296643) != null) {
-                                                                                id = 2131296640;
+                                                                                    ViewFinder.findChildViewById(componentInflated, R.id.premiumReviewsTitle) != null) {
+                                                                                id = R.id.premiumPlanSubtitle;
                                                                                 if ((TextView)
-                                                                                        ViewFinder.findChildViewById(componentInflated, 2131296640) != null) {
-                                                                                    id = 2131296642;
+                                                                                        ViewFinder.findChildViewById(componentInflated, R.id.premiumPlanSubtitle) != null) {
+                                                                                    id = R.id.premiumCountText;
                                                                                     TextView productOffers = (TextView)
-                                                                                            ViewFinder.findChildViewById(componentInflated, 2131296642);
+                                                                                            ViewFinder.findChildViewById(componentInflated, R.id.premiumCountText);
                                                                                     if (productOffers != null) {
-                                                                                        id = 2131296655;
+                                                                                        id = R.id.premiumFeatureStatistics;
                                                                                         if ((BecomePremiumDescriptionListItemView)
-                                                                                                ViewFinder.findChildViewById(componentInflated, 2131296655) != null) {
-                                                                                            id = 2131296670;
+                                                                                                ViewFinder.findChildViewById(componentInflated, R.id.premiumFeatureStatistics) != null) {
+                                                                                            id = R.id.premiumAnimation;
                                                                                             if ((LottieAnimationView)
-                                                                                                    ViewFinder.findChildViewById(componentInflated, 2131296670) != null) {
-                                                                                                id = 2131296713;
+                                                                                                    ViewFinder.findChildViewById(componentInflated, R.id.premiumAnimation) != null) {
+                                                                                                id = R.id.premiumOfferText;
                                                                                                 TextView appPrice = (TextView)
-                                                                                                        ViewFinder.findChildViewById(componentInflated, 2131296713);
+                                                                                                        ViewFinder.findChildViewById(componentInflated, R.id.premiumOfferText);
                                                                                                 if (appPrice != null) {
-                                                                                                    id = 2131296820;
+                                                                                                    id = R.id.premiumFeatureSupport;
                                                                                                     if ((BecomePremiumDescriptionListItemView)
-                                                                                                            ViewFinder.findChildViewById(componentInflated, 2131296820) != null) {
-                                                                                                        id = 2131296824;
+                                                                                                            ViewFinder.findChildViewById(componentInflated, R.id.premiumFeatureSupport) != null) {
+                                                                                                        id = R.id.txtPrivacyBottom;
                                                                                                         TextView packageList = (TextView)
-                                                                                                                ViewFinder.findChildViewById(componentInflated, 2131296824);
+                                                                                                                ViewFinder.findChildViewById(componentInflated, R.id.txtPrivacyBottom);
                                                                                                         if (packageList != null) {
-                                                                                                            id = 2131296825;
+                                                                                                            id = R.id.txtPrivacy;
                                                                                                             TextView packageDescription = (TextView)
-                                                                                                                    ViewFinder.findChildViewById(componentInflated, 2131296825);
+                                                                                                                    ViewFinder.findChildViewById(componentInflated, R.id.txtPrivacy);
                                                                                                             if (packageDescription != null) {
-                                                                                                                id = 2131296837;
+                                                                                                                id = R.id.btnRestore;
                                                                                                                 OutlinePrimaryButton packageSelectButton = (OutlinePrimaryButton)
-                                                                                                                        ViewFinder.findChildViewById(componentInflated, 2131296837);
+                                                                                                                        ViewFinder.findChildViewById(componentInflated, R.id.btnRestore);
                                                                                                                 if (packageSelectButton != null) {
-                                                                                                                    id = 2131296878;
+                                                                                                                    id = R.id.statistics_scroll_view;
                                                                                                                     ScrollView scrollLayout = (ScrollView)
-                                                                                                                            ViewFinder.findChildViewById(componentInflated, 2131296878);
+                                                                                                                            ViewFinder.findChildViewById(componentInflated, R.id.statistics_scroll_view);
                                                                                                                     if (scrollLayout != null) {
-                                                                                                                        id = 2131296890;
+                                                                                                                        id = R.id.premiumPlanCard;
                                                                                                                         if ((ConstraintLayout)
-                                                                                                                                ViewFinder.findChildViewById(componentInflated, 2131296890) != null) {
-                                                                                                                            id = 2131296940;
+                                                                                                                                ViewFinder.findChildViewById(componentInflated, R.id.premiumPlanCard) != null) {
+                                                                                                                            id = R.id.premiumTrialText;
                                                                                                                             TextView buyButton = (TextView)
-                                                                                                                                    ViewFinder.findChildViewById(componentInflated, 2131296940);
+                                                                                                                                    ViewFinder.findChildViewById(componentInflated, R.id.premiumTrialText);
                                                                                                                             if (buyButton != null) {
-                                                                                                                                id = 2131296980;
+                                                                                                                                id = R.id.premiumLegalRow;
                                                                                                                                 if ((LinearLayout)
-                                                                                                                                        ViewFinder.findChildViewById(componentInflated, 2131296980) != null) {
-                                                                                                                                    id = 2131296981;
+                                                                                                                                        ViewFinder.findChildViewById(componentInflated, R.id.premiumLegalRow) != null) {
+                                                                                                                                    id = R.id.premiumLegalRowBottom;
                                                                                                                                     if ((LinearLayout)
-                                                                                                                                            ViewFinder.findChildViewById(componentInflated, 2131296981) != null) {
-                                                                                                                                        id = 2131296982;
+                                                                                                                                            ViewFinder.findChildViewById(componentInflated, R.id.premiumLegalRowBottom) != null) {
+                                                                                                                                        id = R.id.premiumAppBenefit;
                                                                                                                                         TextView appBenefit = (TextView)
-                                                                                                                                                ViewFinder.findChildViewById(componentInflated, 2131296982);
+                                                                                                                                                ViewFinder.findChildViewById(componentInflated, R.id.premiumAppBenefit);
                                                                                                                                         if (appBenefit != null) {
-                                                                                                                                            id = 2131296984;
+                                                                                                                                            id = R.id.txtTermsBottom;
                                                                                                                                             TextView additionalInfo = (TextView)
-                                                                                                                                                    ViewFinder.findChildViewById(componentInflated, 2131296984);
+                                                                                                                                                    ViewFinder.findChildViewById(componentInflated, R.id.txtTermsBottom);
                                                                                                                                             if (additionalInfo != null) {
-                                                                                                                                                id = 2131296985;
+                                                                                                                                                id = R.id.txtTerms;
                                                                                                                                                 TextView legalInfo = (TextView)
-                                                                                                                                                        ViewFinder.findChildViewById(componentInflated, 2131296985);
+                                                                                                                                                        ViewFinder.findChildViewById(componentInflated, R.id.txtTerms);
                                                                                                                                                 if (legalInfo != null) {
-                                                                                                                                                    id = 2131297006;
+                                                                                                                                                    id = R.id.premiumFooter;
                                                                                                                                                     if ((ConstraintLayout)
-                                                                                                                                                            ViewFinder.findChildViewById(componentInflated, 2131297006) != null) {
-                                                                                                                                                        id = 2131297022;
+                                                                                                                                                            ViewFinder.findChildViewById(componentInflated, R.id.premiumFooter) != null) {
+                                                                                                                                                        id = R.id.premiumTop;
                                                                                                                                                         ConstraintLayout parentLayout = (ConstraintLayout)
-                                                                                                                                                                ViewFinder.findChildViewById(componentInflated, 2131297022);
+                                                                                                                                                                ViewFinder.findChildViewById(componentInflated, R.id.premiumTop);
                                                                                                                                                         if (parentLayout != null) {
-                                                                                                                                                            id = 2131297067;
+                                                                                                                                                            id = R.id.premiumFeatureSimulations;
                                                                                                                                                             if ((BecomePremiumDescriptionListItemView)
-                                                                                                                                                                    ViewFinder.findChildViewById(componentInflated, 2131297067) != null) {
+                                                                                                                                                                    ViewFinder.findChildViewById(componentInflated, R.id.premiumFeatureSimulations) != null) {
                                                                                                                                                                 // Reached only when every looked-up view exists; the
                                                                                                                                                                 // binding keeps the subset the screen uses.
                                                                                                                                                                 GetPremiumBinding ui = new GetPremiumBinding(

@@ -222,17 +222,17 @@ public final class MultiTypeHolder {
      */
     public static MultiTypeHolder inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(2131493046, viewGroup, false);
-        int i = 2131296542;
-        TextView textView = (TextView) ViewFinder.findChildById(inflate, 2131296542);
+        int i = R.id.blocking;
+        TextView textView = (TextView) ViewFinder.findChildById(inflate, R.id.blocking);
         if (textView != null) {
-            i = 2131296667;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildById(inflate, 2131296667);
+            i = R.id.useLogo;
+            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildById(inflate, R.id.useLogo);
             if (progressBar != null) {
-                i = 2131296668;
-                TextView textView2 = (TextView) ViewFinder.findChildById(inflate, 2131296668);
+                i = R.id.uniform;
+                TextView textView2 = (TextView) ViewFinder.findChildById(inflate, R.id.uniform);
                 if (textView2 != null) {
-                    i = 2131296673;
-                    LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildById(inflate, 2131296673);
+                    i = R.id.ALT;
+                    LottieAnimationView animationView = (LottieAnimationView) ViewFinder.findChildById(inflate, R.id.ALT);
                     if (animationView != null) {
                         i = 2131296822;
                         TextView textView3 = (TextView) ViewFinder.findChildById(inflate, 2131296822);

@@ -69,10 +69,10 @@ public final class PolicyWebDialog extends HiltFragment implements MvcView {
         View view = inflater.inflate(R.layout.dialog_policy_web, container, false);
         // id is reassigned before the second lookup, so the exception below names whichever view
         // was missing.
-        int id = 2131296445;
+        int id = R.id.btnClose;
         PrimaryButton primaryButton = (PrimaryButton) ViewFinder.findChildViewById(view, id);
         if (primaryButton != null) {
-            WebView webView = (WebView) ViewFinder.findChildViewById(view, id = 2131297056);
+            WebView webView = (WebView) ViewFinder.findChildViewById(view, id = R.id.webView);
             if (webView != null) {
                 // The controller is stored before its root is returned so later callbacks find it
                 // set.

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
+import com.apps.king.testsimulator.R;
 
 /**
  * Navigation directions with an optional instruction type and category id, sent under the fixed
@@ -33,7 +34,7 @@ public final class ExercisesToInstructionsAction implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131296329;
+        return R.id.action_exercisesFragment_to_simulationTestInstructionsFragment;
     }
 
     /**
@@ -78,13 +79,13 @@ public final class ExercisesToInstructionsAction implements NavDirections {
     public final int hashCode() {
         // Example: a null type and category id 5 give ((0 + 31) * 31 + 5) * 31 + 2131296329 =
         // 2131326275.
-        return ((((getInstructionType() != null ? getInstructionType().hashCode() : 0) + 31) * 31) + getCategoryId()) * 31 + 2131296329;
+        return ((((getInstructionType() != null ? getInstructionType().hashCode() : 0) + 31) * 31) + getCategoryId()) * 31 + R.id.action_exercisesFragment_to_simulationTestInstructionsFragment;
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("ActionExercisesFragmentToSimulationTestInstructionsFragment(actionId=");
-        sb.append(2131296329);
+        sb.append(R.id.action_exercisesFragment_to_simulationTestInstructionsFragment);
         sb.append("){instructionType=");
         sb.append(getInstructionType());
         sb.append(", categoryId=");

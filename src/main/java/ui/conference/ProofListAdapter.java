@@ -85,17 +85,17 @@ public final class ProofListAdapter extends RecyclerAdapter implements feedbacko
                 View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_proof, recyclerView, false);
                 // i3 tracks the ID being looked up, so the exception below names the first missing
                 // view.
-                int i3 = 2131296372;
-                ImageView imageView = (ImageView) ViewFinder.findView(inflate, 2131296372);
+                int i3 = R.id.approved_image;
+                ImageView imageView = (ImageView) ViewFinder.findView(inflate, R.id.approved_image);
                 if (imageView != null) {
-                    i3 = 2131296633;
-                    TextView textView = (TextView) ViewFinder.findView(inflate, 2131296633);
+                    i3 = R.id.conference_item_title;
+                    TextView textView = (TextView) ViewFinder.findView(inflate, R.id.conference_item_title);
                     if (textView != null) {
-                        i3 = 2131296768;
-                        TextView textView2 = (TextView) ViewFinder.findView(inflate, 2131296768);
+                        i3 = R.id.conference_item_number;
+                        TextView textView2 = (TextView) ViewFinder.findView(inflate, R.id.conference_item_number);
                         if (textView2 != null) {
-                            i3 = 2131296771;
-                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(inflate, 2131296771);
+                            i3 = R.id.conference_item_number_background;
+                            FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(inflate, R.id.conference_item_number_background);
                             if (frameLayout != null) {
                                 // The inflated root is passed twice, as the binding root and as
                                 // its content view.

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
+import com.apps.king.testsimulator.R;
 
 /**
  * Navigation directions that carry one int argument under "open_question_by_id".
@@ -30,7 +31,7 @@ public final class ToQuestionConferenceAction implements NavDirections {
 
     @Override  // androidx.navigation.NavDirections
     public int getActionId() {
-        return 2131296325;
+        return R.id.action_examConferenceListFragment_to_questionConferenceFragment;
     }
 
     public final int getOpenQuestionById() {
@@ -52,11 +53,11 @@ public final class ToQuestionConferenceAction implements NavDirections {
     @Override
     public int hashCode() {
         // Computed as (31 + id) * 31 + actionId. For example, id 2 gives 1023 plus the action id.
-        return (31 + this.getOpenQuestionById()) * 0x1F + 2131296325;
+        return (31 + this.getOpenQuestionById()) * 0x1F + R.id.action_examConferenceListFragment_to_questionConferenceFragment;
     }
 
     @Override
     public String toString() {
-        return "ActionExamConferenceListFragmentToQuestionConferenceFragment(actionId=2131296325){openQuestionById=" + this.getOpenQuestionById() + "}";
+        return "ActionExamConferenceListFragmentToQuestionConferenceFragment(actionId=R.id.action_examConferenceListFragment_to_questionConferenceFragment){openQuestionById=" + this.getOpenQuestionById() + "}";
     }
 }

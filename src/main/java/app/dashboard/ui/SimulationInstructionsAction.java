@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
+import com.apps.king.testsimulator.R;
 
 /**
  * Navigation directions from the dashboard to the test instructions screen, carrying an
@@ -39,7 +40,7 @@ public final class SimulationInstructionsAction implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131296323;
+        return R.id.action_dashboardFragment_to_simulationTestInstructionsFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -78,13 +79,13 @@ public final class SimulationInstructionsAction implements NavDirections {
         int result = 1;
         result = 31 * result + (getInstructionType() != null ? getInstructionType().hashCode() : 0);
         result = 31 * result + getCategoryId();
-        result = 31 * result + 2131296323;
+        result = 31 * result + R.id.action_dashboardFragment_to_simulationTestInstructionsFragment;
         return result;
     }
 
     @Override
     public final String toString() {
-        return "ActionDashboardFragmentToSimulationTestInstructionsFragment(actionId=2131296323){"
+        return "ActionDashboardFragmentToSimulationTestInstructionsFragment(actionId=R.id.action_dashboardFragment_to_simulationTestInstructionsFragment){"
                 + "instructionType=" + getInstructionType()
                 + ", categoryId=" + getCategoryId()
                 + "}";

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
+import com.apps.king.testsimulator.R;
 
 /**
  * Navigation directions to the loading exercise screen carrying a category id; the id is always
@@ -15,7 +16,7 @@ public final class ActionToLoadingExercise implements NavDirections {
 
     @Override
     public int getActionId() {
-        return 2131296344;
+        return R.id.action_simulationTestInstructionsFragment_to_loadingExerciseFragment;
     }
 
     public ActionToLoadingExercise(int categoryId) {

@@ -192,7 +192,7 @@ public final class InstructionsStateObserver extends BaseLambda implements OneAr
                         SimulationTestInstructionsFragment fragment = (SimulationTestInstructionsFragment) it.next();
                         // navigateIfCurrent guards against navigating twice when events repeat or
                         // the screen has already left.
-                        NavigationFragment.navigateIfCurrent(fragment, new ActionOnlyNavDirections(2131296343));
+                        NavigationFragment.navigateIfCurrent(fragment, new ActionOnlyNavDirections(R.id.action_simulationTestInstructionsFragment_to_loadingDialogFragment));
                     }
                 }
 

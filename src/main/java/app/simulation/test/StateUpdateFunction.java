@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import tasks.SelectQuestionRunnable;
 import pridadex.ui.PridaDexFragment;
+import com.apps.king.testsimulator.R;
 
 /**
  * One LiveData observer class; kind picks which state it renders. 0 handles events, 3 selects a
@@ -144,7 +145,7 @@ public final class StateUpdateFunction extends Lambda implements Function1 {
                     for (StatisticsListener listener : listeners) {
                         SimulationTaskFragment fragment = (SimulationTaskFragment)listener;
                         fragment.getClass();
-                        NavigationFragment.navigateIfCurrent(fragment, new ActionOnlyNavDirections(2131296342));
+                        NavigationFragment.navigateIfCurrent(fragment, new ActionOnlyNavDirections(R.id.action_simulationTaskFragment_to_loadingAfterExamFragment));
                     }
                 } else {
                     boolean z = event instanceof ShowContentEvent;
@@ -326,7 +327,7 @@ public final class StateUpdateFunction extends Lambda implements Function1 {
                 String text = (String) invocation;
                 if (text != null) {
                     // The toolbar text view is looked up by resource id on each update.
-                    TextView v = (TextView) ((SimulationTestToolbarView) controller.binding.m).findViewById(2131296979);
+                    TextView v = (TextView) ((SimulationTestToolbarView) controller.binding.m).findViewById(R.id.task_number);
                     v.setText(text);
                 }
                 return unit;

@@ -100,7 +100,7 @@ public final class StatisticsClickListener implements View.OnClickListener {
                     examStatisticsFragment2.getClass();
                     // navigateIfCurrent guards against navigating from a fragment that is no
                     // longer the current destination.
-                    NavigationFragment.navigateIfCurrent(examStatisticsFragment2, new ActionOnlyNavDirections(2131296327));
+                    NavigationFragment.navigateIfCurrent(examStatisticsFragment2, new ActionOnlyNavDirections(R.id.action_examStatisticsFragment_to_exercisesFragment));
                 }
                 return;
         }

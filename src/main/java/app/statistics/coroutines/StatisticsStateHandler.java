@@ -83,7 +83,7 @@ public final class StatisticsStateHandler extends BaseLambda implements Function
                 if (arrayList != null) {
                     ExamStatisticsBinding examStatisticsBinding2 = statisticsPresenter.binding;
                     ((TextView) examStatisticsBinding2.countText).setText(statisticsPresenter.fragment.getString(R.string.statistics_count, String.valueOf(arrayList.size())));
-                    View findViewById = ((KeepStudyingStatisticsCardView) examStatisticsBinding2.keepStudyingCard).findViewById(2131296815);
+                    View findViewById = ((KeepStudyingStatisticsCardView) examStatisticsBinding2.keepStudyingCard).findViewById(R.id.pie_chart);
                     KotlinChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                     PieChart pieChart = (PieChart) findViewById;
                     Context context = statisticsPresenter.fragment.requireContext();

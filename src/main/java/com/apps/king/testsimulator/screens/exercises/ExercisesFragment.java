@@ -40,11 +40,11 @@ public final class ExercisesFragment extends ExercisesBaseFragment implements Ex
       View view = inflater.inflate(R.layout.fragment_exercises, container, false);
       // id tracks the view that is currently being looked up so that the exception can name the
       // one that is missing.
-      int id = 2131296551;
-      RecyclerView rv = (RecyclerView)ViewFinder.findChildViewById(view, 2131296551);
+      int id = R.id.exercisesList;
+      RecyclerView rv = (RecyclerView)ViewFinder.findChildViewById(view, R.id.exercisesList);
       if (rv != null) {
-         id = 2131296558;
-         FakeToolbarView toolbar = (FakeToolbarView)ViewFinder.findChildViewById(view, 2131296558);
+         id = R.id.fakeToolbar;
+         FakeToolbarView toolbar = (FakeToolbarView)ViewFinder.findChildViewById(view, R.id.fakeToolbar);
          if (toolbar != null) {
             TwoViewBinding binding = new TwoViewBinding((ConstraintLayout)view, rv, toolbar, 18, 0);
             this.mvcView = new ExercisesPresenter(binding, this, (ExercisesViewModel)this.viewModel.getValue());

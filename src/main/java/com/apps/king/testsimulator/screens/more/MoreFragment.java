@@ -43,48 +43,48 @@ public final class MoreFragment extends Hilt_MoreFragment implements MoreListene
         // itself.
         View view = inflater.inflate(R.layout.fragment_more, container, false);
         // Bind the layout's child views by id; a missing one is reported by its resource name.
-        int missingId = 2131296465;
-        MoreOptionButtonView firstButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view, 2131296465);
+        int missingId = R.id.optionRateApp;
+        MoreOptionButtonView firstButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view, R.id.optionRateApp);
         if (firstButton != null) {
-            missingId = 2131296558;
-            FakeToolbarView toolbar = (FakeToolbarView) ViewFinder.findChildViewById(view, 2131296558);
+            missingId = R.id.fakeToolbar;
+            FakeToolbarView toolbar = (FakeToolbarView) ViewFinder.findChildViewById(view, R.id.fakeToolbar);
             if (toolbar != null) {
-                missingId = 2131296623;
-                MoreOptionButtonView secondButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view, 2131296623);
+                missingId = R.id.optionShareApp;
+                MoreOptionButtonView secondButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view, R.id.optionShareApp);
                 if (secondButton != null) {
-                    missingId = 2131296645;
-                    MoreOptionButtonView thirdButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view, 2131296645);
+                    missingId = R.id.optionSupport;
+                    MoreOptionButtonView thirdButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view, R.id.optionSupport);
                     if (thirdButton != null) {
-                        missingId = 2131296817;
-                        MoreOptionButtonView fourthButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view, 2131296817);
+                        missingId = R.id.optionContact;
+                        MoreOptionButtonView fourthButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view, R.id.optionContact);
                         if (fourthButton != null) {
-                            missingId = 2131296826;
-                            MoreOptionButtonView fifthButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view, 2131296826);
+                            missingId = R.id.optionSubscriptionInfo;
+                            MoreOptionButtonView fifthButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view, R.id.optionSubscriptionInfo);
                             if (fifthButton != null) {
-                                missingId = 2131296850;
-                                MoreOptionButtonView sixthButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view, 2131296850);
+                                missingId = R.id.optionTerms;
+                                MoreOptionButtonView sixthButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view, R.id.optionTerms);
                                 if (sixthButton != null) {
-                                    missingId = 2131296878;
-                                    NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(view, 2131296878);
+                                    missingId = R.id.statistics_scroll_view;
+                                    NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(view, R.id.statistics_scroll_view);
                                     if (scrollView != null) {
-                                        missingId = 2131296897;
-                                        MoreOptionButtonView seventhButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view, 2131296897);
+                                        missingId = R.id.optionPrivacyPolicy;
+                                        MoreOptionButtonView seventhButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view, R.id.optionPrivacyPolicy);
                                         if (seventhButton != null) {
-                                            missingId = 2131296957;
+                                            missingId = R.id.optionSocial;
                                             MoreOptionButtonView eighthButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view,
-                                                    2131296957);
+                                                    R.id.optionSocial);
                                             if (eighthButton != null) {
-                                                missingId = 2131296958;
+                                                missingId = R.id.optionSite;
                                                 MoreOptionButtonView ninthButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view,
-                                                        2131296958);
+                                                        R.id.optionSite);
                                                 if (ninthButton != null) {
-                                                    missingId = 2131296961;
+                                                    missingId = R.id.optionSubscriptionHelp;
                                                     MoreOptionButtonView tenthButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view,
-                                                            2131296961);
+                                                            R.id.optionSubscriptionHelp);
                                                     if (tenthButton != null) {
-                                                        missingId = 2131296983;
+                                                        missingId = R.id.optionManageSubscription;
                                                         MoreOptionButtonView eleventhButton = (MoreOptionButtonView) ViewFinder.findChildViewById(view,
-                                                                2131296983);
+                                                                R.id.optionManageSubscription);
                                                         if (eleventhButton != null) {
                                                             // All children were found; the root is cast to
                                                             // ConstraintLayout, so a different root type in the

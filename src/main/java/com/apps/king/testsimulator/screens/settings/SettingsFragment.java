@@ -84,26 +84,26 @@ public final class SettingsFragment extends SettingsFragmentBase implements Scre
         View rootView = layoutInflater.inflate(R.layout.settings_fragment, container, false);
 
         // Id of the view being looked up, reported if it is missing
-        int missingId = 2131296558;
+        int missingId = R.id.fakeToolbar;
         // Each required view is looked up in turn, and missingId is updated before each lookup.
         // When a lookup returns null, the id of the view that failed is the one reported below.
-        FakeToolbarView fakeToolbarView = (FakeToolbarView) ViewFinder.findViewById(rootView, 2131296558);
+        FakeToolbarView fakeToolbarView = (FakeToolbarView) ViewFinder.findViewById(rootView, R.id.fakeToolbar);
 
         if (fakeToolbarView != null) {
-            missingId = 2131296560;
-            SettingsSwitchView settingsSwitchView = (SettingsSwitchView) ViewFinder.findViewById(rootView, 2131296560);
+            missingId = R.id.fastForwardSwitch;
+            SettingsSwitchView settingsSwitchView = (SettingsSwitchView) ViewFinder.findViewById(rootView, R.id.fastForwardSwitch);
             if (settingsSwitchView != null) {
-                missingId = 2131296814;
-                SettingsSliderView settingsSliderView = (SettingsSliderView) ViewFinder.findViewById(rootView, 2131296814);
+                missingId = R.id.percentageSlider;
+                SettingsSliderView settingsSliderView = (SettingsSliderView) ViewFinder.findViewById(rootView, R.id.percentageSlider);
                 if (settingsSliderView != null) {
-                    missingId = 2131296845;
-                    SettingsSliderView settingsSliderView2 = (SettingsSliderView) ViewFinder.findViewById(rootView, 2131296845);
+                    missingId = R.id.questionSlider;
+                    SettingsSliderView settingsSliderView2 = (SettingsSliderView) ViewFinder.findViewById(rootView, R.id.questionSlider);
                     if (settingsSliderView2 != null) {
-                        missingId = 2131296869;
-                        PrimaryButton primaryButton = (PrimaryButton) ViewFinder.findViewById(rootView, 2131296869);
+                        missingId = R.id.saveButton;
+                        PrimaryButton primaryButton = (PrimaryButton) ViewFinder.findViewById(rootView, R.id.saveButton);
                         if (primaryButton != null) {
-                            missingId = 2131296988;
-                            SettingsSliderView settingsSliderView3 = (SettingsSliderView) ViewFinder.findViewById(rootView, 2131296988);
+                            missingId = R.id.timeSlider;
+                            SettingsSliderView settingsSliderView3 = (SettingsSliderView) ViewFinder.findViewById(rootView, R.id.timeSlider);
                             if (settingsSliderView3 != null) {
                                 // The binding is only built once all six child views have been
                                 // found, so none of its fields is ever null.

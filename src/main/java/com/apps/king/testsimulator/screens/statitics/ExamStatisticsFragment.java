@@ -79,48 +79,48 @@ public final class ExamStatisticsFragment extends HiltStatisticsFragmentBase imp
         View rootView = layoutInflater.inflate(R.layout.exam_statistics_fragment, container, false);
 
         // Id of the view being looked up, reported if it is missing
-        int missingId = 2131296420;
+        int missingId = R.id.statistics_category_errors_view;
         // The thirteen child views are looked up in order, and missingId holds the id currently
         // being looked up. If any lookup returns null, the code jumps to the throw below with that
         // id.
-        CategoryMoreErrorsByCategoryCardView categoryMoreErrorsByCategoryCardView = (CategoryMoreErrorsByCategoryCardView) ViewFinder.findViewById(rootView, 2131296420);
+        CategoryMoreErrorsByCategoryCardView categoryMoreErrorsByCategoryCardView = (CategoryMoreErrorsByCategoryCardView) ViewFinder.findViewById(rootView, R.id.statistics_category_errors_view);
 
         if (categoryMoreErrorsByCategoryCardView != null) {
-            missingId = 2131296436;
-            ImageView imageView = (ImageView) ViewFinder.findViewById(rootView, 2131296436);
+            missingId = R.id.statistics_empty_image;
+            ImageView imageView = (ImageView) ViewFinder.findViewById(rootView, R.id.statistics_empty_image);
             if (imageView != null) {
-                missingId = 2131296533;
-                TextView textView = (TextView) ViewFinder.findViewById(rootView, 2131296533);
+                missingId = R.id.statistics_count_text;
+                TextView textView = (TextView) ViewFinder.findViewById(rootView, R.id.statistics_count_text);
                 if (textView != null) {
-                    missingId = 2131296547;
-                    TextView textView2 = (TextView) ViewFinder.findViewById(rootView, 2131296547);
+                    missingId = R.id.statistics_empty_text;
+                    TextView textView2 = (TextView) ViewFinder.findViewById(rootView, R.id.statistics_empty_text);
                     if (textView2 != null) {
-                        missingId = 2131296548;
-                        TextView textView3 = (TextView) ViewFinder.findViewById(rootView, 2131296548);
+                        missingId = R.id.statistics_header_text;
+                        TextView textView3 = (TextView) ViewFinder.findViewById(rootView, R.id.statistics_header_text);
                         if (textView3 != null) {
-                            missingId = 2131296592;
-                            ExercisesCardButton exercisesCardButton = (ExercisesCardButton) ViewFinder.findViewById(rootView, 2131296592);
+                            missingId = R.id.statistics_exercises_button;
+                            ExercisesCardButton exercisesCardButton = (ExercisesCardButton) ViewFinder.findViewById(rootView, R.id.statistics_exercises_button);
                             if (exercisesCardButton != null) {
-                                missingId = 2131296638;
-                                KeepStudyingStatisticsCardView keepStudyingStatisticsCardView = (KeepStudyingStatisticsCardView) ViewFinder.findViewById(rootView, 2131296638);
+                                missingId = R.id.statistics_keep_studying_card;
+                                KeepStudyingStatisticsCardView keepStudyingStatisticsCardView = (KeepStudyingStatisticsCardView) ViewFinder.findViewById(rootView, R.id.statistics_keep_studying_card);
                                 if (keepStudyingStatisticsCardView != null) {
-                                    missingId = 2131296647;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findViewById(rootView, 2131296647);
+                                    missingId = R.id.statistics_content_layout;
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findViewById(rootView, R.id.statistics_content_layout);
                                     if (constraintLayout != null) {
-                                        missingId = 2131296658;
-                                        DashboardTestResultsGraphView dashboardTestResultsGraphView = (DashboardTestResultsGraphView) ViewFinder.findViewById(rootView, 2131296658);
+                                        missingId = R.id.statistics_graph_view;
+                                        DashboardTestResultsGraphView dashboardTestResultsGraphView = (DashboardTestResultsGraphView) ViewFinder.findViewById(rootView, R.id.statistics_graph_view);
                                         if (dashboardTestResultsGraphView != null) {
-                                            missingId = 2131296878;
-                                            ScrollView scrollView = (ScrollView) ViewFinder.findViewById(rootView, 2131296878);
+                                            missingId = R.id.statistics_scroll_view;
+                                            ScrollView scrollView = (ScrollView) ViewFinder.findViewById(rootView, R.id.statistics_scroll_view);
                                             if (scrollView != null) {
-                                                missingId = 2131296948;
-                                                ImageView imageView2 = (ImageView) ViewFinder.findViewById(rootView, 2131296948);
+                                                missingId = R.id.statistics_header_image;
+                                                ImageView imageView2 = (ImageView) ViewFinder.findViewById(rootView, R.id.statistics_header_image);
                                                 if (imageView2 != null) {
-                                                    missingId = 2131296949;
-                                                    FakeToolbarView fakeToolbarView = (FakeToolbarView) ViewFinder.findViewById(rootView, 2131296949);
+                                                    missingId = R.id.statistics_toolbar;
+                                                    FakeToolbarView fakeToolbarView = (FakeToolbarView) ViewFinder.findViewById(rootView, R.id.statistics_toolbar);
                                                     if (fakeToolbarView != null) {
-                                                        missingId = 2131296950;
-                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findViewById(rootView, 2131296950);
+                                                        missingId = R.id.statistics_graph_card;
+                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findViewById(rootView, R.id.statistics_graph_card);
                                                         if (constraintLayout2 != null) {
                                                             // Built only after every lookup has succeeded, so
                                                             // all of the binding's view fields are non-null.
@@ -206,7 +206,7 @@ public final class ExamStatisticsFragment extends HiltStatisticsFragmentBase imp
             recentExamsData.observe(owner2, new ObserverAdapter(17, new StatisticsLoadCallback(viewModel, 0)));
             // The chart lives inside the keep-studying card and is looked up from that card. It is
             // checked for null before the cast.
-            View chartView = ((KeepStudyingStatisticsCardView) examStatisticsBinding.keepStudyingCard).findViewById(2131296815);
+            View chartView = ((KeepStudyingStatisticsCardView) examStatisticsBinding.keepStudyingCard).findViewById(R.id.pie_chart);
             KotlinChecks.checkNotNullExpressionValue(chartView, "findViewById(...)");
             // The chart is set up with fragment.T(), so it must run after the fragment is
             // attached.

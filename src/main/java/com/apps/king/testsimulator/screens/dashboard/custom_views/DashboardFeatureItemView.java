@@ -35,7 +35,7 @@ public final class DashboardFeatureItemView extends ConstraintLayout {
         View findViewById = findViewById(R.id.icon);
         KotlinChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.icon = (ImageView) findViewById;
-        View findViewById2 = findViewById(2131297015);
+        View findViewById2 = findViewById(R.id.title);
         KotlinChecks.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.title = (TextView) findViewById2;
         // Styled attribute indexes: 0 = icon, 1 = primary colour flag, 2 = title.

@@ -24,7 +24,7 @@ public final class DashboardTipCardView extends ConstraintLayout {
 
     public final TextView getTitle() {
         // Returns null if the inflated layout has no view with this id.
-        return (TextView) findViewById(2131297014);
+        return (TextView) findViewById(R.id.dashboard_tip_title);
     }
 
     /**
@@ -32,11 +32,11 @@ public final class DashboardTipCardView extends ConstraintLayout {
      */
     public final void setDescription(String str) {
         KotlinChecks.checkNotNullParameter(str, "description");
-        ((TextView) findViewById(2131297013)).setText(str);
+        ((TextView) findViewById(R.id.dashboard_tip_description)).setText(str);
     }
 
     public final void setTitle(String str) {
         KotlinChecks.checkNotNullParameter(str, "title");
-        ((TextView) findViewById(2131297014)).setText(str);
+        ((TextView) findViewById(R.id.dashboard_tip_title)).setText(str);
     }
 }

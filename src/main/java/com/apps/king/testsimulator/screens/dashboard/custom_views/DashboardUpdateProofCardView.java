@@ -28,7 +28,7 @@ public final class DashboardUpdateProofCardView extends ConstraintLayout {
         View findViewById = findViewById(R.id.name);
         KotlinChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.name = (TextView) findViewById;
-        View findViewById2 = findViewById(2131296496);
+        View findViewById2 = findViewById(R.id.description);
         KotlinChecks.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.description = (TextView) findViewById2;
     }

@@ -55,23 +55,23 @@ public final class SimulationTestInstructionsFragment extends HiltInstructionsFr
         View viewInflate = inflater.inflate(R.layout.simulation_test_instructions_fragment, container, false);
         // i tracks the child id being checked, so a failure reports the first missing view by its
         // resource name.
-        int i = 2131296461;
-        SimulationTestInstructionsItemView simulationTestInstructionsItemView = (SimulationTestInstructionsItemView) ViewBindings.findChildViewById(viewInflate, 2131296461);
+        int i = R.id.confidentiality_description;
+        SimulationTestInstructionsItemView simulationTestInstructionsItemView = (SimulationTestInstructionsItemView) ViewBindings.findChildViewById(viewInflate, R.id.confidentiality_description);
         if (simulationTestInstructionsItemView != null) {
-            i = 2131296523;
-            SimulationTestInstructionsItemView simulationTestInstructionsItemView2 = (SimulationTestInstructionsItemView) ViewBindings.findChildViewById(viewInflate, 2131296523);
+            i = R.id.duration_description;
+            SimulationTestInstructionsItemView simulationTestInstructionsItemView2 = (SimulationTestInstructionsItemView) ViewBindings.findChildViewById(viewInflate, R.id.duration_description);
             if (simulationTestInstructionsItemView2 != null) {
-                i = 2131296558;
-                FakeToolbarView fakeToolbarView = (FakeToolbarView) ViewBindings.findChildViewById(viewInflate, 2131296558);
+                i = R.id.fakeToolbar;
+                FakeToolbarView fakeToolbarView = (FakeToolbarView) ViewBindings.findChildViewById(viewInflate, R.id.fakeToolbar);
                 if (fakeToolbarView != null) {
-                    i = 2131296705;
-                    SimulationTestInstructionsItemView simulationTestInstructionsItemView3 = (SimulationTestInstructionsItemView) ViewBindings.findChildViewById(viewInflate, 2131296705);
+                    i = R.id.min_approval_description;
+                    SimulationTestInstructionsItemView simulationTestInstructionsItemView3 = (SimulationTestInstructionsItemView) ViewBindings.findChildViewById(viewInflate, R.id.min_approval_description);
                     if (simulationTestInstructionsItemView3 != null) {
-                        i = 2131296844;
-                        SimulationTestInstructionsItemView simulationTestInstructionsItemView4 = (SimulationTestInstructionsItemView) ViewBindings.findChildViewById(viewInflate, 2131296844);
+                        i = R.id.question_description;
+                        SimulationTestInstructionsItemView simulationTestInstructionsItemView4 = (SimulationTestInstructionsItemView) ViewBindings.findChildViewById(viewInflate, R.id.question_description);
                         if (simulationTestInstructionsItemView4 != null) {
-                            i = 2131296939;
-                            PrimaryButton primaryButton = (PrimaryButton) ViewBindings.findChildViewById(viewInflate, 2131296939);
+                            i = R.id.start_button;
+                            PrimaryButton primaryButton = (PrimaryButton) ViewBindings.findChildViewById(viewInflate, R.id.start_button);
                             if (primaryButton != null) {
                                 SettingsBinding settingsBinding = new SettingsBinding((ConstraintLayout) viewInflate, simulationTestInstructionsItemView, simulationTestInstructionsItemView2, fakeToolbarView, simulationTestInstructionsItemView3, simulationTestInstructionsItemView4, primaryButton, 3);
                                 // The holder is kept in mvcImpl; the later lifecycle methods throw

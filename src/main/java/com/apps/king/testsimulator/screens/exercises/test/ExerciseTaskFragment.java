@@ -65,6 +65,7 @@ import app.preferences.UserPrefsAccessor;
 import app.preferences.UserPreferences;
 
 import mainthread.AndroidSchedulers;
+import com.apps.king.testsimulator.R;
 
 /**
  * Exercise task screen that wires the presenter to toolbar buttons, the answer list, view model
@@ -129,7 +130,7 @@ public final class ExerciseTaskFragment extends HiltExerciseTaskFragment impleme
          // listener is attached only when the view exists.
          questionCommentButton.setOnClickListener(new ToolbarClickListener(mvcView, 3));
       }
-      View actionsLayout = (LinearLayout) toolbar.findViewById(2131296569);
+      View actionsLayout = (LinearLayout) toolbar.findViewById(R.id.finish);
       if (actionsLayout != null) {
          actionsLayout.setOnClickListener(new ToolbarClickListener(mvcView, 4));
       }

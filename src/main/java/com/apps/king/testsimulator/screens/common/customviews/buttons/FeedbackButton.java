@@ -48,7 +48,7 @@ public final class FeedbackButton
     public FeedbackButton(Context context, final AttributeSet attrs) {
         super(context, attrs);
         View.inflate(context, R.layout.feedback_button_view, this);
-        final View view = this.findViewById(2131296990);
+        final View view = this.findViewById(R.id.feedback_button_text);
         this.textView = (TextView)view;
         // Label text is read from index 0 of the styled attributes; when it is absent the inflated
         // default stays.

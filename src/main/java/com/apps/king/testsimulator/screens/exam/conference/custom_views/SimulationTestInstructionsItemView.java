@@ -33,10 +33,10 @@ public final class SimulationTestInstructionsItemView extends ConstraintLayout {
         // Inflating with this as root attaches the layout's children directly, so the findViewById
         // calls below can resolve them.
         LayoutInflater.from(context).inflate(R.layout.simulation_test_instructions_item_view, this);
-        View viewFindViewById = findViewById(2131296613);
+        View viewFindViewById = findViewById(R.id.instruction_item_image);
         KotlinChecks.requireNotNullExpression(viewFindViewById, "findViewById(...)");
         this.image = (ImageView) viewFindViewById;
-        View viewFindViewById2 = findViewById(2131296496);
+        View viewFindViewById2 = findViewById(R.id.description);
         KotlinChecks.requireNotNullExpression(viewFindViewById2, "findViewById(...)");
         TextView textView = (TextView) viewFindViewById2;
         this.text = textView;

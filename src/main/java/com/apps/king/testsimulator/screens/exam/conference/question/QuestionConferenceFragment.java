@@ -80,26 +80,26 @@ public final class QuestionConferenceFragment extends BaseHiltFragment implement
         View viewInflate = inflater.inflate(R.layout.fragment_question_conference, container, false);
         // i always holds the id being looked up, so the exception below names the first required
         // child that is absent from the layout.
-        int i = 2131296558;
-        FakeToolbarView fakeToolbarView = (FakeToolbarView) ViewFinder.findChildViewById(viewInflate, 2131296558);
+        int i = R.id.fakeToolbar;
+        FakeToolbarView fakeToolbarView = (FakeToolbarView) ViewFinder.findChildViewById(viewInflate, R.id.fakeToolbar);
         if (fakeToolbarView != null) {
-            i = 2131296838;
-            TextView textView = (TextView) ViewFinder.findChildViewById(viewInflate, 2131296838);
+            i = R.id.question_base_text;
+            TextView textView = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.question_base_text);
             if (textView != null) {
-                i = 2131296839;
-                TextView textView2 = (TextView) ViewFinder.findChildViewById(viewInflate, 2131296839);
+                i = R.id.question_content_text;
+                TextView textView2 = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.question_content_text);
                 if (textView2 != null) {
-                    i = 2131296841;
-                    SimulationTestToolbarView simulationTestToolbarView = (SimulationTestToolbarView) ViewFinder.findChildViewById(viewInflate, 2131296841);
+                    i = R.id.question_header_toolbar;
+                    SimulationTestToolbarView simulationTestToolbarView = (SimulationTestToolbarView) ViewFinder.findChildViewById(viewInflate, R.id.question_header_toolbar);
                     if (simulationTestToolbarView != null) {
-                        i = 2131296842;
-                        SimulationTaskImageView simulationTaskImageView = (SimulationTaskImageView) ViewFinder.findChildViewById(viewInflate, 2131296842);
+                        i = R.id.question_image;
+                        SimulationTaskImageView simulationTaskImageView = (SimulationTaskImageView) ViewFinder.findChildViewById(viewInflate, R.id.question_image);
                         if (simulationTaskImageView != null) {
-                            i = 2131296843;
-                            TextView textView3 = (TextView) ViewFinder.findChildViewById(viewInflate, 2131296843);
+                            i = R.id.question_title;
+                            TextView textView3 = (TextView) ViewFinder.findChildViewById(viewInflate, R.id.question_title);
                             if (textView3 != null) {
-                                i = 2131296848;
-                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, 2131296848);
+                                i = R.id.question_answers_list;
+                                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(viewInflate, R.id.question_answers_list);
                                 if (recyclerView != null) {
                                     android.support.v4.media.BindingHolder questionConferenceBinding = new android.support.v4.media.BindingHolder((ConstraintLayout) viewInflate, fakeToolbarView, textView, textView2, simulationTestToolbarView, simulationTaskImageView, textView3, recyclerView);
                                     // The view wrapper is stored in mvcImpl; onStop, onStart and onViewCreated all fail

@@ -36,7 +36,7 @@ public final class SimulationTaskImageView extends ConstraintLayout {
         super(context, attributeSet);
         this.attributeSet = attributeSet;
         LayoutInflater.from(context).inflate(R.layout.simulation_task_image_view, this);
-        View image = this.findViewById(2131296614);
+        View image = this.findViewById(R.id.iv_task_image);
         this.imageView = (ImageView) image;
         // Index 0 of the styled attributes is read as a drawable; when it is absent the image view
         // keeps its layout default.

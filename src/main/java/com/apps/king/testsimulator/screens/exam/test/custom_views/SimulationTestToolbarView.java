@@ -35,20 +35,20 @@ public final class SimulationTestToolbarView extends ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.simulation_test_toolbar_layout, this);
         this.chronometer = (Chronometer) this.findViewById(R.id.chronometer);
         this.infoLayout = (LinearLayout) this.findViewById(R.id.linear_info);
-        this.actionsLayout = (LinearLayout) this.findViewById(2131296569);
+        this.actionsLayout = (LinearLayout) this.findViewById(R.id.finish);
         
-        View statusView = this.findViewById(2131296490);
+        View statusView = this.findViewById(R.id.countdown_text);
         this.statusText = (TextView) statusView;
         
-        View timeLimitView = this.findViewById(2131297009);
+        View timeLimitView = this.findViewById(R.id.time_limit_text);
         this.timeLimitText = (TextView) timeLimitView;
         
-        View progressView = this.findViewById(2131296827);
+        View progressView = this.findViewById(R.id.progress_bar);
         this.progressBar = (ProgressBar) progressView;
         
-        this.questionCommentButton = (LinearLayout) this.findViewById(2131296588);
+        this.questionCommentButton = (LinearLayout) this.findViewById(R.id.hint_button);
         
-        View taskNumberView = this.findViewById(2131296979);
+        View taskNumberView = this.findViewById(R.id.task_number);
         this.taskNumber = (TextView) taskNumberView;
         
         // Attribute 1 controls whether the button rows are hidden and attribute 0 controls whether
