@@ -23,7 +23,6 @@ import com.google.android.gms.internal.ads.Mk;
 import com.google.android.gms.internal.ads.Re;
 import com.google.android.gms.internal.ads.Rj;
 import com.google.android.gms.internal.ads.S9;
-import com.google.android.gms.internal.ads.Se;
 import com.google.android.gms.internal.ads.T9;
 import com.google.android.gms.internal.ads.Te;
 import com.google.android.gms.internal.ads.U9;
@@ -61,7 +60,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.List;
 import java.util.concurrent.ConcurrentSkipListMap;
 
 import org.json.JSONArray;
@@ -117,7 +115,6 @@ public final class SwitchingCallbacks implements UiEvent, app.ui4.ToggleListener
             if (!(context instanceof Activity)) {
                 intent.addFlags(268435456);
             }
-            AdUtils adUtils = Q3.AdServices.instance.adUtils;
             AdUtils.launchIntent(context, intent);
             return;
         }
@@ -152,7 +149,6 @@ public final class SwitchingCallbacks implements UiEvent, app.ui4.ToggleListener
     public Object getFlagValue() {
         switch (this.kind) {
             case 22: {
-                List flags = app.measurement.FlagRegistry.flags;
                 ((O3_2) (P3_2) M3_2.y.get()).getClass();
                 Boolean value = (Boolean) O3_2.c.a();
                 // Null check: a null flag value throws NullPointerException here instead of being
@@ -162,48 +158,41 @@ public final class SwitchingCallbacks implements UiEvent, app.ui4.ToggleListener
                 return value;
             }
             case 23: {
-                List flags = app.measurement.FlagRegistry.flags;
                 ((O3_2) (P3_2) M3_2.y.get()).getClass();
                 Boolean value = (Boolean) O3_2.a.a();
                 value.getClass();
                 return value;
             }
             case 24: {
-                List flags = app.measurement.FlagRegistry.flags;
                 ((q3_2) (r3_2) o3_2.y.get()).getClass();
                 // The Long flag is narrowed to int, so values outside the int range wrap. For
                 // example, 4294967297 becomes 1.
                 return (int) ((Long) q3_2.P.a()).longValue();
             }
             case 25: {
-                List flags = app.measurement.FlagRegistry.flags;
                 ((q3_2) (r3_2) o3_2.y.get()).getClass();
                 // Unlike the other branches, this one has no null check on the value it returns.
                 return (String) q3_2.X.a();
             }
             case 26: {
-                List flags = app.measurement.FlagRegistry.flags;
                 ((q3_2) (r3_2) o3_2.y.get()).getClass();
                 Long value = (Long) q3_2.I.a();
                 value.getClass();
                 return value;
             }
             case 27: {
-                List flags = app.measurement.FlagRegistry.flags;
                 ((q3_2) (r3_2) o3_2.y.get()).getClass();
                 Long value = (Long) q3_2.b.a();
                 value.getClass();
                 return value;
             }
             case 28: {
-                List flags = app.measurement.FlagRegistry.flags;
                 ((q3_2) (r3_2) o3_2.y.get()).getClass();
                 Long value = (Long) q3_2.w.a();
                 value.getClass();
                 return value;
             }
             default: {
-                List flags = app.measurement.FlagRegistry.flags;
                 ((B3_2) (y3_2) z3_2.y.get()).getClass();
                 Boolean value = (Boolean) B3_2.b.a();
                 value.getClass();
@@ -283,7 +272,6 @@ public final class SwitchingCallbacks implements UiEvent, app.ui4.ToggleListener
         switch (this.kind) {
             case 0:
                 if (enabled) {
-                    java.util.Set behaviors = com.facebook.FacebookSdk.getLoggingBehaviors();
                     // Both gates are registered only when F_2.a() holds; otherwise nothing is
                     // registered.
                     if (com.facebook.FacebookSdk.getAutoLogAppEventsEnabled()) {
@@ -306,7 +294,6 @@ public final class SwitchingCallbacks implements UiEvent, app.ui4.ToggleListener
                     // below fails.
                     m3.RestrictiveDataManager.enabled = true;
                     try {
-                        java.util.Set behaviors = com.facebook.FacebookSdk.getLoggingBehaviors();
                         q4.Validation.checkSdkInitialized();
                         app.ui4.AppSettings settings = app.ui4.AppSettingsManager.getSettings(com.facebook.FacebookSdk.getApplicationId(), false);
                         if (settings != null) {
@@ -363,7 +350,6 @@ public final class SwitchingCallbacks implements UiEvent, app.ui4.ToggleListener
                     // path cannot interleave their clear and add calls.
                     synchronized (j3.EventDeprecationManager.class) {
                         try {
-                            java.util.Set behaviors = com.facebook.FacebookSdk.getLoggingBehaviors();
                             q4.Validation.checkSdkInitialized();
                             app.ui4.AppSettings settings = app.ui4.AppSettingsManager.getSettings(com.facebook.FacebookSdk.getApplicationId(), false);
                             if (settings != null) {
@@ -430,7 +416,6 @@ public final class SwitchingCallbacks implements UiEvent, app.ui4.ToggleListener
                     // The class lock makes the install happen once: of two concurrent enables only
                     // one creates the handler, and the other logs a warning.
                     synchronized (q3.CrashHandler.class) {
-                        java.util.Set behaviors = com.facebook.FacebookSdk.getLoggingBehaviors();
                         // Pending reports are flushed on every enable, before the
                         // already-installed check.
                         if (com.facebook.FacebookSdk.getAutoLogAppEventsEnabled()) {
@@ -458,7 +443,6 @@ public final class SwitchingCallbacks implements UiEvent, app.ui4.ToggleListener
         Object result;
         switch (this.kind) {
             case 8: {
-                int marker = Se.x;
                 // A null binder gives null rather than a proxy.
                 if (obj == null) {
                     return null;
@@ -566,7 +550,6 @@ public final class SwitchingCallbacks implements UiEvent, app.ui4.ToggleListener
                         // refresh, only the state report.
                         if (parent instanceof View) {
                             View view = (View) parent;
-                            AdUtils adUtils = Q3.AdServices.instance.adUtils;
                             Context context = view.getContext();
                             Context applicationContext = context.getApplicationContext();
                             PowerManager powerManager = applicationContext != null

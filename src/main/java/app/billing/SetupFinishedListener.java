@@ -13,7 +13,6 @@ import android.util.Log;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.play_billing.d_2;
 import com.google.android.gms.internal.play_billing.j_2;
 import com.google.android.gms.internal.play_billing.s_2;
 
@@ -61,7 +60,6 @@ public final class SetupFinishedListener implements billingclient.BillingClientS
                     s_2.e("BillingClient", "Please provide a valid product type.");
                     billingResult3 = v_2.e;
                     client.g(t_2.a(50, 9, billingResult3));
-                    final d_2 ignored = com.google.android.gms.internal.play_billing.f_2.y;
                     List list = j_2.C;
                     purchasesUpdatedListener.onQueryPurchases(v_2.e, list);
                 } else if (client.f(
@@ -71,14 +69,12 @@ public final class SetupFinishedListener implements billingclient.BillingClientS
                         client.b()) == null) {
                     billingResult2 = client.d();
                     client.g(t_2.a(25, 9, billingResult2));
-                    final d_2 ignored = com.google.android.gms.internal.play_billing.f_2.y;
                     List list2 = j_2.C;
                     purchasesUpdatedListener.onQueryPurchases(billingResult2, list2);
                 }
             } else {
                 billingResult3 = v_2.j;
                 client.g(t_2.a(2, 9, billingResult3));
-                final d_2 ignored = com.google.android.gms.internal.play_billing.f_2.y;
                 List list3 = j_2.C;
                 purchasesUpdatedListener.onQueryPurchases(v_2.j, list3);
             }

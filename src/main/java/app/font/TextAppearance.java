@@ -154,7 +154,6 @@ public final class TextAppearance {
         }
         try {
             ResourcesCompat.FontCallback loadCallback = new FontLoadCallback(this, callback);
-            ThreadLocal threadLocal = ResourceFonts.tempTypedValue;
             if (context.isRestricted()) {
                 // Restricted contexts report failure with reason -4 through the callback instead
                 // of loading.
@@ -177,7 +176,6 @@ public final class TextAppearance {
         int fontResId = this.fontResId;
         Typeface typeface = null;
         if (fontResId != 0) {
-            ThreadLocal threadLocal = ResourceFonts.tempTypedValue;
             if (!context.isRestricted()) {
                 typeface = ResourceFonts.loadFont(context, fontResId, new TypedValue(), 0, null, false, true);
             }

@@ -112,7 +112,6 @@ import app.measurement.NetworkCallback;
 import app.measurement.PreferencesProvider;
 
 import app.json.Digests;
-import app.json.JsonDefaults;
 import app.json.JsonWritable;
 
 import app.ads.AdFactory;
@@ -154,7 +153,6 @@ public class ExamQueryTask implements MenuPresenterCallback, MenuHoverListener, 
                 this.target = new HashMap();
                 return;
             case 15:
-                Set behaviors = FacebookSdk.getLoggingBehaviors();
                 Validate.checkInitialized();
                 this.target = FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0);
                 return;
@@ -405,7 +403,6 @@ public class ExamQueryTask implements MenuPresenterCallback, MenuHoverListener, 
     // Small bodies are written inline, larger ones only as a digest.
     @Override
     public final void writeTo(JsonWriter writer) throws IOException {
-        Object defaults = JsonDefaults.INSTANCE;
         writer.name("params").beginObject();
         byte[] body = (byte[]) this.target;
         int length = body.length;
@@ -609,7 +606,6 @@ public class ExamQueryTask implements MenuPresenterCallback, MenuHoverListener, 
                     ((Map) this.target).put(str, value);
                 } else if (cls == boolean[].class) {
                     boolean[] values = (boolean[]) value;
-                    String tag = DataMap.TAG;
                     Boolean[] boxed = new Boolean[values.length];
                     for (int i = 0; i < values.length; i++) {
                         boxed[i] = values[i];
@@ -617,7 +613,6 @@ public class ExamQueryTask implements MenuPresenterCallback, MenuHoverListener, 
                     ((Map) this.target).put(str, boxed);
                 } else if (cls == byte[].class) {
                     byte[] values = (byte[]) value;
-                    String tag = DataMap.TAG;
                     Byte[] boxed = new Byte[values.length];
                     for (int i = 0; i < values.length; i++) {
                         boxed[i] = values[i];
@@ -625,7 +620,6 @@ public class ExamQueryTask implements MenuPresenterCallback, MenuHoverListener, 
                     ((Map) this.target).put(str, boxed);
                 } else if (cls == int[].class) {
                     int[] values = (int[]) value;
-                    String tag = DataMap.TAG;
                     Integer[] boxed = new Integer[values.length];
                     for (int i = 0; i < values.length; i++) {
                         boxed[i] = values[i];
@@ -633,7 +627,6 @@ public class ExamQueryTask implements MenuPresenterCallback, MenuHoverListener, 
                     ((Map) this.target).put(str, boxed);
                 } else if (cls == long[].class) {
                     long[] values = (long[]) value;
-                    String tag = DataMap.TAG;
                     Long[] boxed = new Long[values.length];
                     for (int i = 0; i < values.length; i++) {
                         boxed[i] = values[i];
@@ -641,7 +634,6 @@ public class ExamQueryTask implements MenuPresenterCallback, MenuHoverListener, 
                     ((Map) this.target).put(str, boxed);
                 } else if (cls == float[].class) {
                     float[] values = (float[]) value;
-                    String tag = DataMap.TAG;
                     Float[] boxed = new Float[values.length];
                     for (int i = 0; i < values.length; i++) {
                         boxed[i] = values[i];
@@ -649,7 +641,6 @@ public class ExamQueryTask implements MenuPresenterCallback, MenuHoverListener, 
                     ((Map) this.target).put(str, boxed);
                 } else if (cls == double[].class) {
                     double[] values = (double[]) value;
-                    String tag = DataMap.TAG;
                     Double[] boxed = new Double[values.length];
                     for (int i = 0; i < values.length; i++) {
                         boxed[i] = values[i];

@@ -62,7 +62,6 @@ public final class MeasurementServiceProxy extends q6_2 implements IMeasurementS
         data.writeString(packageName);
         data.writeString(origin);
         data.writeString(name);
-        ClassLoader classLoader = H_2.a;
         // Booleans are sent as an int, 1 for true and 0 for false.
         data.writeInt(includeAll ? 1 : 0);
         Parcel reply = C1(data, 15);
@@ -122,7 +121,6 @@ public final class MeasurementServiceProxy extends q6_2 implements IMeasurementS
         Parcel data = f0();
         data.writeString(packageName);
         data.writeString(origin);
-        ClassLoader classLoader = H_2.a;
         data.writeInt(includeAll ? 1 : 0);
         H_2.c(data, conditionalUserProperty);
         Parcel reply = C1(data, 14);

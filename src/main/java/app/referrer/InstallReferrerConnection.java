@@ -5,7 +5,6 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import com.google.android.gms.internal.measurement.J_2;
 import com.google.android.gms.internal.measurement.K_2;
 import com.google.android.gms.internal.measurement.M_2;
 import com.android.installreferrer.api.InstallReferrerStateListener;
@@ -89,7 +88,6 @@ public final class InstallReferrerConnection implements ServiceConnection {
                     logger.H.c("Install Referrer connection returned with null binder");
                 } else {
                     try {
-                        int stubMarker = J_2.x;
                         IInterface localInterface = binder.queryLocalInterface("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
                         K_2 service;
                         if (localInterface instanceof K_2) {

@@ -32,7 +32,6 @@ public final class ActivityResultCallback implements DialogResultListener, WebDi
             case 0:
                 {
                     Fragment host = (com.facebook.internal.FacebookDialogFragment) this.fragment;
-                    com.facebook.internal.FacebookDialogFragment.Companion dialogMarker = com.facebook.internal.FacebookDialogFragment.Companion;
                     Activity activity = host.getActivity();
                     // Result code 0 (RESULT_CANCELED) when error is set, otherwise -1 (RESULT_OK).
                     activity.setResult(error != null ? 0 : resultOk, NativeProtocol.createProtocolResultIntent(activity.getIntent(), bundle, error));
@@ -42,7 +41,6 @@ public final class ActivityResultCallback implements DialogResultListener, WebDi
             default:
                 {
                     Fragment host = (com.facebook.internal.FacebookDialogFragment) this.fragment;
-                    com.facebook.internal.FacebookDialogFragment.Companion dialogMarker = com.facebook.internal.FacebookDialogFragment.Companion;
                     Activity activity = host.getActivity();
                     Intent intent = new Intent();
                     // A null bundle becomes an empty Bundle so the intent always carries extras.

@@ -12,7 +12,6 @@ import app.onboarding.ViewModelAction;
 import app.premium.PremiumStatusListener;
 import app.dashboard.ui.DashboardLoadAction;
 import app.dashboard.ui.RefreshEvent;
-import instructions.InstructionType;
 import exercise.ExerciseLoadingListener;
 import exercise.LoadingExerciseShown;
 import app.preferences.UserPreferences;
@@ -69,7 +68,6 @@ public final class ViewModelCallback implements PremiumStatusListener {
                     MutableLiveData canStart = model.canStart;
                     if (!isPremium) {
                         canStart.setValue(Boolean.FALSE);
-                        InstructionType[] modes = InstructionType.values();
                         // A non-premium user can start anything except the "full_exam" type; for
                         // that type the purchase check decides later, and canStart remains false.
                         if (Intrinsics.areEqual("full_exam", model.instructionType.getValue())) {

@@ -6,8 +6,6 @@ import dashboard.DashboardListener;
 
 import pager.PagerController;
 
-import views.ViewState;
-
 import commands.ViewCommand;
 
 import webview.ProviderFactory;
@@ -40,7 +38,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import remote.RemoteCall;
@@ -154,7 +151,6 @@ public class TypedDelegate
 
             default:
                 if (((SwipeDismissBehavior) target).canSwipeDismissView(view)) {
-                    WeakHashMap viewCache = ViewState.cache;
                     // Layout direction 1 is right to left; with it the offset direction flips, so
                     // the view is pushed off the matching edge.
                     boolean requestHide = view.getLayoutDirection() == 1;
@@ -226,7 +222,6 @@ public class TypedDelegate
             // The interface token must be written first; the remote side checks it before reading
             // the rest.
             total.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
-            int parseTime = appset.AppSetParcels.marker;
             total.writeInt(1);
             parcels.ParcelWriter.finishHeader(total, parcels.ParcelWriter.beginHeader(total, 20293));
             total.writeStrongBinder(retrofit);

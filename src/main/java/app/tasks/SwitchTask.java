@@ -70,7 +70,6 @@ import api.SignInCoordinator;
 import result.Result;
 import client.ServiceClient;
 import signin.SignInResponse;
-import builders.ClientBuilder;
 import checks.Preconditions;
 import appset.AppSetIdException;
 import appset.AppSetIdProvider;
@@ -1221,7 +1220,6 @@ public final class SwitchTask implements Runnable {
          case 5: {
             final SignInCoordinator signInCoordinator = (SignInCoordinator)this.argument;
             final SignInResponse response = (SignInResponse)this.target;
-            final ClientBuilder builder = SignInCoordinator.defaultBuilder;
             final Result responseResult = response.result;
             if (responseResult.code == 0) {
                final ResolveAccount resolveAccount = response.accountResponse;

@@ -292,7 +292,6 @@ public final class MultiTypeHolder {
         if (mode == null) {
             mode = TintLock.DEFAULT_MODE;
         }
-        PorterDuff.Mode mode2 = TintLock.DEFAULT_MODE;
         PorterDuffColorFilter porterDuffColorFilter;
         // Filter lookup is serialised on TintLock's class lock.
         synchronized (TintLock.class) {

@@ -1,15 +1,12 @@
 package app.widget;
 
 import accessibility.ProofWrapper;
-import app.ui.ViewSupport;
 import compat.TouchExplorationListenerWrapper;
 import inputs.EndIconLayout;
 
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.accessibility.AccessibilityManager;
-
-import java.util.WeakHashMap;
 
 /**
  * Attach listener serving menu popups (kinds 0 and 1) and an end-icon layout (any other kind).
@@ -30,11 +27,9 @@ public final class AttachStateDispatcher implements View.OnAttachStateChangeList
                 break;
             default:
                 EndIconLayout endIconLayout = (EndIconLayout) target;
-                int mode = EndIconLayout.DEFAULT_MODE;
                 if (endIconLayout.touchListener != null) {
                     AccessibilityManager accessibilityManager = endIconLayout.accessibilityManager;
                     if (accessibilityManager != null) {
-                        WeakHashMap weakHashMap = ViewSupport.viewMap;
                         // Registers the touch exploration listener only when a listener and
                         // accessibility manager exist and the layout is attached.
                         if (endIconLayout.isAttachedToWindow()) {
@@ -77,7 +72,6 @@ public final class AttachStateDispatcher implements View.OnAttachStateChangeList
         return;
       default:
         EndIconLayout endIconLayout = (EndIconLayout) component;
-        int mode = EndIconLayout.DEFAULT_MODE;
         ProofWrapper tbrWrapper = endIconLayout.touchListener;
         if (tbrWrapper != null) {
           AccessibilityManager accessibilityManager = endIconLayout.accessibilityManager;

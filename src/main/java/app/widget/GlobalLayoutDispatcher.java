@@ -1,12 +1,9 @@
 package app.widget;
 
-import app.ui.ViewSupport;
-
 import android.view.View;
 import android.view.ViewTreeObserver;
 
 import java.util.Iterator;
-import java.util.WeakHashMap;
 
 import views.CompatSpinner;
 import views.ListMenuWindow;
@@ -89,7 +86,6 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
       default:
         SpinnerDropdown dropdown = (SpinnerDropdown) component;
         View view3 = dropdown.spinner;
-        WeakHashMap weakHashMap = ViewSupport.viewMap;
         // Dropdown is re-measured and shown only while the spinner is attached and partly visible
         // on screen; otherwise it is dismissed.
         if (view3.isAttachedToWindow() && view3.getGlobalVisibleRect(dropdown.visibleRect)) {

@@ -158,7 +158,6 @@ public final class TaskRunner implements Runnable {
       }
       case 3 -> {
         try {
-          java.util.Set hashSet = com.facebook.FacebookSdk.getLoggingBehaviors();
           SdkValidator.ensureInitialized();
           Context applicationContext = com.facebook.FacebookSdk.getApplicationContext();
           // Stays empty if the name lookup throws, so the prediction runs on an empty app name.

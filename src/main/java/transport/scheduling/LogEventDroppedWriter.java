@@ -22,7 +22,6 @@ public final class LogEventDroppedWriter implements G3.b_2, F3.j_2 {
     public final Object apply(Object obj) {
         SQLiteDatabase database = (SQLiteDatabase) obj;
         String logSource = (String) this.target;
-        w3.b_2 encoding = F3.l_2.D;
         String[] args = {logSource, Integer.toString(((C3.c_2) this.argument).x)};
         // There is one row per log_source and reason pair. A missing pair is inserted with count,
         // and an existing one has count added.

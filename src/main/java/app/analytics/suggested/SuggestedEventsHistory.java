@@ -23,7 +23,6 @@ public abstract class SuggestedEventsHistory {
     public static void saveSuggestedEvent(String event, String metadata) {
         // The stored history is read once, before the first write.
         if (!loaded.get() && !loaded.get()) {
-            java.util.Set hashSet = FacebookSdk.getLoggingBehaviors();
             SdkValidator.ensureInitialized();
             SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.internal.SUGGESTED_EVENTS_HISTORY", 0);
             prefs = sharedPreferences;

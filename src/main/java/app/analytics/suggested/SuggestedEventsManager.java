@@ -35,7 +35,6 @@ public abstract class SuggestedEventsManager {
      */
     public static void loadEventConfig() {
         try {
-            java.util.Set hashSet = FacebookSdk.getLoggingBehaviors();
             SdkValidator.ensureInitialized();
             EventConfig eventConfig = UiEvent.queryEventConfig(FacebookSdk.getApplicationId(), false);
             if (eventConfig == null) {

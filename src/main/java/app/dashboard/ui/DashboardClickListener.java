@@ -11,7 +11,6 @@ import com.apps.king.testsimulator.R;
 import com.apps.king.testsimulator.screens.dashboard.DashboardFragment;
 import com.apps.king.testsimulator.screens.main.MainActivity;
 import com.apps.king.testsimulator.screens.onboarding.proof.ProofDefinitionDialog;
-import instructions.InstructionType;
 import app.main.ads.NavigationFragment;
 
 import java.util.Set;
@@ -42,7 +41,6 @@ public final class DashboardClickListener implements View.OnClickListener {
                     DashboardFragment f = (DashboardFragment) listener;
                     f.getClass();
                     SimulationInstructionsAction action = new SimulationInstructionsAction();
-                    InstructionType[] types = InstructionType.values();
                     // Starts the full exam; category_id stays unset, so getArguments sends 0 and
                     // getCategoryId reads 0.
                     action.arguments.put("instruction_type", "full_exam");

@@ -68,7 +68,6 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
 			case 2:
 				ActivityHolder holder = (ActivityHolder) target;
 				holder.getClass();
-				int oidArray = MainActivity.INITIAL_FLAG;
 				MainViewModel model = holder.activity.getMainViewModel();
 				IdleState idleState = model.emptyState;
 				model.stateHolder.setValue(idleState);
@@ -128,7 +127,6 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
 				((BaseMainActivity) owner).rewardedAd = null;
 				ActivityHolder holder = (ActivityHolder) target;
 				holder.getClass();
-				int oidArray = MainActivity.INITIAL_FLAG;
 				MainViewModel model = holder.activity.getMainViewModel();
 				IdleState idleState = model.emptyState;
 				model.stateHolder.setValue(idleState);
@@ -155,7 +153,6 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
 			case 2:
 				ActivityHolder holder = (ActivityHolder) target;
 				holder.getClass();
-				int oidArray = MainActivity.INITIAL_FLAG;
 				MainViewModel model = holder.activity.getMainViewModel();
 				IdleState idleState = model.emptyState;
 				model.stateHolder.setValue(idleState);
@@ -175,7 +172,6 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
 			case 2:
 				ActivityHolder holder = (ActivityHolder) this.target;
 				holder.getClass();
-				int oidArray = MainActivity.INITIAL_FLAG;
 				MainViewModel model = holder.activity.getMainViewModel();
 				IdleState idleState = model.emptyState;
 				model.stateHolder.setValue(idleState);

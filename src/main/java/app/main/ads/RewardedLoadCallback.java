@@ -30,7 +30,6 @@ public final class RewardedLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
         mainActivity.rewardedAd = null;
         ActivityHolder activityHolder = this.activityHolder;
         activityHolder.getClass();
-        int oidArray = MainActivity.INITIAL_FLAG;
         MainViewModel model = activityHolder.activity.getMainViewModel();
         IdleState idleState = model.emptyState;
         model.stateHolder.setValue(idleState);
@@ -46,7 +45,6 @@ public final class RewardedLoadCallback extends AppOpenAd.AppOpenAdLoadCallback 
 
         ActivityHolder activityHolder = this.activityHolder;
         activityHolder.getClass();
-        int oidArray = MainActivity.INITIAL_FLAG;
 
         // The idle state is set before the ad is shown.
         MainViewModel model = activityHolder.activity.getMainViewModel();

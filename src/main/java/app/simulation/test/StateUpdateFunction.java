@@ -172,7 +172,6 @@ public final class StateUpdateFunction extends Lambda implements Function1 {
                             }
                         }
                     } else if (event instanceof ShowTimeLimitDialogEvent) {
-                        int requestCode = PridaDexFragment.DEFAULT_VALUE;
                         SimulationTaskViewModel viewModel = controller.viewModel;
                         int answeredQuestions = viewModel.answeredQuestions.size();
                         int numQuestions = viewModel.questions.size();

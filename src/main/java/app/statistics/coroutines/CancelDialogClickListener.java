@@ -2,14 +2,11 @@ package app.statistics.coroutines;
 
 import android.content.DialogInterface;
 
-import com.apps.king.testsimulator.screens.statitics.ExamStatisticsFragment;
-
 /**
  * Negative-button handler; it takes no action, so the dialog just closes.
  */
 public final class CancelDialogClickListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = ExamStatisticsFragment.DEFAULT_INDEX;
     }
 }

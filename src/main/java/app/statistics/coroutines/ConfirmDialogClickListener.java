@@ -22,7 +22,6 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = ExamStatisticsFragment.DEFAULT_INDEX;
         ExamStatisticsFragment examStatisticsFragment = this.fragment;
         KotlinChecks.checkNotNullParameter(examStatisticsFragment, "this$0");
         StatisticsPresenter statisticsPresenter = examStatisticsFragment.viewMvc;

@@ -7,7 +7,6 @@ import com.apps.king.testsimulator.screens.statitics.ExamStatisticsViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import launchers.CoroutineLaunchers;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lang.UnitValue;
@@ -37,7 +36,6 @@ public final class LoadStatisticsCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before any work starts.
         CoroutineLaunchers.throwOnFailure(obj);
         ExamStatisticsViewModel examStatisticsViewModel = this.model;

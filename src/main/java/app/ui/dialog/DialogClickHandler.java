@@ -3,7 +3,6 @@ package app.ui.dialog;
 import app.ads.AdDetails;
 import app.ads.AdListener;
 import app.ads.AdUrlLauncher;
-import app.ads.AdsProvider;
 
 import android.content.DialogInterface;
 import android.net.Uri;
@@ -46,7 +45,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             // Any action other than 0 to 2 expects AdDetails and opens the fixed help page with
             // its context.
             default:
-                AdUrlLauncher adUrlLauncher = AdsProvider.INSTANCE.urlLauncher;
                 AdDetails adDetails = (AdDetails) this.target;
                 AdUrlLauncher.openUri(adDetails.context, Uri.parse("https://support.google.com/dfp_premium/answer/7160685#push"));
                 break;

@@ -71,7 +71,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The slider's info listener must be a SettingsSliderListener. A null listener
                 // makes the click do nothing.
                 SettingsSliderView sliderView = (SettingsSliderView) this.target;
-                int sliderDefault = SettingsSliderView.DEFAULT_VALUE;
                 KotlinChecks.checkNotNullParameter(sliderView, "this$0");
                 InfoButtonListener infoButtonListener = sliderView.infoButtonListener;
                 if (infoButtonListener != null) {
@@ -111,7 +110,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Works like the slider case but with one fixed title and message. The listener
                 // must be a SettingsAboutListener.
                 SettingsSwitchView switchView = (SettingsSwitchView) this.target;
-                int switchDefault = SettingsSwitchView.DEFAULT_VALUE;
                 KotlinChecks.checkNotNullParameter(switchView, "this$0");
                 SwitchInfoListener switchInfoListener = switchView.infoButtonListener;
                 if (switchInfoListener != null) {
@@ -215,7 +213,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 9:
                 MaterialDatePicker picker = (MaterialDatePicker) this.target;
-                int pickerConstant = MaterialDatePicker.INPUT_MODE_CALENDAR;
                 picker.dismiss();
                 return;
             case 10:

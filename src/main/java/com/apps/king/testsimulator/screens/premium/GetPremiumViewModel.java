@@ -588,7 +588,6 @@ public final class GetPremiumViewModel extends BaseViewModel<LoadingState, Premi
                                                                 // On success no result is delivered here; the
                                                                 // outcome comes later through the purchases-updated
                                                                 // listener.
-                                                                BillingResult okResult = BillingResults.OK;
                                                                 break done;
                                                             }
                                                             BillingLogger.warn("BillingClient",

@@ -18,7 +18,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -82,8 +81,6 @@ public class MultiRoleHandler implements V_2, x3_2, My, l4.b_2, X3.c_2, eB, YF, 
 
     @Override
     public final lG a_4() {
-        // Reading jg.S makes sure jg is initialized first.
-        AtomicInteger counter = jg.S;
         lG inner = ((YF) this.primary).a_4();
         byte[] bytes = (byte[]) this.secondary;
         return new hg(new VE(bytes), bytes.length, inner);

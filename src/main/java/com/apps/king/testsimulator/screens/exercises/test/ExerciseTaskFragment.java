@@ -1,7 +1,5 @@
 package com.apps.king.testsimulator.screens.exercises.test;
 
-import app.simulation.test.TaskType;
-
 import app.ui.finishexam.FinishExamDialogFragment;
 import app.ui.finishexam.TaskActions;
 
@@ -142,7 +140,6 @@ public final class ExerciseTaskFragment extends HiltExerciseTaskFragment impleme
       // existing adapter.
       if (adapter == null) {
          Context context = fragment.requireContext();
-         TaskType[] taskTypes = TaskType.values();
          mvcView.adapter = new AnswerAdapter(context, mvcView, "exercise_test");
       }
       RecyclerView recyclerView = (RecyclerView) binding.skewMatrix;

@@ -8,7 +8,6 @@ import app.dashboard.ui.CreationExtrasProvider;
 import app.dashboard.ui.ViewModelStoreProvider;
 import app.model.Question;
 import app.ui3.AnswerAdapter;
-import answers.AnswerItemType;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -200,7 +199,6 @@ public final class QuestionConferenceFragment extends BaseHiltFragment implement
         // The adapter is built only once and reused when the view is recreated.
         if (questionConferenceViewMvc.adapter == null) {
             Context context = fragment.requireContext();
-            AnswerItemType[] answerItemTypes = AnswerItemType.values();
             questionConferenceViewMvc.adapter = new AnswerAdapter(context, questionConferenceViewMvc, "conference_question");
         }
         RecyclerView recyclerView = (RecyclerView) questionConferenceBinding.h;
