@@ -4,7 +4,7 @@ package app.ui;
 
 import android.view.WindowInsets;
 
-import app.graphics.Insets2;
+import androidx.core.graphics.Insets;
 
 public abstract class WindowInsetsCompatBase {
     public final CompatWindowInsets owner;
@@ -17,11 +17,11 @@ public abstract class WindowInsetsCompatBase {
 
     public abstract CompatWindowInsets inset(int left, int top, int right, int bottom);
 
-    public abstract Insets2 getMandatorySystemGestureInsets();
+    public abstract Insets getMandatorySystemGestureInsets();
 
-    public abstract Insets2 getSystemGestureInsets();
+    public abstract Insets getSystemGestureInsets();
 
-    public abstract Insets2 getTappableElementInsets();
+    public abstract Insets getTappableElementInsets();
 
-    public abstract void setStableInsets(Insets2 stableInsets);
+    public abstract void setStableInsets(Insets stableInsets);
 }

@@ -2,16 +2,16 @@ package app.ui;
 
 import android.view.WindowInsets;
 
-import app.graphics.Insets2;
+import androidx.core.graphics.Insets;
 
 /**
  * Caches the gesture and tappable-element insets after the first read, so each getter converts the
  * platform value once per instance.
  */
 public class RootWindowInsets extends WindowInsetsCompatBase {
-    public Insets2 systemGestureInsets = null;
-    public Insets2 mandatorySystemGestureInsets = null;
-    public Insets2 tappableElementInsets = null;
+    public Insets systemGestureInsets = null;
+    public Insets mandatorySystemGestureInsets = null;
+    public Insets tappableElementInsets = null;
     public RootWindowInsets(CompatWindowInsets w, WindowInsets wi) {
         super(w, wi);
     }
@@ -24,35 +24,35 @@ public class RootWindowInsets extends WindowInsetsCompatBase {
     }
 
     @Override
-    public Insets2 getMandatorySystemGestureInsets() {
+    public Insets getMandatorySystemGestureInsets() {
         // Null means not yet read; the platform value is converted and stored on first call.
         if (mandatorySystemGestureInsets == null) {
-            mandatorySystemGestureInsets = Insets2.of(
+            mandatorySystemGestureInsets = Insets.toCompatInsets(
                     platformInsets.getMandatorySystemGestureInsets());
         }
         return mandatorySystemGestureInsets;
     }
 
     @Override
-    public Insets2 getSystemGestureInsets() {
+    public Insets getSystemGestureInsets() {
         if (systemGestureInsets == null) {
-            systemGestureInsets = Insets2.of(
+            systemGestureInsets = Insets.toCompatInsets(
                     platformInsets.getSystemGestureInsets());
         }
         return systemGestureInsets;
     }
 
     @Override
-    public Insets2 getTappableElementInsets() {
+    public Insets getTappableElementInsets() {
         if (tappableElementInsets == null) {
-            tappableElementInsets = Insets2.of(
+            tappableElementInsets = Insets.toCompatInsets(
                     platformInsets.getTappableElementInsets());
         }
         return tappableElementInsets;
     }
 
     @Override
-    public void setStableInsets(Insets2 stableInsets) {
+    public void setStableInsets(Insets stableInsets) {
         // Ignore.
     }
 
