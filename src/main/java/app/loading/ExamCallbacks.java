@@ -20,9 +20,9 @@ public final class ExamCallbacks implements AdCallback {
         // dropping the ad event.
         LoadingViewMvc loadingViewMvc = this.fragment.viewMvc;
         if (loadingViewMvc != null) {
-            // Closing the ad and resetting it both mark the load as failed; only a prepared ad
-            // sets the waiting flag.
-            loadingViewMvc.viewModel.failed = true;
+            // Closing the ad and resetting it both mark the ad as finished; only a prepared ad
+            // sets adPrepared.
+            loadingViewMvc.viewModel.adFinished = true;
         } else {
             KotlinChecks.throwUninitializedPropertyAccessException("mViewMvc");
             throw null;
@@ -33,7 +33,7 @@ public final class ExamCallbacks implements AdCallback {
     public final void onAdPrepared() {
         LoadingViewMvc loadingViewMvc = this.fragment.viewMvc;
         if (loadingViewMvc != null) {
-            loadingViewMvc.viewModel.waiting = true;
+            loadingViewMvc.viewModel.adPrepared = true;
         } else {
             KotlinChecks.throwUninitializedPropertyAccessException("mViewMvc");
             throw null;
@@ -44,7 +44,7 @@ public final class ExamCallbacks implements AdCallback {
     public final void onAdReset() {
         LoadingViewMvc loadingViewMvc = this.fragment.viewMvc;
         if (loadingViewMvc != null) {
-            loadingViewMvc.viewModel.failed = true;
+            loadingViewMvc.viewModel.adFinished = true;
         } else {
             KotlinChecks.throwUninitializedPropertyAccessException("mViewMvc");
             throw null;

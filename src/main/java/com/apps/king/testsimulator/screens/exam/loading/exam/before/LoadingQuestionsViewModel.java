@@ -26,8 +26,8 @@ public final class LoadingQuestionsViewModel extends BaseViewModel<ErrorState, L
     public final TypedCountDownTimer timer;
     public boolean premium;
     public boolean ready;
-    public boolean failed;
-    public boolean waiting;
+    public boolean adFinished;
+    public boolean adPrepared;
 
     public LoadingQuestionsViewModel(ViewModelCallback eventBus, InstructionsProvider questionRepository, LoadingQuestionsState categoryRepository) {
         super();
@@ -47,7 +47,7 @@ public final class LoadingQuestionsViewModel extends BaseViewModel<ErrorState, L
     public final void reset() {
         // Clearing the flags before posting keeps advance() from acting on old values after a
         // reset; ready is left unchanged.
-        premium = failed = waiting = false;
+        premium = adFinished = adPrepared = false;
         timer.cancel();
         stateHolder.setValue(EmptyState.instance);
     }
@@ -63,11 +63,11 @@ public final class LoadingQuestionsViewModel extends BaseViewModel<ErrorState, L
                 return;
             }
         } else if (ready) {
-            if (failed) {
+            if (adFinished) {
                 reset();
                 return;
             }
-            if (waiting) {
+            if (adPrepared) {
                 // The ready state is posted without clearing the flags, unlike reset().
                 stateHolder.setValue(ReadyState.instance);
                 timer.cancel();
