@@ -51,14 +51,14 @@ public final class BillingManager implements m_2, l_2 {
      * Product ids queried after setup; every one is requested with type "subs".
      */
     public static final List PRODUCT_IDS = CollectionsKt.listOf(new String[]{"premium", "50.percentage.premium"});
-    public final MutableStateFlow purchasesState;
-    public final ReadOnlyStateFlow purchases;
     public final MutableStateFlow productDetailsState;
     public final ReadOnlyStateFlow productDetails;
+    public final MutableStateFlow purchasesState;
+    public final ReadOnlyStateFlow purchases;
     public final MutableStateFlow responseCodeState;
     public final ReadOnlyStateFlow responseCode;
-    public final MutableStateFlow connectedState;
-    public final ReadOnlyStateFlow connected;
+    public final MutableStateFlow acknowledgedState;
+    public final ReadOnlyStateFlow acknowledged;
     public a_2 billingClient;
     /** What a new client is made from once disconnect() has closed the last one. */
     private final Context context;
@@ -67,19 +67,19 @@ public final class BillingManager implements m_2, l_2 {
 
     /**
      * State flows start at an empty map and an empty list, a null response code and a false
-     * connection flag, and each is exposed through a ReadOnlyStateFlow wrapper.
+     * acknowledged flag, and each is exposed through a ReadOnlyStateFlow wrapper.
      */
     public BillingManager(Context context) {
-        this.purchasesState = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
-        this.purchases = new ReadOnlyStateFlow(this.purchasesState);
-        this.productDetailsState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.productDetailsState = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
         this.productDetails = new ReadOnlyStateFlow(this.productDetailsState);
+        this.purchasesState = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.purchases = new ReadOnlyStateFlow(this.purchasesState);
         MutableStateFlow mutableStateFlow2 = StateFlowKt.MutableStateFlow(null);
         this.responseCodeState = mutableStateFlow2;
         this.responseCode = new ReadOnlyStateFlow(this.responseCodeState);
         Boolean bool2 = Boolean.FALSE;
-        this.connectedState = StateFlowKt.MutableStateFlow(bool2);
-        this.connected = new ReadOnlyStateFlow(this.connectedState);
+        this.acknowledgedState = StateFlowKt.MutableStateFlow(bool2);
+        this.acknowledged = new ReadOnlyStateFlow(this.acknowledgedState);
 
         PurchaseUpdateListener purchaseUpdateListener = new PurchaseUpdateListener(this);
         g_2 billingClientBuilder = new g_2();
@@ -125,7 +125,7 @@ public final class BillingManager implements m_2, l_2 {
     @Override
     public final void a(f_2 billingResult, List list) {
         if (billingResult.b == 0 && list != null && !list.isEmpty()) {
-            this.productDetailsState.setValue(list);
+            this.purchasesState.setValue(list);
             for (Purchase purchase : (List<Purchase>) list) {
                 acknowledgePurchase(purchase);
             }
@@ -231,7 +231,7 @@ public final class BillingManager implements m_2, l_2 {
     }
 
     /**
-     * Despite its name, this fills purchasesState with product details keyed by field c; a
+     * This fills productDetailsState with the product details keyed by field c; a
      * duplicate key keeps the last entry while holding the first insertion position.
      */
     public final void handleProductDetailsResponse(f_2 billingResult, ArrayList arrayList) {
@@ -241,8 +241,8 @@ public final class BillingManager implements m_2, l_2 {
         Intrinsics.checkNotNullExpressionValue(str, "getDebugMessage(...)");
         if (responseCode == 0) {
             Object containerObject;
-            // An empty successful result clears purchasesState to an empty map instead of keeping
-            // old details.
+            // An empty successful result clears productDetailsState to an empty map instead of
+            // keeping old details.
             if (arrayList.isEmpty()) {
                 Log.e("BillingClient",
                         "onProductDetailsResponse: Found null or empty ProductDetails. Check to see if the Products you requested are correctly published in the Google Play Console.");
@@ -261,7 +261,7 @@ public final class BillingManager implements m_2, l_2 {
                 }
                 containerObject = linkedHashMap;
             }
-            this.purchasesState.setValue(containerObject);
+            this.productDetailsState.setValue(containerObject);
         } else {
             Log.i("BillingClient", "onProductDetailsResponse: " + responseCode + " " + str);
         }

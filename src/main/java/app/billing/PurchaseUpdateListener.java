@@ -23,7 +23,7 @@ public final class PurchaseUpdateListener implements m_2, billingclient.Purchase
     }
 
     /**
-     * A non-empty purchase list replaces productDetailsState; an empty one replaces it with an
+     * A non-empty purchase list replaces purchasesState; an empty one replaces it with an
      * empty list, so stale entries from an earlier query never survive a successful empty result.
      */
     public final void onQueryPurchases(f_2 billingResult, List list) {
@@ -33,11 +33,11 @@ public final class PurchaseUpdateListener implements m_2, billingclient.Purchase
         Intrinsics.checkNotNullParameter(list, "purchaseList");
         int responseCode = billingResult.b;
         if (responseCode == 0) {
-            MutableStateFlow productDetailsState = billingManager.productDetailsState;
+            MutableStateFlow purchasesState = billingManager.purchasesState;
             if (!list.isEmpty()) {
-                productDetailsState.setValue(list);
+                purchasesState.setValue(list);
             } else {
-                productDetailsState.setValue(CollectionsKt.emptyList());
+                purchasesState.setValue(CollectionsKt.emptyList());
             }
         } else {
             Log.e("BillingClient", billingResult.c);
@@ -61,7 +61,7 @@ public final class PurchaseUpdateListener implements m_2, billingclient.Purchase
             // After the non-empty check the list is published as one batch and each entry goes on
             // to acknowledgePurchase, which only acts on unacknowledged purchases.
             Intrinsics.checkNotNull(list2);
-            billingManager.productDetailsState.setValue(list2);
+            billingManager.purchasesState.setValue(list2);
             for (Purchase acknowledgePurchase : (List<Purchase>) list2) {
                 billingManager.acknowledgePurchase(acknowledgePurchase);
             }

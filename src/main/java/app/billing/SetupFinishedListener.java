@@ -97,7 +97,8 @@ public final class SetupFinishedListener implements billingclient.BillingClientS
             BillingManager productDetailsListener = this.manager;
             if (billingClient.a()) {
                 // Each failure path below calls handleProductDetailsResponse with a non-zero
-                // result and an empty list, which only logs and leaves purchasesState as it was.
+                // result and an empty list, which only logs and leaves productDetailsState as it
+                // was.
                 if (!billingClient.p) {
                     s_2.e("BillingClient", "Querying product details is not supported.");
                     billingResult = v_2.o;

@@ -17,8 +17,8 @@ class CollectBillingFlow(private val viewModel: LiveDataHolder) : suspend (Corou
         // The cast holds only for a holder built with the billing constructor, where first is the
         // billing repository.
         val billingRepository = (viewModel.first as BillingFlowHolder)
-        // The collected flow starts from the repository's connectionState.
-        val flow = (billingRepository.connectionState as Flow<Any?>).flowOn(Dispatchers.IO)
+        // The collected flow starts from the repository's purchases.
+        val flow = (billingRepository.purchases as Flow<Any?>).flowOn(Dispatchers.IO)
         flow.collect(BillingCollector(4, viewModel))
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flowOn
 suspend fun MainViewModel.collectPremiumState() {
     // flowOn shifts only the repository's emissions to IO; onPremiumState runs in the collecting
     // context.
-    (billingRepository.connectionState as kotlinx.coroutines.flow.Flow<*>)
+    (billingRepository.purchases as kotlinx.coroutines.flow.Flow<*>)
         .flowOn(Dispatchers.IO)
         .collect(CategoryCollector(this, 1))
 }

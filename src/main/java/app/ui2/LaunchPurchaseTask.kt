@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 /** Waits for a purchase to be verified (acknowledged) and then marks the user premium. */
 class LaunchPurchaseTask(private val vm: GetPremiumViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.purchaseUpdates.collect(PremiumFlowCollector(vm, 5))
+        vm.acknowledged.collect(PremiumFlowCollector(vm, 5))
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 /** Reports billing setup failures: collects the billing response code into the premium screen. */
 class PremiumRefreshTask(private val vm: GetPremiumViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.errorEvents.collect(PremiumFlowCollector(vm, 4))
+        vm.responseCode.collect(PremiumFlowCollector(vm, 4))
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 /** Checks the product map for the 50% offer. */
 class RefreshPremiumBlock(private val vm: GetPremiumViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        vm.billingRepo.purchases.collect(PremiumFlowCollector(vm, 2))
+        vm.billingRepo.productDetails.collect(PremiumFlowCollector(vm, 2))
     }
 }

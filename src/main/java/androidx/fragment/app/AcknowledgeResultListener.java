@@ -12,7 +12,7 @@ import com.android.billingclient.api.Purchase;
 
 /**
  * Answer to the acknowledgement of a purchase (kind 2; target is the BillingManager): an
- * acknowledged purchase counts as verified, which the manager's connected flow tells the premium
+ * acknowledged purchase counts as verified, which the manager's acknowledged flow tells the premium
  * screen.
  */
 public final class AcknowledgeResultListener implements AcknowledgeListener {
@@ -30,7 +30,7 @@ public final class AcknowledgeResultListener implements AcknowledgeListener {
     public final void b(f_2 billingResult) {
         if (billingResult.b == 0) {
             Log.d("BillingClient", "Purchase acknowledged: " + purchase.originalJson);
-            ((BillingManager) target).connectedState.setValue(Boolean.TRUE);
+            ((BillingManager) target).acknowledgedState.setValue(Boolean.TRUE);
         } else {
             Log.e("BillingClient", "Acknowledge failed: " + billingResult);
         }

@@ -89,8 +89,8 @@ public final class GetPremiumViewModel extends BaseViewModel<LoadingState, Premi
     public final MutableLiveData errorLiveData;
     public final MutableLiveData loadingLiveData;
     public final MutableLiveData loadingState;
-    public final EventFlow purchaseUpdates;
-    public final EventFlow errorEvents;
+    public final EventFlow acknowledged;
+    public final EventFlow responseCode;
     public ProductDetails productDetails;
     public ArrayList inAppExperimentTags;
     public final PurchaseTracker analytics = new PurchaseTracker();
@@ -112,8 +112,8 @@ public final class GetPremiumViewModel extends BaseViewModel<LoadingState, Premi
         errorLiveData = new MutableLiveData<>();
         loadingLiveData = new MutableLiveData<>(Boolean.FALSE);
         loadingState = loadingLiveData;
-        purchaseUpdates = billingRepo.purchaseUpdates;
-        errorEvents = billingRepo.errorEvents;
+        acknowledged = billingRepo.acknowledged;
+        responseCode = billingRepo.responseCode;
     }
 
     @Override
