@@ -101,13 +101,20 @@ class DashboardTestResultsGraphView(context: Context, attrs: AttributeSet) : Con
             index++
         }
 
+        // One colour per point, e.g. threshold 70 with scores 80 and 60 gives apple then
+        // carnation.
+        val circleColors = ArrayList<Int>()
+        for (i in tests) {
+            circleColors.add(if (i.percentage >= percentage) context.getColor(R.color.apple) else context.getColor(R.color.carnation))
+        }
+
         val set : LineDataSet
         // If data with entries already exists, the first set is refilled in place and keeps its
         // earlier styling, apart from the per-point circle colours.
         if (lineChart.data != null && (lineChart.data as LineData).entryCount > 0) {
             set = (lineChart.data as LineData).getDataSetByIndex(0) as LineDataSet
             set.values = values
-            set.circleColors = tests.map { if (it.percentage >= percentage) context.getColor(R.color.apple) else context.getColor(R.color.carnation) }
+            set.circleColors = circleColors
             set.notifyDataSetChanged()
             (lineChart.data as LineData).notifyDataChanged()
             lineChart.notifyDataSetChanged()
@@ -120,12 +127,6 @@ class DashboardTestResultsGraphView(context: Context, attrs: AttributeSet) : Con
             set.setDrawFilled(true)
             set.setDrawValues(false)
 
-            // One colour per point, e.g. threshold 70 with scores 80 and 60 gives apple then
-            // carnation.
-            val circleColors = ArrayList<Int>()
-            for (i in tests) {
-                circleColors.add(if (i.percentage >= percentage) context.getColor(R.color.apple) else context.getColor(R.color.carnation))
-            }
             set.circleColors = circleColors
             set.colors = mutableListOf(context.getColor(R.color.apple))
             set.mode = LineDataSet.Mode.LINEAR
