@@ -48,6 +48,14 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
 		this.owner = owner;
 	}
 
+	/** Re-enables the instructions screen's controls, when its session is there. */
+	private static void enableSession(Object target) {
+		InstructionsController session = ((FragmentRef) target).fragment.presenter;
+		if (session != null) {
+			session.enableControls();
+		}
+	}
+
 	@Override
 	public final void onAdClicked() {
 		int kind = this.kind;
@@ -56,11 +64,8 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
 		// helper is told the ad closed, or the main view model returns to idle.
 		switch (kind) {
 			case 0:
-				InstructionsController session = ((FragmentRef) target).fragment.presenter;
 				// The session may be absent, so proceeding is skipped rather than failing.
-				if (session != null) {
-					session.enableControls();
-				}
+				enableSession(target);
 				return;
 			case 1:
 				((AdCallback) target).onAdClosed();
@@ -112,10 +117,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
 					KotlinChecks.throwUninitialized("mViewMvc");
 					throw null;
 				}
-				InstructionsController session = ((FragmentRef) target).fragment.presenter;
-				if (session != null) {
-					session.enableControls();
-				}
+				enableSession(target);
 				return;
 			// The stored ad is dropped first, then the helper is reset, so the helper never sees a
 			// stale ad.
@@ -142,10 +144,7 @@ public final class AdCallbackAdapter extends FullScreenContentCallback {
 		Object target = this.target;
 		switch (kind) {
 			case 0:
-				InstructionsController session = ((FragmentRef) target).fragment.presenter;
-				if (session != null) {
-					session.enableControls();
-				}
+				enableSession(target);
 				return;
 			case 1:
 				((AdCallback) target).onAdClosed();
