@@ -242,19 +242,19 @@ public final class TaskStateObserver extends Lambda implements Function1 {
                             Intrinsics.checkNotNullParameter(duration, "duration");
                             // The dialog is created once and reused; its arguments are replaced
                             // before each showing, so the counts and time are current.
-                            // The displayed duration text is turned into whole minutes for the
-                            // dialog.
-                            int minutes = durations.NavigationHelper.durationToMinutes(duration);
-                            Bundle bundle = new Bundle();
-                            bundle.putInt("answered_questions", event.answeredQuestions);
-                            bundle.putInt("exam_num_questions", event.examQuestionCount);
-                            bundle.putInt("spend_time_minutes", minutes);
                             if (fragment.finishExamDialog == null) {
                                 FinishExamDialogFragment finishExamDialogFragment = new FinishExamDialogFragment(fragment);
                                 fragment.finishExamDialog = finishExamDialogFragment;
                             }
                             Fragment dialog = fragment.finishExamDialog;
                             if (dialog != null && !dialog.isAdded()) {
+                                // The displayed duration text is turned into whole minutes for the
+                                // dialog.
+                                int minutes = durations.NavigationHelper.durationToMinutes(duration);
+                                Bundle bundle = new Bundle();
+                                bundle.putInt("answered_questions", event.answeredQuestions);
+                                bundle.putInt("exam_num_questions", event.examQuestionCount);
+                                bundle.putInt("spend_time_minutes", minutes);
                                 dialog.setArguments(bundle);
                                 DialogFragment dialogFragment = fragment.finishExamDialog;
                                 if (dialogFragment != null) {
