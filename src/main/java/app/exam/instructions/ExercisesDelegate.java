@@ -36,6 +36,22 @@ public final class ExercisesDelegate extends HiltFragmentBase implements Instruc
         this.host = fragment;
     }
 
+    /**
+     * The constructor that the framework calls when it restores the dialog. The instructions
+     * screen shows its own dialog again, so this one, which has no host, closes.
+     */
+    public ExercisesDelegate() {
+        this.host = null;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.host == null) {
+            dismiss();
+        }
+    }
+
     @Override
     public final int getTheme() {
         return R.style.AllContentDialog;

@@ -21,9 +21,6 @@ public final class ChronometerTickListener implements Chronometer.OnChronometerT
         // getBase() is on the elapsedRealtime clock, so the difference is the time since start,
         // e.g. base 1000 at now 91000 gives 90000 ms.
         long elapsedRealtime = SystemClock.elapsedRealtime() - chronometer.getBase();
-        // The elapsed time is only recorded after the first minute
-        if (elapsedRealtime > 60000L) {
-            exerciseTaskPresenter.viewModel.elapsedTime = elapsedRealtime;
-        }
+        exerciseTaskPresenter.viewModel.elapsedTime = elapsedRealtime;
     }
 }

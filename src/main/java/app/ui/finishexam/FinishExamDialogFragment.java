@@ -8,23 +8,43 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 
 import checks.KotlinChecks;
 import views.ViewFinder;
 import app.widget.BaseRxViewModel;
+import app.simulation.test.FinishDialogListener;
+import com.apps.king.testsimulator.screens.exam.test.SimulationTaskFragment;
 import com.apps.king.testsimulator.screens.common.customviews.buttons.OutlinePrimaryButton;
 import com.apps.king.testsimulator.screens.common.customviews.buttons.PrimaryButton;
 import com.google.android.gms.internal.ads.NineViewBinding;
 import com.apps.king.testsimulator.R;
 
 public final class FinishExamDialogFragment extends HiltDialogFragmentBase implements FinishExamListener {
-    public final TaskActions callbacks;
+    public TaskActions callbacks;
 
     public FinishExamPresenter presenter;
 
     public FinishExamDialogFragment(TaskActions callbacks) {
         super();
         this.callbacks = callbacks;
+    }
+
+    /**
+     * The constructor that the framework calls when it restores the dialog; onCreate then takes
+     * the screen beneath it, the exercise or the exam, for the callbacks.
+     */
+    public FinishExamDialogFragment() {
+        this(null);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (callbacks == null) {
+            Fragment screen = getParentFragmentManager().getPrimaryNavigationFragment();
+            callbacks = screen instanceof TaskActions ? (TaskActions) screen : new FinishDialogListener((SimulationTaskFragment) screen);
+        }
     }
 
     @Override

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The exam's instructions and the daily limit of a free user. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +97,19 @@ public class SimulationTestInstructionsTest {
         assertNull(activity.interstitialAd);
         assertTrue(TestApp.findText(Exams.screen(activity), "Start").isEnabled());
         assertEquals(1, preferences.getInt("daily_exam_limit", -1));
+    }
+
+    @Test
+    public void afterARotationOneLimitDialogShowsAndWorks() {
+        preferences.edit().putInt("daily_exam_limit", 0).commit();
+        ActivityController<MainActivity> app = TestApp.startAtDashboard();
+        Exams.openInstructions(app.get());
+        TestApp.waitFor("the limit dialog", () -> TestApp.dialogView(app.get(), ExercisesDelegate.class) != null);
+        app.recreate();
+        TestApp.waitFor("the limit dialog again", () -> TestApp.dialogView(app.get(), ExercisesDelegate.class) != null);
+        TestApp.tap(TestApp.dialogView(app.get(), ExercisesDelegate.class), "Watch an ad");
+        TestApp.waitFor("no dialog left", () -> TestApp.dialogView(app.get(), ExercisesDelegate.class) == null);
+        assertTrue(TestApp.findText(Exams.screen(app.get()), "Start").isEnabled());
     }
 
     @Test

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import pridadex.ui.PridaDexFragment;
 
@@ -113,6 +114,18 @@ public class SimulationTaskTest {
         assertNotNull(TestApp.findText(again, "3 minutes"));
         TestApp.tap(again, "Finish");
         TestApp.waitFor("the loading after the exam", () -> TestApp.at(activity, R.id.loadingAfterExamFragment));
+    }
+
+    @Test
+    public void theFinishDialogOutlivesARotation() {
+        ActivityController<MainActivity> app = TestApp.startAtDashboard();
+        Exams.startExam(app.get());
+        TestApp.tap(Exams.screen(app.get()), "Finish");
+        TestApp.waitFor("the finish dialog", () -> TestApp.dialogView(app.get(), FinishExamDialogFragment.class) != null);
+        app.recreate();
+        TestApp.waitFor("the finish dialog again", () -> TestApp.dialogView(app.get(), FinishExamDialogFragment.class) != null);
+        TestApp.tap(TestApp.dialogView(app.get(), FinishExamDialogFragment.class), "Finish");
+        TestApp.waitFor("the loading after the exam", () -> TestApp.at(app.get(), R.id.loadingAfterExamFragment));
     }
 
     @Test

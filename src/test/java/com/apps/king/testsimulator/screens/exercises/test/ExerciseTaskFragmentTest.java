@@ -7,18 +7,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
+
+import app.ui.finishexam.FinishExamDialogFragment;
 
 import com.apps.king.testsimulator.R;
 import com.apps.king.testsimulator.TestApp;
 import com.apps.king.testsimulator.screens.exercises.ExercisesFragmentTest;
 import com.apps.king.testsimulator.screens.main.MainActivity;
 
+import java.time.Duration;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A premium user's exercise of the category Señales (three questions; the right answers are Peligro, Octogonal and Una obligación). */
@@ -31,12 +37,18 @@ public class ExerciseTaskFragmentTest {
     public static MainActivity openExercise() {
         TestApp.recordPurchase("premium");
         MainActivity activity = ExercisesFragmentTest.openExercises();
+        startSeñales(activity);
+        return activity;
+    }
+
+    /** From the categories through the instructions and the loading to the first question. */
+    private static void startSeñales(MainActivity activity) {
         View screen = activity.getWindow().getDecorView();
+        TestApp.waitFor("the categories", () -> TestApp.findText(screen, "Señales") != null);
         TestApp.tap(screen, "Señales");
         TestApp.waitFor("the instructions", () -> TestApp.findText(screen, "Start") != null);
         TestApp.tap(screen, "Start");
         TestApp.waitFor("the first question", () -> TestApp.findText(screen, "1/3") != null && TestApp.findText(screen, "Peligro") != null);
-        return activity;
     }
 
     private static View screen(MainActivity activity) {
@@ -79,6 +91,13 @@ public class ExerciseTaskFragmentTest {
         assertNotNull(TestApp.findText(screen(activity), "¿Qué indica una señal triangular con borde rojo?"));
         assertFalse(enabled(activity, "Previous"));
         assertTrue(activity.findViewById(R.id.chronometer).isShown());
+        finishAll(activity);
+        TestApp.tap(dialog(), "Finish exercise");
+        TestApp.waitFor("the categories again", () -> TestApp.at(activity, R.id.exercisesFragment));
+    }
+
+    /** Answers all three questions right and finishes from the last one, up to the finish dialog. */
+    private static void finishAll(MainActivity activity) {
         toTheSecondQuestion(activity);
         pick(activity, "Octogonal");
         TestApp.tap(screen(activity), "Next");
@@ -86,8 +105,29 @@ public class ExerciseTaskFragmentTest {
         pick(activity, "Una obligación");
         TestApp.tap(screen(activity), "Finish");
         TestApp.waitFor("the finish dialog", () -> TestApp.findText(dialog(), "You answered all the questions.") != null);
+    }
+
+    /**
+     * Lets the exercise's chronometer run for this long (Robolectric tells the window's views that
+     * it shows only on this call).
+     */
+    private static void runTheClock(MainActivity activity, int seconds) {
+        screen(activity).dispatchWindowVisibilityChanged(View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    @Test
+    public void theTimeSpentIsThatOfThisExercise() {
+        MainActivity activity = openExercise();
+        runTheClock(activity, 61);
+        finishAll(activity);
+        assertNotNull(TestApp.findText(dialog(), "1 minute"));
         TestApp.tap(dialog(), "Finish exercise");
         TestApp.waitFor("the categories again", () -> TestApp.at(activity, R.id.exercisesFragment));
+        startSeñales(activity);
+        runTheClock(activity, 5);
+        finishAll(activity);
+        assertNotNull(TestApp.findText(dialog(), "Less than a minute"));
     }
 
     @Test
@@ -140,6 +180,20 @@ public class ExerciseTaskFragmentTest {
         TestApp.waitFor("the last question", () -> TestApp.findText(screen(activity), "3/3") != null);
         activity.findViewById(R.id.finish).performClick();
         TestApp.waitFor("the finish dialog again", () -> TestApp.findText(dialog(), "You answered 2 of 3 questions.") != null);
+    }
+
+    @Test
+    public void theFinishDialogOutlivesARotation() {
+        TestApp.recordPurchase("premium");
+        ActivityController<MainActivity> app = TestApp.startAtDashboard();
+        TestApp.tap(screen(app.get()), "Questions and answers");
+        startSeñales(app.get());
+        app.get().findViewById(R.id.finish).performClick();
+        TestApp.waitFor("the finish dialog", () -> dialog() != null);
+        app.recreate();
+        TestApp.waitFor("the finish dialog again", () -> TestApp.dialogView(app.get(), FinishExamDialogFragment.class) != null);
+        TestApp.tap(TestApp.dialogView(app.get(), FinishExamDialogFragment.class), "Finish exercise");
+        TestApp.waitFor("the categories again", () -> TestApp.at(app.get(), R.id.exercisesFragment));
     }
 
     @Test
